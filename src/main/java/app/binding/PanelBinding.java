@@ -1,0 +1,24 @@
+package app.binding;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class PanelBinding {
+  public final ConstraintLayout rootView;
+
+  public final CardView card;
+
+  public final RecyclerView recyclerView;
+
+  public final Toolbar toolbar;
+
+  public PanelBinding(ConstraintLayout rootView, CardView card,
+      RecyclerView recyclerView, Toolbar toolbar) {
+    this.rootView = rootView;
+    this.card = card;
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
+  }
+}

@@ -1,0 +1,6 @@
+package app.event;
+
+public interface ErrorListener {
+
+  void onError(Exception e);
+}

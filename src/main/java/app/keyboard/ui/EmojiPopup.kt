@@ -1,0 +1,363 @@
+package app.keyboard.ui
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.PopupWindow
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener
+import com.solmetia.inside.aafontskeyboard.R
+import com.solmetia.inside.aafontskeyboard.keyboarddata.AAFontsKeyboardView
+import emoji.Emojis
+import emoji.PreferenceStore
+import loading.TransitionDefaults
+import util.ImageLoader
+
+class EmojiPopup(keyboardView: AAFontsKeyboardView, context: Context, themeId: Int?) :
+    PopupWindow(context), OnPageChangeListener {
+
+    private val keyboardView: View
+    private val context: Context
+    private var listener: EmojiPopupListener? = null
+    private var building: Boolean = false
+    private var themeId: Int? = 0
+
+    // Pre-defined emoji groups
+    private val emojiGroups: ArrayList<Array<String>> = ArrayList(
+        listOf(
+            Emojis.smileys,
+            Emojis.peopleGestures,
+            Emojis.natureEmojis,
+            Emojis.foodEmojis,
+            Emojis.travelEmojis,
+            Emojis.activityEmojis,
+            Emojis.objectEmojis,
+            Emojis.symbolEmojis,
+            Emojis.flagEmojis
+        )
+    )
+
+    private var viewPager: ViewPager? = null
+    private var pagerAdapter: EmojiPagerAdapter? = null
+    private var tabIcons: Array<View?>? = null
+
+    private var selectedTab: Int =-1
+
+    override fun onPageScrollStateChanged(state: Int) {
+    }
+
+    override fun onPageSelected(position: Int) {
+        val prev = selectedTab
+        if (prev == position)
+            return
+        if (position in 0..8) {
+            tabIcons?.let { icons ->
+                if (prev in icons.indices) {
+                    icons[prev]!!.isSelected = false
+                }
+                icons[position]?.isSelected = true
+                selectedTab = position
+            }
+        }
+    }
+
+    override fun onPageScrolled(
+        position: Int,
+        positionOffset: Float,
+        positionOffsetPixels: Int
+    ) {
+    }
+
+    override fun dismiss() {
+        super.dismiss()
+    }
+
+    private fun buildContentView(): View {
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        // Default layout when no theme style matches
+        var root: View = inflater.inflate(R.layout.custom_emoji_1, null, false)
+
+        val prefStore = PreferenceStore.getInstance(context)
+        val selectedTheme = prefStore.preferences.getString("PREF_SELECTED_Fragment", "Solid")
+
+        when (selectedTheme) {
+            "Solid" -> {
+                when (themeId) {
+                    2 -> {
+                        root =
+                            inflater.inflate(R.layout.custom_emoji_1, null, false)
+                        inflater.inflate(R.layout.custom_emoji_1, null)
+                    }
+
+                    3 -> {
+                        root =
+                            inflater.inflate(R.layout.custom_emoji_2, null, false)
+                        inflater.inflate(R.layout.custom_emoji_2, null)
+                    }
+
+                    4 -> {
+                        root =
+                            inflater.inflate(R.layout.custom_emoji_3, null, false)
+                        inflater.inflate(R.layout.custom_emoji_3, null)
+                    }
+
+                    5 -> {
+                        root =
+                            inflater.inflate(R.layout.custom_emoji_4, null, false)
+                        inflater.inflate(R.layout.custom_emoji_4, null)
+                    }
+
+                    6 -> {
+                        root =
+                            inflater.inflate(R.layout.custom_emoji_5, null, false)
+                        inflater.inflate(R.layout.custom_emoji_5, null)
+                    }
+
+                    7 -> {
+                        root =
+                            inflater.inflate(R.layout.custom_emoji_6, null, false)
+                        inflater.inflate(R.layout.custom_emoji_6, null)
+                    }
+
+                    8 -> {
+                        root =
+                            inflater.inflate(R.layout.custom_emoji_7, null, false)
+                        inflater.inflate(R.layout.custom_emoji_7, null)
+                    }
+
+                    9 -> {
+                        root =
+                            inflater.inflate(R.layout.custom_emoji_8, null, false)
+                        inflater.inflate(R.layout.custom_emoji_8, null)
+                    }
+
+                    1 -> {
+                        root =
+                            inflater.inflate(R.layout.custom_emoji_new_2, null, false)
+                        inflater.inflate(R.layout.custom_emoji_new_2, null)
+                    }
+
+                    0 -> {
+                        root =
+                            inflater.inflate(R.layout.custom_emoji_new_1, null, false)
+                        inflater.inflate(R.layout.custom_emoji_1, null)
+                    }
+
+                    else -> {
+                        root =
+                            inflater.inflate(R.layout.custom_emoji_1, null, false)
+                        inflater.inflate(R.layout.custom_emoji_1, null)
+                    }
+                }
+            }
+
+            "Gradient" -> {
+                when (themeId) {
+                    1 -> {
+                        root =
+                            inflater.inflate(R.layout.custom_emoji_gradient_2, null, false)
+                        inflater.inflate(R.layout.custom_emoji_gradient_2, null)
+                    }
+
+                    2 -> {
+                        root =
+                            inflater.inflate(R.layout.custom_emoji_gradient_3, null, false)
+                        inflater.inflate(R.layout.custom_emoji_gradient_3, null)
+                    }
+
+                    3 -> {
+                        root =
+                            inflater.inflate(R.layout.custom_emoji_gradient_4, null, false)
+                        inflater.inflate(R.layout.custom_emoji_gradient_4, null)
+                    }
+
+                    4 -> {
+                        root =
+                            inflater.inflate(R.layout.custom_emoji_gradient_5, null, false)
+                        inflater.inflate(R.layout.custom_emoji_gradient_5, null)
+                    }
+
+                    5 -> {
+                        root =
+                            inflater.inflate(R.layout.custom_emoji_gradient_6, null, false)
+                        inflater.inflate(R.layout.custom_emoji_gradient_6, null)
+                    }
+
+                    6 -> {
+                        root =
+                            inflater.inflate(R.layout.custom_emoji_gradient_7, null, false)
+                        inflater.inflate(R.layout.custom_emoji_gradient_7, null)
+                    }
+
+                    7 -> {
+                        root =
+                            inflater.inflate(R.layout.custom_emoji_gradient_8, null, false)
+                        inflater.inflate(R.layout.custom_emoji_gradient_8, null)
+                    }
+
+                    8 -> {
+                        root =
+                            inflater.inflate(R.layout.custom_emoji_gradient_9, null, false)
+                        inflater.inflate(R.layout.custom_emoji_gradient_9, null)
+                    }
+
+                    9 -> {
+                        root =
+                            inflater.inflate(R.layout.custom_emoji_gradient_10, null, false)
+                        inflater.inflate(R.layout.custom_emoji_gradient_10, null)
+                    }
+
+                    else -> {
+                        root =
+                            inflater.inflate(R.layout.custom_emoji_gradient_1, null, false)
+                        inflater.inflate(R.layout.custom_emoji_gradient_1, null)
+                    }
+                }
+            }
+
+            "Background" -> {
+                root =
+                    inflater.inflate(R.layout.custom_emoji_background, null, false)
+                inflater.inflate(R.layout.custom_emoji_background, null)
+                if (themeId == 0) {
+                    ImageLoader.loadResource(
+                        R.drawable.theme_background_1,
+                        com.bumptech.glide.b_2.b(context).b(context),
+                        TransitionDefaults.DEFAULT
+                    ).o().e(R.drawable.theme_background_1).y(root.findViewById(R.id.background_img))
+                } else if (themeId == 1) {
+                    ImageLoader.loadResource(
+                        R.drawable.theme_background_2,
+                        com.bumptech.glide.b_2.b(context).b(context),
+                        TransitionDefaults.DEFAULT
+                    ).o().e(R.drawable.theme_background_2).y(root.findViewById(R.id.background_img))
+                } else if (themeId == 2) {
+                    ImageLoader.loadResource(
+                        R.drawable.theme_background_3,
+                        com.bumptech.glide.b_2.b(context).b(context),
+                        TransitionDefaults.DEFAULT
+                    ).o().e(R.drawable.theme_background_3).y(root.findViewById(R.id.background_img))
+                } else if (themeId == 3) {
+                    ImageLoader.loadResource(
+                        R.drawable.theme_background_4,
+                        com.bumptech.glide.b_2.b(context).b(context),
+                        TransitionDefaults.DEFAULT
+                    ).o().e(R.drawable.theme_background_4).y(root.findViewById(R.id.background_img))
+                } else if (themeId == 4) {
+                    ImageLoader.loadResource(
+                        R.drawable.theme_background_5,
+                        com.bumptech.glide.b_2.b(context).b(context),
+                        TransitionDefaults.DEFAULT
+                    ).o().e(R.drawable.theme_background_5).y(root.findViewById(R.id.background_img))
+                } else if (themeId == 5) {
+                    ImageLoader.loadResource(
+                        R.drawable.theme_background_6,
+                        com.bumptech.glide.b_2.b(context).b(context),
+                        TransitionDefaults.DEFAULT
+                    ).o().e(R.drawable.theme_background_6).y(root.findViewById(R.id.background_img))
+                } else if (themeId == 6) {
+                    ImageLoader.loadResource(
+                        R.drawable.theme_background_7,
+                        com.bumptech.glide.b_2.b(context).b(context),
+                        TransitionDefaults.DEFAULT
+                    ).o().e(R.drawable.theme_background_7).y(root.findViewById(R.id.background_img))
+                } else if (themeId == 7) {
+                    ImageLoader.loadResource(
+                        R.drawable.theme_background_8,
+                        com.bumptech.glide.b_2.b(context).b(context),
+                        TransitionDefaults.DEFAULT
+                    ).o().e(R.drawable.theme_background_8).y(root.findViewById(R.id.background_img))
+                } else if (themeId == 8) {
+                    ImageLoader.loadResource(
+                        R.drawable.theme_background_9,
+                        com.bumptech.glide.b_2.b(context).b(context),
+                        TransitionDefaults.DEFAULT
+                    ).o().e(R.drawable.theme_background_9).y(root.findViewById(R.id.background_img))
+                } else if (themeId == 9) {
+                    ImageLoader.loadResource(
+                        R.drawable.theme_background_10,
+                        com.bumptech.glide.b_2.b(context).b(context),
+                        TransitionDefaults.DEFAULT
+                    ).o().e(R.drawable.theme_background_10).y(root.findViewById(R.id.background_img))
+                }
+            }
+        }
+
+        val bg = root.findViewById<View>(R.id.back_space)
+        bg.setOnTouchListener(RepeatTouchListener(KeyClickListener(this, 0), 1))
+        root.findViewById<View>(R.id.eng).setOnClickListener(KeyClickListener(this, 1))
+
+        root.findViewById<View>(R.id.dot).setOnClickListener(InsertCharClickListener(0))
+        root.findViewById<View>(R.id.comma).setOnClickListener(InsertCharClickListener(1))
+        root.findViewById<View>(R.id.space).setOnClickListener(InsertCharClickListener(2))
+
+        viewPager = root.findViewById<View>(R.id.emojiesPicker) as ViewPager
+
+
+        pagerAdapter = EmojiPagerAdapter(
+            listOf(
+                EmojiGridPage(context, themeId, emojiGroups[0]),
+                EmojiGridPage(context, themeId, emojiGroups[1]),
+                EmojiGridPage(context, themeId, emojiGroups[2]),
+                EmojiGridPage(context, themeId, emojiGroups[3]),
+                EmojiGridPage(context, themeId, emojiGroups[4]),
+                EmojiGridPage(context, themeId, emojiGroups[5]),
+                EmojiGridPage(context, themeId, emojiGroups[6]),
+                EmojiGridPage(context, themeId, emojiGroups[7]),
+                EmojiGridPage(context, themeId, emojiGroups[8])
+            )
+        )
+        viewPager?.adapter = pagerAdapter
+        viewPager?.setOnPageChangeListener(this)
+
+        // tab icons
+        val icons = arrayOfNulls<View>(9)
+        icons[0] = root.findViewById(R.id.emo_smiley)
+        icons[1] = root.findViewById(R.id.emo_people)
+        icons[2] = root.findViewById(R.id.emo_nature)
+        icons[3] = root.findViewById(R.id.emo_food)
+        icons[4] = root.findViewById(R.id.emo_transport)
+        icons[5] = root.findViewById(R.id.emo_activities)
+        icons[6] = root.findViewById(R.id.emo_object)
+        icons[7] = root.findViewById(R.id.emo_object1)
+        icons[8] = root.findViewById(R.id.emo_flag)
+
+        for (i in icons.indices) {
+            icons[i]!!.setOnClickListener(TabClickListener(this, i, 0))
+        }
+        tabIcons = icons
+        onPageSelected(INITIAL_TAB)
+        tabIcons?.let { tabIcons ->
+            tabIcons[0]?.isSelected = true
+            selectedTab = 0
+        }
+        return root
+    }
+
+    init {
+        this.keyboardView = keyboardView
+        this.context = context
+        building = true
+        this.themeId = 0
+        setContentView(buildContentView())
+        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
+        building = false
+        this.themeId = themeId
+        setContentView(buildContentView())
+        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
+
+        width = context.resources.getDimension(R.dimen.keyboard_height).toInt()
+        height = ViewGroup.LayoutParams.MATCH_PARENT
+    }
+
+    companion object {
+        const val INITIAL_TAB = 0
+
+        @JvmStatic
+        fun dismissPopup(popup: EmojiPopup) {
+            popup.dismiss()
+        }
+    }
+}

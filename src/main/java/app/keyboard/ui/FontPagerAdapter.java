@@ -1,0 +1,26 @@
+package app.keyboard.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.pager.BasePagerAdapter;
+
+import java.util.List;
+
+public final class FontPagerAdapter extends BasePagerAdapter {
+
+  public final List pages;
+
+  public FontPagerAdapter(List pages) {
+    this.pages = pages;
+  }
+
+  @Override
+  public void removePage(ViewGroup container, View view) {
+    com.google.android.material.internal.e_2.j(container, "container");
+    com.google.android.material.internal.e_2.j(view, "view");
+    ((ViewPager) container).removeView(view);
+  }
+}

@@ -1,0 +1,27 @@
+package app.keyboard.ui
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.solmetia.inside.aafontskeyboard.LayoutResources
+import com.solmetia.inside.aafontskeyboard.ViewIds
+
+class FontsGridView(context: Context, keyValue: Int?, fonts: Array<String>?) {
+    @JvmField
+    val root: View
+
+    init {
+        root = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
+            LayoutResources.recyclerview,
+            null
+        )
+        val adapter = FontsAdapter(context, keyValue, fonts)
+        val recyclerview = root.findViewById<View>(
+            ViewIds.recyclerview
+        ) as RecyclerView
+        recyclerview.layoutManager = GridLayoutManager(context, 9)
+        recyclerview.adapter = adapter
+    }
+}

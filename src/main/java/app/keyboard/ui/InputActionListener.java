@@ -1,0 +1,55 @@
+package app.keyboard.ui;
+
+import android.view.View;
+import android.view.inputmethod.ExtractedTextRequest;
+import android.view.inputmethod.InputConnection;
+
+import com.solmetia.inside.aafontskeyboard.keyboarddata.AAFontsKeyboardService;
+
+public final class InputActionListener implements View.OnClickListener {
+
+    public final int mode;
+    public final EmojiPopup owner;
+
+    public InputActionListener(EmojiPopup owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (this.mode) {
+            case 0: {
+                EmojiPopup emojiPopup = this.owner;
+                com.google.android.material.internal.e_2.j(emojiPopup, "this$0");
+                FontSelectListener emojiPopupListener = emojiPopup.listener;
+                if (emojiPopupListener != null) {
+                    AAFontsKeyboardService kbService = emojiPopupListener.service;
+
+                    try {
+                        com.bumptech.glide.d_2.S(kbService);
+                        com.bumptech.glide.d_2.P(kbService);
+                        InputConnection inputConnection = kbService.getCurrentInputConnection();
+                        ExtractedTextRequest extractedTextRequest = new ExtractedTextRequest();
+                        String obj = inputConnection.getExtractedText(extractedTextRequest, 0).text.toString();
+                        if (!com.google.android.material.internal.e_2.c(obj, "")) {
+                            com.bumptech.glide.d_2.S(kbService);
+                            com.bumptech.glide.d_2.P(kbService);
+                            kbService.handleDelete();
+                        }
+                    } catch (Exception ex) {
+                        com.bumptech.glide.d_2.S(kbService);
+                        com.bumptech.glide.d_2.P(kbService);
+                        kbService.handleDelete();
+                    }
+                }
+            }
+            break;
+            default: {
+                EmojiPopup popup = this.owner;
+                EmojiPopup.callSuperDismiss(popup);
+            }
+        }
+
+    }
+}

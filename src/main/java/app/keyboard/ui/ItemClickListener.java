@@ -1,0 +1,99 @@
+package app.keyboard.ui;
+
+import android.util.Log;
+import android.view.View;
+
+import app.adapter.ConversationSpeaker;
+import app.adapter.ConversationTranslator;
+import app.adapter.ThemePreviewSelector;
+import app.adapter.ThemeSelector;
+import app.common.VoidResult;
+
+import com.solmetia.inside.aafontskeyboard.data.roompu.entity.ConversationTable;
+import com.solmetia.inside.aafontskeyboard.keyboarddata.AAFontsKeyboardService;
+import com.solmetia.inside.aafontskeyboard.model.ThemeModel;
+
+public final class ItemClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+    public final Object data;
+
+    public ItemClickListener(int mode, Object target, Object data) {
+        this.mode = mode;
+        this.target = target;
+        this.data = data;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        switch (mode) {
+            case 0:
+                /**
+                 *  handles candidate select action
+                 */
+                AAFontsKeyboardService service = (AAFontsKeyboardService) target;
+                SuggestionViewHolder holder = (SuggestionViewHolder) data;
+                com.google.android.material.internal.e_2.j(service, "this$0");
+                com.google.android.material.internal.e_2.j(holder, "this$1");
+                Log.d("logd__", ": click" + holder.c());
+                int position = holder.c();
+                if (service.preSuffix.length() > 0) {
+                    System.out.println("index " + position);
+                } else if (service.preSuffix.length() == 0) {
+                    System.out.println("index " + position);
+
+                }
+                service.pendingSuffix = "ADD_SPACE";
+                service.pickSuggestion(position);
+                break;
+            case 1:
+                /**
+                 *  passes a message's language and text to the speaker callback
+                 */
+                ConversationSpeaker speaker = (ConversationSpeaker) target;
+                ConversationTable data = (ConversationTable) this.data;
+                com.google.android.material.internal.e_2.j(speaker, "this$0");
+                com.google.android.material.internal.e_2.j(data, "$data");
+                try {
+                    speaker.callback.invoke(data.lanToSpeak, "" + data.outputStr);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Log.d("Test___________", "bindData: " + VoidResult.INSTANCE);
+                }
+                break;
+            case 2:
+                /**
+                 *  passes a message's language and text to the translator callback
+                 */
+                ConversationTranslator translator = (ConversationTranslator) target;
+                ConversationTable data1 = (ConversationTable) this.data;
+                com.google.android.material.internal.e_2.j(translator, "this$0");
+                com.google.android.material.internal.e_2.j(data1, "$data");
+                String lanToSpeak = data1.lanToSpeak;
+                StringBuilder e = new StringBuilder();
+                e.append(data1.outputStr);
+                e.append("");
+                translator.callback.invoke(lanToSpeak, e.toString());
+                break;
+            case 3:
+                /**
+                 *  passes the selected theme to the callback
+                 */
+                ThemeSelector selector = (ThemeSelector) target;
+                ThemeModel model = (ThemeModel) this.data;
+                com.google.android.material.internal.e_2.j(selector, "this$0");
+                selector.callback.invoke(model);
+                break;
+            default:
+                /**
+                 *  passes the selected theme to the preview callback
+                 */
+                ThemePreviewSelector previewSelector = (ThemePreviewSelector) target;
+                ThemeModel themeModel = (ThemeModel) this.data;
+                com.google.android.material.internal.e_2.j(previewSelector, "this$0");
+                previewSelector.callback.invoke(themeModel);
+                break;
+        }
+    }
+}

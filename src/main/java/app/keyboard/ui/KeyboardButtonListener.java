@@ -1,0 +1,59 @@
+package app.keyboard.ui;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.solmetia.inside.aafontskeyboard.StringResources;
+import com.solmetia.inside.aafontskeyboard.keyboarddata.AAFontsKeyboardService;
+import com.solmetia.inside.aafontskeyboard.ui.activities.PermissonActivity;
+
+public final class KeyboardButtonListener implements View.OnClickListener {
+
+    public final int mode;
+    public final AAFontsKeyboardService service;
+
+    public KeyboardButtonListener(AAFontsKeyboardService service, int mode) {
+        this.mode = mode;
+        this.service = service;
+    }
+
+    @Override
+    public void onClick(View it) {
+        switch (this.mode) {
+            case 0: {
+                com.google.android.material.internal.e_2.j(service, "this$0");
+                service.showCandidatePopup();
+            }
+            break;
+            default: {
+                /* toggles voice input, asking for the microphone permission first */
+                com.google.android.material.internal.e_2.j(service, "this$0");
+                if (!SpeechPopup.dismissed) {
+                    SpeechPopup speechPopup = service.speechPopup;
+                    com.google.android.material.internal.e_2.g(speechPopup);
+                    speechPopup.dismiss();
+                    SpeechPopup.dismissed = true;
+                } else if (!com.bumptech.glide.c_2.q(service, "android.permission.RECORD_AUDIO")) {
+                    Intent intent = new Intent(service, PermissonActivity.class);
+                    intent.setFlags(268435456);
+                    intent.putExtra("call", "service");
+                    service.startActivity(intent);
+                } else if (!service.isListening) {
+                    try {
+                        if (service.isRecognitionAvailable) {
+                            SpeechPopup.dismissed = false;
+                            service.startVoiceInput();
+                        } else {
+                            Toast.makeText(service, StringResources.not_supported, Toast.LENGTH_SHORT).show();
+                        }
+
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(service, StringResources.not_supported, Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.keyboard.ui;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.g0_2;
+
+import com.solmetia.inside.aafontskeyboard.ViewIds;
+import com.solmetia.inside.aafontskeyboard.keyboarddata.AAFontsKeyboardService;
+
+public final class SuggestionViewHolder extends g0_2 {
+
+    public final TextView label;
+
+    public SuggestionViewHolder(SuggestionAdapter adapter, View view) {
+        super(view);
+        Log.d("check____", "onCreateViewHolder: Creating ViewHolder");
+        View findViewById = view.findViewById(ViewIds.wordsMe);
+        com.google.android.material.internal.e_2.i(findViewById, "findViewById(...)");
+        TextView label = (TextView) findViewById;
+        this.label = label;
+        AAFontsKeyboardService service = adapter.service;
+        label.setOnClickListener(new ItemClickListener(0, service, this));
+    }
+}

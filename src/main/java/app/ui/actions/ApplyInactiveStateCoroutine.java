@@ -1,0 +1,65 @@
+package app.ui.actions;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.TextView;
+
+import com.google.android.material.internal.e_2;
+import com.google.android.play.core.appupdate.b_2;
+import com.solmetia.inside.aafontskeyboard.ColorResources;
+import com.solmetia.inside.aafontskeyboard.ui.activities.SetKeyboardActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Updates UI to inactive state colors
+ */
+public final class ApplyInactiveStateCoroutine extends SuspendLambda implements Function2 {
+    public final SetKeyboardActivity activity;
+
+
+    public ApplyInactiveStateCoroutine(SetKeyboardActivity inst, Continuation completion) {
+        super(2, completion);
+        this.activity = inst;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ApplyInactiveStateCoroutine(this.activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ApplyInactiveStateCoroutine)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        b_2.t0($result);
+        
+        TextView textView = this.activity.getBinding().imgSwitchbutton;
+        e_2.i(textView, "imgSwitchbutton");
+        textView.setTextColor(this.activity.getColor(ColorResources.black));
+        textView = this.activity.getBinding().imgActivatebutton;
+        e_2.i(textView, "imgActivatebutton");
+        textView.setTextColor(this.activity.getColor(ColorResources.white));
+        this.activity.getBinding().activateCard.setCardBackgroundColor(this.activity.getColor(ColorResources.colorPrimary));
+        this.activity.getBinding().switchCard.setCardBackgroundColor(this.activity.getColor(ColorResources.un_active_color));
+        this.activity.getBinding().imgSwitchbutton.setEnabled(false);
+        this.activity.getBinding().imgActivatebutton.setEnabled(true);
+        this.activity.getBinding().switchCard.clearAnimation();
+        View card = this.activity.getBinding().activateCard;
+        Animation animation = this.activity.animShake;
+        if (animation == null) {
+            e_2.V("animShake");
+            throw null;
+        } else {
+            card.startAnimation(animation);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.actions;
+
+import com.google.android.material.internal.e_2;
+import com.google.android.play.core.appupdate.b_2;
+import com.solmetia.inside.aafontskeyboard.ui.activities.SetKeyboardActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+/**
+ * Checks the keyboard enabled state and schedules UI updates accordingly
+ */
+public final class CheckKeyboardStateCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+
+    public final SetKeyboardActivity activity;
+
+
+    public CheckKeyboardStateCoroutine(SetKeyboardActivity inst, Continuation completion) {
+        super(2, completion);
+        this.activity = inst;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        CheckKeyboardStateCoroutine coroutine = new CheckKeyboardStateCoroutine(this.activity, completion);
+        coroutine.scope = value;
+        return (Continuation)coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((CheckKeyboardStateCoroutine)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        b_2.t0($result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+
+        if (e_2.f(this.activity)) {
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+
+            b_2.S(coroutineScope,
+                    mainDispatcher,
+                    new ApplyActiveColorsCoroutine(
+                            activity,
+                            null
+                    ),
+                    2
+            );
+
+            if (e_2.F(this.activity)) {
+                b_2.S(coroutineScope,
+                        mainDispatcher,
+                        new NavigateToMainCoroutine(
+                                activity,
+                                null
+                        ),
+                        2
+                );
+            }
+        } else {
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+
+            b_2.S(coroutineScope,
+                    mainDispatcher,
+                    new ApplyInactiveStateCoroutine(
+                            activity,
+                            null
+                    ),
+                    2
+            );
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,99 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import androidx.lifecycle.G_2;
+
+import com.google.android.material.internal.e_2;
+import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
+import com.solmetia.inside.aafontskeyboard.ui.activities.ConversationActivity;
+
+import translation.async.DataRepository;
+import viewmodel.ConversationViewModel;
+
+import java.util.ArrayList;
+
+public final class ConversationClickListener implements View.OnClickListener {
+    public final int action;
+    public final ConversationActivity activity;
+
+    public ConversationClickListener(ConversationActivity conversationActivity, int action) {
+        this.action = action;
+        this.activity = conversationActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int i = this.action;
+        ConversationActivity conversationActivity = this.activity;
+        switch (i) {
+            case 0:
+                int defaultValue = ConversationActivity.DEFAULT_VALUE;
+                e_2.j(conversationActivity, "this$0");
+                conversationActivity.backPressedCallback.a();
+                return;
+            case 1:
+                int defaultValue2 = ConversationActivity.DEFAULT_VALUE;
+                e_2.j(conversationActivity, "this$0");
+                conversationActivity.getViewModel().stopSpeech();
+                ArrayList arrayList = (ArrayList) conversationActivity.getViewModel().repository.errorLiveData.d();
+                if (arrayList != null) {
+                    arrayList.clear();
+                }
+                G_2 liveData = conversationActivity.getViewModel().repository.errorLiveData;
+                liveData.f(liveData.d());
+                return;
+            case 2:
+                int defaultValue3 = ConversationActivity.DEFAULT_VALUE;
+                e_2.j(conversationActivity, "this$0");
+                conversationActivity.getViewModel().stopSpeech();
+                CustomInterstitialClass.INSTANCE.show_interstitial(conversationActivity, conversationActivity.getViewModel().repository.adIds.getInter_conversation_language_screen(), new ConversationViewLambda(conversationActivity, 3));
+                return;
+            case 3:
+                int defaultValue4 = ConversationActivity.DEFAULT_VALUE;
+                e_2.j(conversationActivity, "this$0");
+                conversationActivity.getViewModel().stopSpeech();
+                CustomInterstitialClass.INSTANCE.show_interstitial(conversationActivity, conversationActivity.getViewModel().repository.adIds.getInter_conversation_language_screen(), new ConversationViewLambda(conversationActivity, 4));
+                return;
+            case 4:
+                int defaultValue5 = ConversationActivity.DEFAULT_VALUE;
+                e_2.j(conversationActivity, "this$0");
+                conversationActivity.backPressedCallback.a();
+                return;
+            case 5:
+                int defaultValue6 = ConversationActivity.DEFAULT_VALUE;
+                e_2.j(conversationActivity, "this$0");
+                conversationActivity.getViewModel().stopSpeech();
+                String str = conversationActivity.sourceLanguageCode;
+                conversationActivity.startSpeechRecognition(conversationActivity.sourceSpeechCode, str);
+                return;
+            case 6:
+                int defaultValue7 = ConversationActivity.DEFAULT_VALUE;
+                e_2.j(conversationActivity, "this$0");
+                conversationActivity.getViewModel().stopSpeech();
+                String str2 = conversationActivity.destLanguageCode;
+                conversationActivity.startSpeechRecognition(conversationActivity.destSpeechCode, str2);
+                return;
+            default:
+                int defaultValue8 = ConversationActivity.DEFAULT_VALUE;
+                e_2.j(conversationActivity, "this$0");
+                String str3 = conversationActivity.sourceLanguageCode;
+                String obj = conversationActivity.getBinding().sourceLanguageText.getText().toString();
+                conversationActivity.sourceLanguageCode = conversationActivity.destLanguageCode;
+                conversationActivity.destLanguageCode = str3;
+                conversationActivity.getBinding().sourceLanguageText.setText(conversationActivity.getBinding().destLanguageText.getText());
+                conversationActivity.getBinding().destLanguageText.setText(obj);
+                ConversationViewModel viewModel = conversationActivity.getViewModel();
+                String destCode = conversationActivity.destLanguageCode;
+                e_2.j(destCode, "value");
+                DataRepository repository = viewModel.repository;
+                repository.preferences.saveString("lastSelectedConverDestLanPos_new", destCode);
+                ConversationViewModel viewModel2 = conversationActivity.getViewModel();
+                String sourceCode = conversationActivity.sourceLanguageCode;
+                e_2.j(sourceCode, "value");
+                DataRepository repository2 = viewModel2.repository;
+                repository2.preferences.saveString("lastSelectedConverSourceLanPos_new", sourceCode);
+                return;
+        }
+    }
+}

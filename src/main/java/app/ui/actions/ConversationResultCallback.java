@@ -1,0 +1,109 @@
+package app.ui.actions;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.material.internal.e_2;
+import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
+import com.solmetia.inside.aafontskeyboard.ui.activities.ConversationActivity;
+
+import translation.async.DataRepository;
+import viewmodel.ConversationViewModel;
+
+public final class ConversationResultCallback implements ActivityResultCallback {
+    public final int kind;
+    public final ConversationActivity activity;
+
+    public ConversationResultCallback(ConversationActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        int i = this.kind;
+        String str = null;
+        ConversationActivity conversationActivity = this.activity;
+        ActivityResult activityResult = (ActivityResult) obj;
+        switch (i) {
+            case 0:
+                int defaultValue = ConversationActivity.DEFAULT_VALUE;
+                e_2.j(conversationActivity, "this$0");
+                e_2.j(activityResult, "result");
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
+                    if (data != null) {
+                        str = data.getStringExtra("lnguage_code");
+                    }
+                    if (str == null) {
+                        str = "en";
+                    }
+                    conversationActivity.sourceLanguageCode = str;
+                    ConversationViewModel viewModel = conversationActivity.getViewModel();
+                    String sourceCode = conversationActivity.sourceLanguageCode;
+                    e_2.j(sourceCode, "value");
+                    DataRepository repository = viewModel.repository;
+                    repository.preferences.saveString("lastSelectedConverSourceLanPos_new", sourceCode);
+                    conversationActivity.getBinding().sourceLanguageText.setText(conversationActivity.getViewModel().getLanguageName(conversationActivity.sourceLanguageCode));
+                    return;
+                }
+                return;
+            case 1:
+                int defaultValue2 = ConversationActivity.DEFAULT_VALUE;
+                e_2.j(conversationActivity, "this$0");
+                e_2.j(activityResult, "result");
+                if (activityResult.getResultCode() == -1) {
+                    int count = conversationActivity.pendingIndex + 1;
+                    conversationActivity.pendingIndex = count;
+                    if (count % 2 == 0) {
+                        CustomInterstitialClass.INSTANCE.show_interstitial(conversationActivity, conversationActivity.getViewModel().repository.adIds.getInter_conversation_mic(), new ConversationResultLambda(conversationActivity, activityResult, 0));
+                        return;
+                    } else {
+                        conversationActivity.handleSpeechResult(activityResult.getData(), true);
+                        return;
+                    }
+                }
+                return;
+            case 2:
+                int defaultValue3 = ConversationActivity.DEFAULT_VALUE;
+                e_2.j(conversationActivity, "this$0");
+                e_2.j(activityResult, "result");
+                if (activityResult.getResultCode() == -1) {
+                    int count2 = conversationActivity.pendingIndex + 1;
+                    conversationActivity.pendingIndex = count2;
+                    if (count2 % 2 == 0) {
+                        CustomInterstitialClass.INSTANCE.show_interstitial(conversationActivity, conversationActivity.getViewModel().repository.adIds.getInter_conversation_mic(), new ConversationResultLambda(conversationActivity, activityResult, 1));
+                        return;
+                    } else {
+                        conversationActivity.handleSpeechResult(activityResult.getData(), false);
+                        return;
+                    }
+                }
+                return;
+            default:
+                int defaultValue4 = ConversationActivity.DEFAULT_VALUE;
+                e_2.j(conversationActivity, "this$0");
+                e_2.j(activityResult, "result");
+                if (activityResult.getResultCode() == -1) {
+                    Intent data2 = activityResult.getData();
+                    if (data2 != null) {
+                        str = data2.getStringExtra("lnguage_code");
+                    }
+                    if (str == null) {
+                        str = "es";
+                    }
+                    conversationActivity.destLanguageCode = str;
+                    ConversationViewModel viewModel2 = conversationActivity.getViewModel();
+                    String destCode = conversationActivity.destLanguageCode;
+                    e_2.j(destCode, "value");
+                    DataRepository repository2 = viewModel2.repository;
+                    repository2.preferences.saveString("lastSelectedConverDestLanPos_new", destCode);
+                    conversationActivity.getBinding().destLanguageText.setText(conversationActivity.getViewModel().getLanguageName(conversationActivity.destLanguageCode));
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui.actions;
+
+import android.widget.Toast;
+
+import com.google.android.material.internal.e_2;
+import com.solmetia.inside.aafontskeyboard.data.roompu.entity.ConversationTable;
+import com.solmetia.inside.aafontskeyboard.data.roompu.entity.TranslationTable;
+import com.solmetia.inside.aafontskeyboard.model.TranslationResultCallBack;
+import com.solmetia.inside.aafontskeyboard.ui.activities.ConversationActivity;
+
+import viewmodel.ConversationViewModel;
+
+import java.util.UUID;
+
+public final class ConversationTranslationCallback implements TranslationResultCallBack {
+    public final ConversationActivity activity;
+    public final boolean isMe;
+
+    public ConversationTranslationCallback(ConversationActivity conversationActivity, boolean isMe) {
+        this.activity = conversationActivity;
+        this.isMe = isMe;
+    }
+
+    @Override
+    public void onFailure(String str) {
+        ConversationActivity conversationActivity = this.activity;
+        boolean sameLanguages = false;
+        if (str != null && T4.h_2.b0(str, "Bad language pair:", false)) {
+            sameLanguages = true;
+        }
+        if (sameLanguages) {
+            str = "Source and target languages should not be same";
+        } else {
+            str = "" + str;
+        }
+        Toast.makeText(conversationActivity, str, 0).show();
+    }
+
+    @Override
+    public void onNotSuccessful(String str) {
+        ConversationActivity conversationActivity = this.activity;
+        boolean sameLanguages = false;
+        if (str != null && T4.h_2.b0(str, "Bad language pair:", false)) {
+            sameLanguages = true;
+        }
+        if (sameLanguages) {
+            str = "Source and target languages should not be same";
+        } else {
+            str = "" + str;
+        }
+        Toast.makeText(conversationActivity, str, 0).show();
+    }
+
+    @Override
+    public void onResponse(TranslationTable translationTable) {
+        String str;
+        boolean me = this.isMe;
+        ConversationActivity conversationActivity = this.activity;
+        try {
+            String uuid = UUID.randomUUID().toString();
+            e_2.i(uuid, "toString(...)");
+            String str2 = conversationActivity.sourceLanguageCode;
+            String str3 = conversationActivity.destLanguageCode;
+            TranslationTable translationTable2 = conversationActivity.currentConversation;
+            String inputStr = translationTable2 != null ? translationTable2.inputStr : null;
+            if (translationTable == null) {
+                str = null;
+            } else {
+                str = translationTable.outputStr;
+            }
+            ConversationTable conversationTable = new ConversationTable(str2, str3, inputStr, str, uuid);
+            conversationTable.setFlagId(conversationTable.flagId);
+            conversationTable.setMe(me);
+            conversationTable.setChatId(uuid);
+            conversationTable.setLanToSpeak(me ? conversationActivity.destLanguageCode : conversationActivity.sourceLanguageCode);
+            conversationActivity.addConversation(conversationTable);
+            String str5 = conversationTable.outputStr;
+            if (str5 != null) {
+                ConversationViewModel viewModel = conversationActivity.getViewModel();
+                String lanToSpeak = conversationTable.lanToSpeak;
+                e_2.i(lanToSpeak, "lanToSpeak");
+                viewModel.speakText(lanToSpeak, str5);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

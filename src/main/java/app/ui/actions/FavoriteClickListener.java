@@ -1,0 +1,60 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import com.bumptech.glide.d_2;
+import com.google.android.material.internal.e_2;
+import com.solmetia.inside.aafontskeyboard.ui.activities.FavoriteActivity;
+import viewmodels.TranslationRepository;
+import translation.async.ClearHistoryTask;
+import translation.async.DataRepository;
+
+public final class FavoriteClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final FavoriteActivity activity;
+
+    public FavoriteClickListener(FavoriteActivity favoriteActivity, int index) {
+        this.action = index;
+        this.activity = favoriteActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        int action = this.action;
+        FavoriteActivity activity = this.activity;
+
+        switch (action) {
+            case 0:
+                int i = FavoriteActivity.DEFAULT_VALUE;
+                e_2.j(
+                        activity,
+                        "this$0"
+                );
+                activity.backPressedCallback.handleOnBackPressed();
+                break;
+
+            case 1:
+                int i2 = FavoriteActivity.DEFAULT_VALUE;
+                e_2.j(
+                        activity,
+                        "this$0"
+                );
+                activity.backPressedCallback.handleOnBackPressed();
+                break;
+
+            default:
+                int i3 = FavoriteActivity.DEFAULT_VALUE;
+                e_2.j(
+                        activity,
+                        "this$0"
+                );
+                TranslationRepository viewModel = activity.getViewModel();
+                FavoriteBindingLambda callback = new FavoriteBindingLambda(activity, 3);
+                DataRepository repository = viewModel.repository;
+                d_2.m(repository, new ClearHistoryTask(repository, callback, 0));
+                break;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.actions;
+
+import android.content.Context;
+import android.content.Intent;
+
+import base.Pair;
+import base.VoidResult;
+import continuation.Continuation;
+import lambdas.SuspendLambda;
+import functions.TwoArgAction;
+import com.google.android.material.datepicker.j_2;
+import com.google.android.play.core.appupdate.b_2;
+import com.solmetia.inside.aafontskeyboard.ui.activities.FavoriteActivity;
+import com.solmetia.inside.aafontskeyboard.ui.activities.SetKeyboardActivity;
+
+public final class FavoriteKeyboardSettingsLaunch extends SuspendLambda
+        implements TwoArgAction {
+
+    public final FavoriteActivity activity;
+
+    public FavoriteKeyboardSettingsLaunch(
+            FavoriteActivity activity,
+            Continuation continuation
+    ) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new FavoriteKeyboardSettingsLaunch(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((FavoriteKeyboardSettingsLaunch) create(coroutineScope, (Continuation) continuation))
+                .invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+
+        b_2.t0(object);
+
+        Pair[] pairArr = new Pair[0];
+        Context context = activity;
+        Intent intent = j_2.k(
+                context,
+                SetKeyboardActivity.class,
+                pairArr
+        );
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        context.startActivity(intent);
+
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import com.bumptech.glide.d_2;
+import com.google.android.material.internal.e_2;
+import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
+import com.solmetia.inside.aafontskeyboard.ui.activities.HistoryActivity;
+import viewmodels.TranslationRepository;
+import translation.async.ClearHistoryTask;
+import translation.async.DataRepository;
+
+public final class HistoryClickListener implements View.OnClickListener {
+
+
+    public final int no;
+    public final HistoryActivity activity;
+    public HistoryClickListener(HistoryActivity historyActivity, int index) {
+        this.no = index;
+        this.activity = historyActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.no;
+        HistoryActivity historyActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = HistoryActivity.DEFAULT_VALUE;
+                e_2.j(historyActivity, "this$0");
+                historyActivity.backPressedCallback.handleOnBackPressed();
+                return;
+            case 1:
+                int i3 = HistoryActivity.DEFAULT_VALUE;
+                e_2.j(historyActivity, "this$0");
+                CustomInterstitialClass.INSTANCE.show_interstitial(historyActivity, historyActivity.getViewModel().repository.customAds.getInter_history_to_favourite(), new HistoryBindingProvider(historyActivity, 3));
+                return;
+            default:
+                int i4 = HistoryActivity.DEFAULT_VALUE;
+                e_2.j(historyActivity, "this$0");
+                TranslationRepository viewModel = historyActivity.getViewModel();
+                HistoryBindingProvider callback = new HistoryBindingProvider(historyActivity, 4);
+                DataRepository repository = viewModel.repository;
+                d_2.m(repository, new ClearHistoryTask(repository, callback, 1));
+                return;
+        }
+    }
+}

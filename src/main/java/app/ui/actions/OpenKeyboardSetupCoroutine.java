@@ -1,0 +1,66 @@
+package app.ui.actions;
+
+import android.content.Intent;
+
+import com.google.android.material.datepicker.j_2;
+import com.google.android.material.internal.e_2;
+import com.google.android.play.core.appupdate.b_2;
+import com.solmetia.inside.aafontskeyboard.ui.activities.SetKeyboardActivity;
+import com.solmetia.inside.aafontskeyboard.ui.activities.SettingActivity;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Opens keyboard setup based on keyboard state
+ */
+public final class OpenKeyboardSetupCoroutine extends SuspendLambda implements Function2 {
+    public final SettingActivity activity;
+
+    public OpenKeyboardSetupCoroutine(SettingActivity inst, Continuation completion) {
+        super(2, completion);
+        this.activity = inst;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new OpenKeyboardSetupCoroutine(this.activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((OpenKeyboardSetupCoroutine)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        b_2.t0($result);
+
+        try {
+            Intent intent;
+            if (e_2.f(this.activity)) {
+                if (!e_2.F(this.activity)) {
+                    intent = j_2.k(this.activity, SetKeyboardActivity.class, new Pair[0]);
+                    intent.addFlags(268435456);
+                    intent.addFlags(32768);
+                    intent.addFlags(67108864);
+                    this.activity.startActivity(intent);
+                }
+            } else {
+                intent = j_2.k(this.activity, SetKeyboardActivity.class, new Pair[0]);
+                intent.addFlags(268435456);
+                intent.addFlags(32768);
+                intent.addFlags(67108864);
+                this.activity.startActivity(intent);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

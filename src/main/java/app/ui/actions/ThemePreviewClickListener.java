@@ -1,0 +1,35 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import com.google.android.material.internal.e_2;
+import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
+import com.solmetia.inside.aafontskeyboard.ui.activities.ThemePreviewActivity;
+
+public final class ThemePreviewClickListener implements View.OnClickListener {
+    public final int action;
+    public final ThemePreviewActivity activity;
+
+    public ThemePreviewClickListener(ThemePreviewActivity themePreviewActivity, int action) {
+        this.action = action;
+        this.activity = themePreviewActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int i = this.action;
+        ThemePreviewActivity themePreviewActivity = this.activity;
+        switch (i) {
+            case 0:
+                int defaultFlag = ThemePreviewActivity.DEFAULT_FLAG;
+                e_2.j(themePreviewActivity, "this$0");
+                themePreviewActivity.backPressedCallback.a();
+                return;
+            default:
+                int defaultFlag2 = ThemePreviewActivity.DEFAULT_FLAG;
+                e_2.j(themePreviewActivity, "this$0");
+                CustomInterstitialClass.INSTANCE.show_interstitial(themePreviewActivity, themePreviewActivity.getViewModel().repository.adIds.getInter_theme_selection(), new ThemePreviewViewLambda(themePreviewActivity, 3));
+                return;
+        }
+    }
+}

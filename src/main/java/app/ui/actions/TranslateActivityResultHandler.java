@@ -1,0 +1,141 @@
+package app.ui.actions;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.speech.RecognizerIntent;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResult;
+
+import com.google.android.material.internal.e_2;
+import com.solmetia.inside.aafontskeyboard.ui.activities.TranslateActivity;
+import results.ResultCallback;
+import translation.async.DataRepository;
+
+import java.util.ArrayList;
+
+public final class TranslateActivityResultHandler implements ResultCallback {
+
+    public final int mode;
+    public final TranslateActivity activity;
+
+    public TranslateActivityResultHandler(TranslateActivity activity, int index) {
+        this.mode = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+
+        int mode = this.mode;
+        TranslateActivity activity = this.activity;
+        ActivityResult result = (ActivityResult) obj;
+
+        switch (mode) {
+            case 0:
+
+                int i = TranslateActivity.DEFAULT_VALUE;
+                e_2.j(
+                        activity,
+                        "this$0"
+                );
+
+                e_2.j(
+                        result,
+                        "result"
+                );
+
+                if (result.getResultCode() == Activity.RESULT_OK) {
+
+                    Intent data = result.getData();
+
+                    ArrayList<String> arrayList =
+                            data != null
+                                    ? data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
+                                    : null;
+
+                    if (arrayList != null) {
+                        activity.getBinding().sourceText.setText(arrayList.get(0));
+                    }
+                }
+                return;
+
+            case 1:
+
+                int i2 = TranslateActivity.DEFAULT_VALUE;
+                e_2.j(
+                        activity,
+                        "this$0"
+                );
+
+                e_2.j(
+                        result,
+                        "result"
+                );
+
+                if (result.getResultCode() == Activity.RESULT_OK) {
+
+                    Intent data = result.getData();
+
+                    String stringExtra =
+                            data != null
+                                    ? data.getStringExtra("lnguage_code")
+                                    : null;
+
+                    if (stringExtra == null) stringExtra = "es";
+                    activity.destLanguageCode = stringExtra;
+
+                    DataRepository repository = activity.getViewModel().repository;
+                    repository.prefs.saveString(
+                            "lastSelectedDestLanCode",
+                            activity.destLanguageCode
+                    );
+
+                    TextView textView = activity.getBinding().targetLanguage;
+                    String id = activity.getViewModel().repository.getLanguageNameFromID(
+                            activity.destLanguageCode
+                    );
+                    textView.setText(id);
+                }
+                return;
+
+            default:
+
+                int i3 = TranslateActivity.DEFAULT_VALUE;
+                e_2.j(
+                        activity,
+                        "this$0"
+                );
+
+                e_2.j(
+                        result,
+                        "result"
+                );
+
+                if (result.getResultCode() == Activity.RESULT_OK) {
+
+                    Intent data = result.getData();
+
+                    String stringExtra =
+                            data != null
+                                    ? data.getStringExtra("lnguage_code")
+                                    : null;
+
+                    if (stringExtra == null) stringExtra = "en";
+                    activity.sourceLanguageCode = stringExtra;
+
+                    DataRepository repository = activity.getViewModel().repository;
+                    repository.prefs.saveString(
+                            "lastSelectedSourceLanCode",
+                            activity.sourceLanguageCode
+                    );
+
+                    TextView textView = activity.getBinding().sourceLanguage;
+                    String id = activity.getViewModel().repository.getLanguageNameFromID(
+                            activity.sourceLanguageCode
+                    );
+                    textView.setText(id);
+                }
+        }
+    }
+}

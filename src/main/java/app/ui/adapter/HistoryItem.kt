@@ -1,0 +1,157 @@
+package app.ui.adapter
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ItemConversationBinding
+import app.keyboard.ui.ItemClickListener
+import app.keyboard.ui.TabClickListener
+import app.viewbinding.ItemCountryBinding
+import app.viewbinding.ItemTextBinding
+import com.bumptech.glide.Glide
+import com.solmetia.inside.aafontskeyboard.ColorResources
+import com.solmetia.inside.aafontskeyboard.DrawableResourceIds
+import com.solmetia.inside.aafontskeyboard.data.roompu.entity.ConversationTable
+import com.solmetia.inside.aafontskeyboard.data.roompu.entity.TranslationTable
+import com.solmetia.inside.aafontskeyboard.model.BaseItem
+import com.solmetia.inside.aafontskeyboard.model.Country
+import com.solmetia.inside.aafontskeyboard.ui.activities.HistoryActivity
+import app.ui.holder.CellClickListener
+import app.ui.holder.CountryHolder
+import app.ui.holder.ConversationLongClickListener
+import app.ui.holder.ReceivedHolder
+import app.ui.holder.SentHolder
+import app.ui.holder.TextActionListener
+import app.ui.holder.TextHolder
+import app.ui.holder.TranslationClickListener
+import app.ui.holder.TranslationHolder
+
+class HistoryItem: BaseItem {
+    @JvmField val dataType: Int
+    @JvmField val data: Any?
+
+    constructor(chatTable: ConversationTable): super() {
+        this.dataType = 1
+        this.data = chatTable
+    }
+
+    constructor(translation: TranslationTable?): super() {
+        this.dataType = 2
+        this.data = translation
+    }
+
+    constructor(country: Country): super() {
+        this.dataType = 3
+        this.data = country
+    }
+
+    constructor(gamingName: String): super() {
+        this.dataType = 0
+        this.data = gamingName
+    }
+
+    override fun itemType(): Int {
+        return when (dataType) {
+            1 -> {
+                val chatTable: ConversationTable = data as ConversationTable
+                if (chatTable.isMe()) CHAT_ME
+                else CHAT_OTHER
+            }
+            else -> 1
+        }
+    }
+
+    override fun bindItem(holder: RecyclerView.ViewHolder, position: Int) {
+        when(dataType) {
+            0 -> {
+                holder as TextHolder
+                val name: String = data as String
+                val binding: ItemTextBinding = holder.binding
+                (binding.text as TextView).setText(name)
+                (binding.copyButton as ImageView).setOnClickListener(TextActionListener(holder, name, 0))
+                (binding.shareButton as ImageView).setOnClickListener(TextActionListener(holder, name, 1))
+            }
+            1 -> {
+                val chatTable: ConversationTable = data as ConversationTable
+                if (chatTable.isMe()) {
+                    holder as SentHolder
+                    val binding: ItemConversationBinding = holder.binding
+                    binding.subtitle.setText(chatTable.inputStr)
+                    binding.title.setText(chatTable.outputStr)
+                    if (chatTable.isChecked) {
+                        binding.root.setBackgroundColor(ContextCompat.getColor(binding.root.context, ColorResources.colorPrimary_5per))
+                    } else {
+                        binding.root.setBackgroundColor(0)
+                    }
+                    binding.icon.setOnClickListener(ItemClickListener(1, holder, chatTable))
+                    binding.root.setOnClickListener(TabClickListener(4))
+                    binding.root.setOnLongClickListener(ConversationLongClickListener(0))
+                } else {
+                    holder as ReceivedHolder
+                    val binding: ItemConversationBinding = holder.binding
+                    binding.subtitle.setText(chatTable.inputStr)
+                    binding.title.setText(chatTable.outputStr)
+                    if (chatTable.isChecked) {
+                        binding.root.setBackgroundColor(ContextCompat.getColor(binding.root.context, ColorResources.colorPrimary_5per))
+                    } else {
+                        binding.root.setBackgroundColor(0)
+                    }
+                    binding.icon.setOnClickListener(ItemClickListener(2, holder, chatTable))
+                    binding.root.setOnClickListener(TabClickListener(5))
+                    binding.root.setOnLongClickListener(ConversationLongClickListener(1))
+                }
+            }
+            2 -> {
+                holder as TranslationHolder
+                val translation: TranslationTable? = data as TranslationTable?
+                val binding: android.support.v4.media.b_2 = holder.binding
+                (binding.c as TextView).setText(translation?.inputStr)
+                (binding.h as TextView).setText(translation?.outputStr)
+                holder.favorite = translation!!.isFavorite
+                try {
+                    (binding.f as TextView).setText("(" + ((binding.a as CardView).context as HistoryActivity).viewModel.translator.languageName(translation.sourceLanCode!!) + ")")
+                    (binding.g as TextView).setText(((binding.a as CardView).context as HistoryActivity).viewModel.translator.languageName(translation.destLanCode!!).toString())
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                var uri = DrawableResourceIds.ic_favorite_unfill_translation_new
+                if (translation.isFavorite) {
+                    uri = DrawableResourceIds.ic_favorite_fill_translation_new
+                }
+                Glide.with((binding.a as CardView).context).load(uri).into(binding.b as ImageView)
+                (binding.b as ImageView).setOnClickListener(TranslationClickListener(holder, translation, position, 0))
+                (binding.d as CardView).setOnClickListener(TranslationClickListener(holder, translation, position, 1))
+            }
+            else -> {
+                holder as CountryHolder
+
+                val country: Country = data as Country
+
+                val binding: ItemCountryBinding = holder.binding
+                (binding.name as TextView).setText(country.name)
+                Glide.with((binding.root as ConstraintLayout).context).load(country.arImage).into(binding.flag as ImageView)
+
+                if (country.ischecked) {
+                    (binding.check as ImageView).visibility = View.VISIBLE
+                    // Selected: show the check mark and use the primary color
+                    (binding.name as TextView).setTextColor(ContextCompat.getColor((binding.root as ConstraintLayout).context, ColorResources.colorPrimary))
+                } else {
+                    (binding.check as ImageView).visibility = View.INVISIBLE
+                    // Not selected: hide the check mark and use black
+                    (binding.name as TextView).setTextColor(ContextCompat.getColor((binding.root as ConstraintLayout).context, ColorResources.black))
+                }
+                (binding.root as ConstraintLayout).setOnClickListener(CellClickListener(holder, country, position, 1))
+
+            }
+        }
+    }
+
+    companion object {
+        const val CHAT_ME  : Int = 1
+        const val CHAT_OTHER  : Int = 2
+    }
+}

@@ -1,0 +1,137 @@
+package app.ui.themes;
+
+import adapter.ThemeAdapter;
+
+import app.ui.actions.KoinResolveLambda;
+
+import lang.LazyMode;
+import lang.LazyValue;
+
+import holders.BackgroundThemesBinding;
+
+import tasks.ScopeTools;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.d_2;
+import com.google.android.material.datepicker.j_2;
+import com.google.android.material.internal.e_2;
+import com.google.android.play.core.appupdate.b_2;
+import com.solmetia.inside.aafontskeyboard.DrawableResourceIds;
+import com.solmetia.inside.aafontskeyboard.LayoutResources;
+import com.solmetia.inside.aafontskeyboard.ViewIds;
+import com.solmetia.inside.aafontskeyboard.model.ThemeModel;
+import com.solmetia.inside.aafontskeyboard.ui.activities.ThemesActivity;
+
+import emoji.PreferenceStore;
+
+import result.ResultLauncher;
+
+import contract.LaunchContract;
+
+import container.DependencyContainer;
+
+import component.DependencyComponent;
+
+import callbacks.ResultCallback;
+
+import java.util.ArrayList;
+
+public final class BackgroundThemesFragment extends Fragment implements DependencyComponent {
+    public static final int DEFAULT_VALUE = 0;
+    public BackgroundThemesBinding binding;
+    public int selectedId;
+    public ThemeAdapter themeAdapter;
+    public ThemesActivity themesActivity;
+    public ResultLauncher resultLauncher;
+    public final LazyValue viewModel;
+    public final LazyValue prefs = j_2.A(LazyMode.SYNCHRONIZED, new KoinResolveLambda(this, 2));
+
+    public BackgroundThemesFragment() {
+        ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(this, 0);
+        this.viewModel = j_2.A(LazyMode.NONE, new ViewModelInitializer(this, ownerProvider, 0));
+    }
+
+    @Override
+    public final DependencyContainer getKoin() {
+        return ScopeTools.getDefaultContainer();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        e_2.j(context, "context");
+        super.onAttach(context);
+        try {
+            this.themesActivity = (ThemesActivity) context;
+        } catch (ClassCastException e) {
+            throw new IllegalArgumentException("The attached activity must be MainActivity in Solid Fragment");
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        e_2.j(inflater, "inflater");
+        View inflate = inflater.inflate(LayoutResources.fragment_bakground, container, false);
+        int rvThemesId = ViewIds.rvThemes;
+        RecyclerView recyclerView = (RecyclerView) d_2.p(inflate, rvThemesId);
+        if (recyclerView == null) {
+            String resourceName = inflate.getResources().getResourceName(rvThemesId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        BackgroundThemesBinding backgroundThemesBinding = new BackgroundThemesBinding(16, (ConstraintLayout) inflate, recyclerView);
+        this.binding = backgroundThemesBinding;
+        return (ConstraintLayout) backgroundThemesBinding.root;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        e_2.i(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        ScopeTools.cancel(b_2.J(viewLifecycleOwner), null);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        e_2.j(view, "view");
+        super.onViewCreated(view, bundle);
+        ResultLauncher registerForActivityResult = registerForActivityResult(new LaunchContract(), new ResultCallback(this, 21));
+        e_2.i(registerForActivityResult, "registerForActivityResult(...)");
+        this.resultLauncher = registerForActivityResult;
+        this.selectedId = ((PreferenceStore) this.prefs.getValue()).getInt("PREF_SELECTED_ID");
+        ThemeSelectionCallback onThemeItemClickListener = new ThemeSelectionCallback(this, 0);
+        ThemeAdapter themeAdapter = this.themeAdapter = new ThemeAdapter(onThemeItemClickListener);
+        int[] previews = {DrawableResourceIds.theme_background_preview_1, DrawableResourceIds.theme_background_preview_2, DrawableResourceIds.theme_background_preview_3, DrawableResourceIds.theme_background_preview_4, DrawableResourceIds.theme_background_preview_5, DrawableResourceIds.theme_background_preview_6, DrawableResourceIds.theme_background_preview_7, DrawableResourceIds.theme_background_preview_8, DrawableResourceIds.theme_background_preview_9, DrawableResourceIds.theme_background_preview_10};
+        int selected = this.selectedId;
+        ArrayList arrayList = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            int preview = previews[i];
+            arrayList.add(new ThemeModel(i, preview, i == selected, "Background"));
+        }
+        themeAdapter.submitList(arrayList);
+        BackgroundThemesBinding backgroundThemesBinding = this.binding;
+        e_2.g(backgroundThemesBinding);
+        RecyclerView recyclerView = (RecyclerView) backgroundThemesBinding.rvThemes;
+        if (this.themesActivity == null) {
+            e_2.V("myActivity");
+            throw null;
+        }
+        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        BackgroundThemesBinding backgroundThemesBinding2 = this.binding;
+        e_2.g(backgroundThemesBinding2);
+        ((RecyclerView) backgroundThemesBinding2.rvThemes).setAdapter(this.themeAdapter);
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        e_2.i(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        b_2.S(b_2.J(viewLifecycleOwner), null, new BackgroundThemesObserver(this, null), 3);
+    }
+}

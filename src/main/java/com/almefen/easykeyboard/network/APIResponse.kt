@@ -1,0 +1,7 @@
+package com.almefen.easykeyboard.network
+
+interface APIResponse {
+    var failMessage: String?
+    var isSuccessfull: Boolean
+    var responseData : ResponseData?
+}

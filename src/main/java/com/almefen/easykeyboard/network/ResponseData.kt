@@ -1,0 +1,3 @@
+package com.almefen.easykeyboard.network
+
+interface ResponseData

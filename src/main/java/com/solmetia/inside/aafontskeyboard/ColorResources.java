@@ -1,0 +1,45 @@
+package com.solmetia.inside.aafontskeyboard;
+
+public abstract class ColorResources {
+    public static int T1_board_background /* 2131099648 */ = 2131099648;
+    public static int T1_board_background_new /* 2131099649 */ = 2131099649;
+    public static int T1_text_colour /* 2131099650 */ = 2131099650;
+    public static int T1_text_colour_new /* 2131099651 */ = 2131099651;
+    public static int T2_board_background /* 2131099652 */ = 2131099652;
+    public static int T2_button_background /* 2131099653 */ = 2131099653;
+    public static int T2_text_colour /* 2131099654 */ = 2131099654;
+    public static int T3_board_background /* 2131099655 */ = 2131099655;
+    public static int T3_text_colour /* 2131099656 */ = 2131099656;
+    public static int T4_board_background /* 2131099657 */ = 2131099657;
+    public static int T4_text_colour /* 2131099658 */ = 2131099658;
+    public static int T5_board_background /* 2131099659 */ = 2131099659;
+    public static int T5_text_colour /* 2131099660 */ = 2131099660;
+    public static int T6_board_background /* 2131099661 */ = 2131099661;
+    public static int T6_text_colour /* 2131099662 */ = 2131099662;
+    public static int T7_board_background /* 2131099663 */ = 2131099663;
+    public static int T7_text_colour /* 2131099664 */ = 2131099664;
+    public static int T8_board_background /* 2131099665 */ = 2131099665;
+    public static int T8_text_colour /* 2131099666 */ = 2131099666;
+    public static int black /* 2131099700 */ = 2131099700;
+    public static int black_80 /* 2131099701 */ = 2131099701;
+    public static int candidate_background /* 2131099716 */ = 2131099716;
+    public static int candidate_normal /* 2131099717 */ = 2131099717;
+    public static int candidate_other /* 2131099718 */ = 2131099718;
+    public static int candidate_recommended /* 2131099719 */ = 2131099719;
+    public static int colorAccent /* 2131099724 */ = 2131099724;
+    public static int colorLink /* 2131099725 */ = 2131099725;
+    public static int colorPrimary /* 2131099726 */ = 2131099726;
+    public static int colorPrimary_5per /* 2131099727 */ = 2131099727;
+    public static int fillcolor /* 2131099783 */ = 2131099783;
+    public static int grey /* 2131099786 */ = 2131099786;
+    public static int grey_50 /* 2131099787 */ = 2131099787;
+    public static int nativeAd_bg /* 2131100444 */ = 2131100444;
+    public static int native_ad_background /* 2131100445 */ = 2131100445;
+    public static int red_700 /* 2131100457 */ = 2131100457;
+    public static int selected_button_background /* 2131100464 */ = 2131100464;
+    public static int testing_tv_hint_color /* 2131100471 */ = 2131100471;
+    public static int transparent /* 2131100474 */ = 2131100474;
+    public static int un_active_color /* 2131100475 */ = 2131100475;
+    public static int unfillcolor /* 2131100476 */ = 2131100476;
+    public static int white /* 2131100477 */ = 2131100477;
+}

@@ -1,0 +1,500 @@
+package com.solmetia.inside.aafontskeyboard.data.roompu.dao;
+
+import android.database.Cursor;
+
+import com.bumptech.glide.c_2;
+import com.google.android.play.core.appupdate.b_2;
+import com.solmetia.inside.aafontskeyboard.data.roompu.entity.ConversationTable;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import u0.A_2;
+import u0.C_2;
+import u0.d_2;
+import u0.e_2;
+import u0.x_2;
+
+import y0.h_2;
+
+public final class ConversationDao_Impl implements ConversationDao {
+    private final x_2 __db;
+
+    private final e_2<ConversationTable> __insertionAdapterOfConversationTable;
+
+    private final d_2<ConversationTable> __deletionAdapterOfConversationTable;
+
+    private final C_2 __preparedStmtOfDelete;
+
+    private final C_2 __preparedStmtOfDeleteSelectedItems;
+
+    public ConversationDao_Impl(x_2 __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfConversationTable = new e_2<ConversationTable>(__db) {
+            @Override
+            public String createQuery() {
+                return "INSERT OR REPLACE INTO `ConversationTable` (`conversation`,`total`,`conversationName`,`isChecked`,`lanToSpeak`,`flagId`,`flagIdFrom`,`savedID`,`chatId`,`isMe`,`message`,`userId`,`dateTime`,`id`,`inputLanguage`,`outputLanguage`,`inputStr`,`outputStr`,`isFavorite`,`sourceLanCode`,`destLanCode`,`isChek`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0),?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void bind(h_2 stmt, ConversationTable value) {
+                if (value.conversation == null) {
+                    stmt.A(1);
+                } else {
+                    stmt.m(1, value.conversation);
+                }
+                stmt.Q(2, value.total);
+                if (value.conversationName == null) {
+                    stmt.A(3);
+                } else {
+                    stmt.m(3, value.conversationName);
+                }
+                final int _tmp = value.isChecked ? 1 : 0;
+                stmt.Q(4, _tmp);
+                if (value.lanToSpeak == null) {
+                    stmt.A(5);
+                } else {
+                    stmt.m(5, value.lanToSpeak);
+                }
+                stmt.Q(6, value.flagId);
+                stmt.Q(7, value.flagIdFrom);
+                if (value.savedID == null) {
+                    stmt.A(8);
+                } else {
+                    stmt.m(8, value.savedID);
+                }
+                if (value.getChatId() == null) {
+                    stmt.A(9);
+                } else {
+                    stmt.m(9, value.getChatId());
+                }
+                final int _tmp_1 = value.isMe() ? 1 : 0;
+                stmt.Q(10, _tmp_1);
+                if (value.getMessage() == null) {
+                    stmt.A(11);
+                } else {
+                    stmt.m(11, value.getMessage());
+                }
+                stmt.Q(12, value.getUserId());
+                if (value.getDateTime() == null) {
+                    stmt.A(13);
+                } else {
+                    stmt.m(13, value.getDateTime());
+                }
+                stmt.Q(14, value.id);
+                if (value.inputLanguage == null) {
+                    stmt.A(15);
+                } else {
+                    stmt.m(15, value.inputLanguage);
+                }
+                if (value.outputLanguage == null) {
+                    stmt.A(16);
+                } else {
+                    stmt.m(16, value.outputLanguage);
+                }
+                if (value.inputStr == null) {
+                    stmt.A(17);
+                } else {
+                    stmt.m(17, value.inputStr);
+                }
+                if (value.outputStr == null) {
+                    stmt.A(18);
+                } else {
+                    stmt.m(18, value.outputStr);
+                }
+                final int _tmp_2 = value.isFavorite ? 1 : 0;
+                stmt.Q(19, _tmp_2);
+                if (value.getSourceLanCode() == null) {
+                    stmt.A(20);
+                } else {
+                    stmt.m(20, value.getSourceLanCode());
+                }
+                if (value.getDestLanCode() == null) {
+                    stmt.A(21);
+                } else {
+                    stmt.m(21, value.getDestLanCode());
+                }
+                final int _tmp_3 = value.isChek ? 1 : 0;
+                stmt.Q(22, _tmp_3);
+            }
+        };
+        this.__deletionAdapterOfConversationTable = new d_2<ConversationTable>(__db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM `ConversationTable` WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(h_2 stmt, ConversationTable value) {
+                stmt.Q(1, value.id);
+            }
+        };
+        this.__preparedStmtOfDelete = new C_2(__db) {
+            @Override
+            public String createQuery() {
+                final String _query = "delete  from ConversationTable";
+                return _query;
+            }
+        };
+        this.__preparedStmtOfDeleteSelectedItems = new C_2(__db) {
+            @Override
+            public String createQuery() {
+                final String _query = "delete from ConversationTable where savedID like ?";
+                return _query;
+            }
+        };
+    }
+
+    @Override
+    public int delete(final List<ConversationTable> translation) {
+        __db.b();
+        __db.c();
+        try {
+            int _total = __deletionAdapterOfConversationTable.handleMultiple(translation);
+            __db.n();
+            return _total;
+        } finally {
+            __db.j();
+        }
+    }
+
+    @Override
+    public int deleteSelectedItems(final String ids) {
+        __db.b();
+        final h_2 _stmt = __preparedStmtOfDeleteSelectedItems.acquire();
+        int _argIndex = 1;
+        if (ids == null) {
+            _stmt.A(_argIndex);
+        } else {
+            _stmt.m(_argIndex, ids);
+        }
+        try {
+            __db.c();
+            try {
+                final int _result = _stmt.t();
+                __db.n();
+                return _result;
+            } finally {
+                __db.j();
+            }
+        } finally {
+            __preparedStmtOfDeleteSelectedItems.release(_stmt);
+        }
+    }
+
+    @Override
+    public void insert(final ConversationTable item) {
+        __db.b();
+        __db.c();
+        try {
+            __insertionAdapterOfConversationTable.insert(item);
+            __db.n();
+        } finally {
+            __db.j();
+        }
+    }
+
+    @Override
+    public void delete() {
+        __db.b();
+        final h_2 _stmt = __preparedStmtOfDelete.acquire();
+        try {
+            __db.c();
+            try {
+                _stmt.t();
+                __db.n();
+            } finally {
+                __db.j();
+            }
+        } finally {
+            __preparedStmtOfDelete.release(_stmt);
+        }
+    }
+
+    @Override
+    public List<ConversationTable> getAllChat() {
+        final String _sql = "select * from ConversationTable";
+        final A_2 _statement = A_2.h(0, _sql);
+        __db.b();
+        final Cursor _cursor = b_2.c0(__db, _statement);
+        try {
+            final int _cursorIndexOfConversation = c_2.j(_cursor, "conversation");
+            final int _cursorIndexOfTotal = c_2.j(_cursor, "total");
+            final int _cursorIndexOfConversationName = c_2.j(_cursor, "conversationName");
+            final int _cursorIndexOfIsChecked = c_2.j(_cursor, "isChecked");
+            final int _cursorIndexOfLanToSpeak = c_2.j(_cursor, "lanToSpeak");
+            final int _cursorIndexOfFlagId = c_2.j(_cursor, "flagId");
+            final int _cursorIndexOfFlagIdFrom = c_2.j(_cursor, "flagIdFrom");
+            final int _cursorIndexOfSavedID = c_2.j(_cursor, "savedID");
+            final int _cursorIndexOfChatId = c_2.j(_cursor, "chatId");
+            final int _cursorIndexOfMe = c_2.j(_cursor, "isMe");
+            final int _cursorIndexOfMessage = c_2.j(_cursor, "message");
+            final int _cursorIndexOfUserId = c_2.j(_cursor, "userId");
+            final int _cursorIndexOfDateTime = c_2.j(_cursor, "dateTime");
+            final int _cursorIndexOfId = c_2.j(_cursor, "id");
+            final int _cursorIndexOfInputLanguage = c_2.j(_cursor, "inputLanguage");
+            final int _cursorIndexOfOutputLanguage = c_2.j(_cursor, "outputLanguage");
+            final int _cursorIndexOfInputStr = c_2.j(_cursor, "inputStr");
+            final int _cursorIndexOfOutputStr = c_2.j(_cursor, "outputStr");
+            final int _cursorIndexOfIsFavorite = c_2.j(_cursor, "isFavorite");
+            final int _cursorIndexOfSourceLanCode = c_2.j(_cursor, "sourceLanCode");
+            final int _cursorIndexOfDestLanCode = c_2.j(_cursor, "destLanCode");
+            final int _cursorIndexOfIsChek = c_2.j(_cursor, "isChek");
+            final List<ConversationTable> _result = new ArrayList<ConversationTable>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final ConversationTable _item;
+                _item = new ConversationTable();
+                final String _tmp;
+                if (_cursor.isNull(_cursorIndexOfConversation)) {
+                    _tmp = null;
+                } else {
+                    _tmp = _cursor.getString(_cursorIndexOfConversation);
+                }
+                _item.conversation = _tmp;
+                _item.total = _cursor.getInt(_cursorIndexOfTotal);
+                if (_cursor.isNull(_cursorIndexOfConversationName)) {
+                    _item.conversationName = null;
+                } else {
+                    _item.conversationName = _cursor.getString(_cursorIndexOfConversationName);
+                }
+                final int _tmp_1;
+                _tmp_1 = _cursor.getInt(_cursorIndexOfIsChecked);
+                _item.isChecked = _tmp_1 != 0;
+                if (_cursor.isNull(_cursorIndexOfLanToSpeak)) {
+                    _item.lanToSpeak = null;
+                } else {
+                    _item.lanToSpeak = _cursor.getString(_cursorIndexOfLanToSpeak);
+                }
+                _item.flagId = _cursor.getInt(_cursorIndexOfFlagId);
+                _item.flagIdFrom = _cursor.getInt(_cursorIndexOfFlagIdFrom);
+                if (_cursor.isNull(_cursorIndexOfSavedID)) {
+                    _item.savedID = null;
+                } else {
+                    _item.savedID = _cursor.getString(_cursorIndexOfSavedID);
+                }
+                final String _tmp_2;
+                if (_cursor.isNull(_cursorIndexOfChatId)) {
+                    _tmp_2 = null;
+                } else {
+                    _tmp_2 = _cursor.getString(_cursorIndexOfChatId);
+                }
+                _item.setChatId(_tmp_2);
+                final int _tmp_3;
+                _tmp_3 = _cursor.getInt(_cursorIndexOfMe);
+                _item.setMe(_tmp_3 != 0);
+                final String _tmp_4;
+                if (_cursor.isNull(_cursorIndexOfMessage)) {
+                    _tmp_4 = null;
+                } else {
+                    _tmp_4 = _cursor.getString(_cursorIndexOfMessage);
+                }
+                _item.setMessage(_tmp_4);
+                final long _tmp_5;
+                _tmp_5 = _cursor.getLong(_cursorIndexOfUserId);
+                _item.setUserId(_tmp_5);
+                final String _tmp_6;
+                if (_cursor.isNull(_cursorIndexOfDateTime)) {
+                    _tmp_6 = null;
+                } else {
+                    _tmp_6 = _cursor.getString(_cursorIndexOfDateTime);
+                }
+                _item.setDateTime(_tmp_6);
+                _item.id = _cursor.getInt(_cursorIndexOfId);
+                if (_cursor.isNull(_cursorIndexOfInputLanguage)) {
+                    _item.inputLanguage = null;
+                } else {
+                    _item.inputLanguage = _cursor.getString(_cursorIndexOfInputLanguage);
+                }
+                if (_cursor.isNull(_cursorIndexOfOutputLanguage)) {
+                    _item.outputLanguage = null;
+                } else {
+                    _item.outputLanguage = _cursor.getString(_cursorIndexOfOutputLanguage);
+                }
+                if (_cursor.isNull(_cursorIndexOfInputStr)) {
+                    _item.inputStr = null;
+                } else {
+                    _item.inputStr = _cursor.getString(_cursorIndexOfInputStr);
+                }
+                if (_cursor.isNull(_cursorIndexOfOutputStr)) {
+                    _item.outputStr = null;
+                } else {
+                    _item.outputStr = _cursor.getString(_cursorIndexOfOutputStr);
+                }
+                final int _tmp_7;
+                _tmp_7 = _cursor.getInt(_cursorIndexOfIsFavorite);
+                _item.isFavorite = _tmp_7 != 0;
+                final String _tmp_8;
+                if (_cursor.isNull(_cursorIndexOfSourceLanCode)) {
+                    _tmp_8 = null;
+                } else {
+                    _tmp_8 = _cursor.getString(_cursorIndexOfSourceLanCode);
+                }
+                _item.setSourceLanCode(_tmp_8);
+                final String _tmp_9;
+                if (_cursor.isNull(_cursorIndexOfDestLanCode)) {
+                    _tmp_9 = null;
+                } else {
+                    _tmp_9 = _cursor.getString(_cursorIndexOfDestLanCode);
+                }
+                _item.setDestLanCode(_tmp_9);
+                final int _tmp_10;
+                _tmp_10 = _cursor.getInt(_cursorIndexOfIsChek);
+                _item.isChek = _tmp_10 != 0;
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public List<ConversationTable> getAllChatOnSavedId(final String savedId) {
+        final String _sql = "select * from ConversationTable where savedID like ?";
+        final A_2 _statement = A_2.h(1, _sql);
+        int _argIndex = 1;
+        if (savedId == null) {
+            _statement.A(_argIndex);
+        } else {
+            _statement.m(_argIndex, savedId);
+        }
+        __db.b();
+        final Cursor _cursor = b_2.c0(__db, _statement);
+        try {
+            final int _cursorIndexOfConversation = c_2.j(_cursor, "conversation");
+            final int _cursorIndexOfTotal = c_2.j(_cursor, "total");
+            final int _cursorIndexOfConversationName = c_2.j(_cursor, "conversationName");
+            final int _cursorIndexOfIsChecked = c_2.j(_cursor, "isChecked");
+            final int _cursorIndexOfLanToSpeak = c_2.j(_cursor, "lanToSpeak");
+            final int _cursorIndexOfFlagId = c_2.j(_cursor, "flagId");
+            final int _cursorIndexOfFlagIdFrom = c_2.j(_cursor, "flagIdFrom");
+            final int _cursorIndexOfSavedID = c_2.j(_cursor, "savedID");
+            final int _cursorIndexOfChatId = c_2.j(_cursor, "chatId");
+            final int _cursorIndexOfMe = c_2.j(_cursor, "isMe");
+            final int _cursorIndexOfMessage = c_2.j(_cursor, "message");
+            final int _cursorIndexOfUserId = c_2.j(_cursor, "userId");
+            final int _cursorIndexOfDateTime = c_2.j(_cursor, "dateTime");
+            final int _cursorIndexOfId = c_2.j(_cursor, "id");
+            final int _cursorIndexOfInputLanguage = c_2.j(_cursor, "inputLanguage");
+            final int _cursorIndexOfOutputLanguage = c_2.j(_cursor, "outputLanguage");
+            final int _cursorIndexOfInputStr = c_2.j(_cursor, "inputStr");
+            final int _cursorIndexOfOutputStr = c_2.j(_cursor, "outputStr");
+            final int _cursorIndexOfIsFavorite = c_2.j(_cursor, "isFavorite");
+            final int _cursorIndexOfSourceLanCode = c_2.j(_cursor, "sourceLanCode");
+            final int _cursorIndexOfDestLanCode = c_2.j(_cursor, "destLanCode");
+            final int _cursorIndexOfIsChek = c_2.j(_cursor, "isChek");
+            final List<ConversationTable> _result = new ArrayList<ConversationTable>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final ConversationTable _item;
+                _item = new ConversationTable();
+                final String _tmp;
+                if (_cursor.isNull(_cursorIndexOfConversation)) {
+                    _tmp = null;
+                } else {
+                    _tmp = _cursor.getString(_cursorIndexOfConversation);
+                }
+                _item.conversation = _tmp;
+                _item.total = _cursor.getInt(_cursorIndexOfTotal);
+                if (_cursor.isNull(_cursorIndexOfConversationName)) {
+                    _item.conversationName = null;
+                } else {
+                    _item.conversationName = _cursor.getString(_cursorIndexOfConversationName);
+                }
+                final int _tmp_1;
+                _tmp_1 = _cursor.getInt(_cursorIndexOfIsChecked);
+                _item.isChecked = _tmp_1 != 0;
+                if (_cursor.isNull(_cursorIndexOfLanToSpeak)) {
+                    _item.lanToSpeak = null;
+                } else {
+                    _item.lanToSpeak = _cursor.getString(_cursorIndexOfLanToSpeak);
+                }
+                _item.flagId = _cursor.getInt(_cursorIndexOfFlagId);
+                _item.flagIdFrom = _cursor.getInt(_cursorIndexOfFlagIdFrom);
+                if (_cursor.isNull(_cursorIndexOfSavedID)) {
+                    _item.savedID = null;
+                } else {
+                    _item.savedID = _cursor.getString(_cursorIndexOfSavedID);
+                }
+                final String _tmp_2;
+                if (_cursor.isNull(_cursorIndexOfChatId)) {
+                    _tmp_2 = null;
+                } else {
+                    _tmp_2 = _cursor.getString(_cursorIndexOfChatId);
+                }
+                _item.setChatId(_tmp_2);
+                final int _tmp_3;
+                _tmp_3 = _cursor.getInt(_cursorIndexOfMe);
+                _item.setMe(_tmp_3 != 0);
+                final String _tmp_4;
+                if (_cursor.isNull(_cursorIndexOfMessage)) {
+                    _tmp_4 = null;
+                } else {
+                    _tmp_4 = _cursor.getString(_cursorIndexOfMessage);
+                }
+                _item.setMessage(_tmp_4);
+                final long _tmp_5;
+                _tmp_5 = _cursor.getLong(_cursorIndexOfUserId);
+                _item.setUserId(_tmp_5);
+                final String _tmp_6;
+                if (_cursor.isNull(_cursorIndexOfDateTime)) {
+                    _tmp_6 = null;
+                } else {
+                    _tmp_6 = _cursor.getString(_cursorIndexOfDateTime);
+                }
+                _item.setDateTime(_tmp_6);
+                _item.id = _cursor.getInt(_cursorIndexOfId);
+                if (_cursor.isNull(_cursorIndexOfInputLanguage)) {
+                    _item.inputLanguage = null;
+                } else {
+                    _item.inputLanguage = _cursor.getString(_cursorIndexOfInputLanguage);
+                }
+                if (_cursor.isNull(_cursorIndexOfOutputLanguage)) {
+                    _item.outputLanguage = null;
+                } else {
+                    _item.outputLanguage = _cursor.getString(_cursorIndexOfOutputLanguage);
+                }
+                if (_cursor.isNull(_cursorIndexOfInputStr)) {
+                    _item.inputStr = null;
+                } else {
+                    _item.inputStr = _cursor.getString(_cursorIndexOfInputStr);
+                }
+                if (_cursor.isNull(_cursorIndexOfOutputStr)) {
+                    _item.outputStr = null;
+                } else {
+                    _item.outputStr = _cursor.getString(_cursorIndexOfOutputStr);
+                }
+                final int _tmp_7;
+                _tmp_7 = _cursor.getInt(_cursorIndexOfIsFavorite);
+                _item.isFavorite = _tmp_7 != 0;
+                final String _tmp_8;
+                if (_cursor.isNull(_cursorIndexOfSourceLanCode)) {
+                    _tmp_8 = null;
+                } else {
+                    _tmp_8 = _cursor.getString(_cursorIndexOfSourceLanCode);
+                }
+                _item.setSourceLanCode(_tmp_8);
+                final String _tmp_9;
+                if (_cursor.isNull(_cursorIndexOfDestLanCode)) {
+                    _tmp_9 = null;
+                } else {
+                    _tmp_9 = _cursor.getString(_cursorIndexOfDestLanCode);
+                }
+                _item.setDestLanCode(_tmp_9);
+                final int _tmp_10;
+                _tmp_10 = _cursor.getInt(_cursorIndexOfIsChek);
+                _item.isChek = _tmp_10 != 0;
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,510 @@
+package com.solmetia.inside.aafontskeyboard.data.roompu.dao;
+
+import android.database.Cursor;
+
+import com.bumptech.glide.c_2;
+import com.google.android.play.core.appupdate.b_2;
+import com.solmetia.inside.aafontskeyboard.data.roompu.entity.FavoriteTable;
+import com.solmetia.inside.aafontskeyboard.data.roompu.entity.TranslationTable;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import u0.A_2;
+import u0.C_2;
+import u0.d_2;
+import u0.e_2;
+import u0.x_2;
+
+import y0.h_2;
+
+public final class FavoriteDao_Impl implements FavoriteDao {
+  private final x_2 __db;
+
+  private final e_2 __insertionAdapterOfFavoriteTable;
+
+  private final e_2 __insertionAdapterOfTranslationTable;
+
+  private final d_2 __deletionAdapterOfTranslationTable;
+
+  private final d_2 __deletionAdapterOfFavoriteTable;
+
+  private final C_2 __preparedStmtOfUpdateFAv;
+
+  private final C_2 __preparedStmtOfDeleteAllHistory;
+
+  public FavoriteDao_Impl(x_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfFavoriteTable = new e_2(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `FavoriteTable` (`id`,`inputLanguage`,`outputLanguage`,`inputStr`,`outputStr`,`isFavorite`,`sourceLanCode`,`destLanCode`,`isChek`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(h_2 statement, Object value) {
+        bind(statement, (FavoriteTable) value);
+      }
+
+      public void bind(h_2 statement, FavoriteTable value) {
+        statement.Q(1, value.id);
+        if (value.inputLanguage == null) {
+          statement.A(2);
+        } else {
+          statement.m(2, value.inputLanguage);
+        }
+        if (value.outputLanguage == null) {
+          statement.A(3);
+        } else {
+          statement.m(3, value.outputLanguage);
+        }
+        if (value.inputStr == null) {
+          statement.A(4);
+        } else {
+          statement.m(4, value.inputStr);
+        }
+        if (value.outputStr == null) {
+          statement.A(5);
+        } else {
+          statement.m(5, value.outputStr);
+        }
+        final int _tmp;
+        _tmp = value.isFavorite() ? 1 : 0;
+        statement.Q(6, _tmp);
+        if (value.getSourceLanCode() == null) {
+          statement.A(7);
+        } else {
+          statement.m(7, value.getSourceLanCode());
+        }
+        if (value.getDestLanCode() == null) {
+          statement.A(8);
+        } else {
+          statement.m(8, value.getDestLanCode());
+        }
+        final int _tmp_1;
+        _tmp_1 = value.isChek ? 1 : 0;
+        statement.Q(9, _tmp_1);
+      }
+    };
+    this.__insertionAdapterOfTranslationTable = new e_2(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `TranslationTable` (`id`,`inputLanguage`,`outputLanguage`,`inputStr`,`outputStr`,`isFavorite`,`sourceLanCode`,`destLanCode`,`isChek`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(h_2 statement, Object value) {
+        bind(statement, (TranslationTable) value);
+      }
+
+      public void bind(h_2 statement, TranslationTable value) {
+        statement.Q(1, value.id);
+        if (value.inputLanguage == null) {
+          statement.A(2);
+        } else {
+          statement.m(2, value.inputLanguage);
+        }
+        if (value.outputLanguage == null) {
+          statement.A(3);
+        } else {
+          statement.m(3, value.outputLanguage);
+        }
+        if (value.inputStr == null) {
+          statement.A(4);
+        } else {
+          statement.m(4, value.inputStr);
+        }
+        if (value.outputStr == null) {
+          statement.A(5);
+        } else {
+          statement.m(5, value.outputStr);
+        }
+        final int _tmp;
+        _tmp = value.isFavorite ? 1 : 0;
+        statement.Q(6, _tmp);
+        if (value.getSourceLanCode() == null) {
+          statement.A(7);
+        } else {
+          statement.m(7, value.getSourceLanCode());
+        }
+        if (value.getDestLanCode() == null) {
+          statement.A(8);
+        } else {
+          statement.m(8, value.getDestLanCode());
+        }
+        final int _tmp_1;
+        _tmp_1 = value.isChek ? 1 : 0;
+        statement.Q(9, _tmp_1);
+      }
+    };
+    this.__deletionAdapterOfTranslationTable = new d_2(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `TranslationTable` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(h_2 statement, Object value) {
+        bind(statement, (TranslationTable) value);
+      }
+
+      public void bind(h_2 statement, TranslationTable value) {
+        statement.Q(1, value.id);
+      }
+    };
+    this.__deletionAdapterOfFavoriteTable = new d_2(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `FavoriteTable` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(h_2 statement, Object value) {
+        bind(statement, (FavoriteTable) value);
+      }
+
+      public void bind(h_2 statement, FavoriteTable value) {
+        statement.Q(1, value.id);
+      }
+    };
+    this.__preparedStmtOfUpdateFAv = new C_2(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "update FavoriteTable set isFavorite=? where id=?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteAllHistory = new C_2(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "delete  from FavoriteTable";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public void insert(final FavoriteTable favoriteTable) {
+    __db.b();
+    __db.c();
+    try {
+      __insertionAdapterOfFavoriteTable.insert(favoriteTable);
+      __db.n();
+    } finally {
+      __db.j();
+    }
+  }
+
+  @Override
+  public void delete(final FavoriteTable favoriteTable) {
+    __db.b();
+    __db.c();
+    try {
+      __deletionAdapterOfFavoriteTable.handle(favoriteTable);
+      __db.n();
+    } finally {
+      __db.j();
+    }
+  }
+
+  @Override
+  public void deleteAllHistory() {
+    __db.b();
+    final h_2 _stmt = __preparedStmtOfDeleteAllHistory.acquire();
+    try {
+      __db.c();
+      try {
+        _stmt.t();
+        __db.n();
+      } finally {
+        __db.j();
+      }
+    } finally {
+      __preparedStmtOfDeleteAllHistory.release(_stmt);
+    }
+  }
+
+  @Override
+  public void updateFAv(final boolean isFav, final int id) {
+    __db.b();
+    final h_2 _stmt = __preparedStmtOfUpdateFAv.acquire();
+    int _argIndex = 1;
+    final int _tmp;
+    _tmp = isFav ? 1 : 0;
+    _stmt.Q(_argIndex, _tmp);
+    _argIndex = 2;
+    _stmt.Q(_argIndex, id);
+    try {
+      __db.c();
+      try {
+        _stmt.t();
+        __db.n();
+      } finally {
+        __db.j();
+      }
+    } finally {
+      __preparedStmtOfUpdateFAv.release(_stmt);
+    }
+  }
+
+  @Override
+  public List<FavoriteTable> getAllFavItems(final boolean isFav) {
+    final String _sql = "select * from FavoriteTable where isFavorite=?";
+    final A_2 _statement = A_2.h(1, _sql);
+    int _argIndex = 1;
+    final int _tmp;
+    _tmp = isFav ? 1 : 0;
+    _statement.Q(_argIndex, _tmp);
+    __db.b();
+    final Cursor _cursor = b_2.c0(__db, _statement);
+    try {
+      final int _cursorIndexOfId = c_2.j(_cursor, "id");
+      final int _cursorIndexOfInputLanguage = c_2.j(_cursor, "inputLanguage");
+      final int _cursorIndexOfOutputLanguage = c_2.j(_cursor, "outputLanguage");
+      final int _cursorIndexOfInputStr = c_2.j(_cursor, "inputStr");
+      final int _cursorIndexOfOutputStr = c_2.j(_cursor, "outputStr");
+      final int _cursorIndexOfIsFavorite = c_2.j(_cursor, "isFavorite");
+      final int _cursorIndexOfSourceLanCode = c_2.j(_cursor, "sourceLanCode");
+      final int _cursorIndexOfDestLanCode = c_2.j(_cursor, "destLanCode");
+      final int _cursorIndexOfIsChek = c_2.j(_cursor, "isChek");
+      final List<FavoriteTable> _result = new ArrayList<FavoriteTable>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final FavoriteTable _item;
+        _item = new FavoriteTable();
+        _item.id = _cursor.getInt(_cursorIndexOfId);
+        if (_cursor.isNull(_cursorIndexOfInputLanguage)) {
+          _item.inputLanguage = null;
+        } else {
+          _item.inputLanguage = _cursor.getString(_cursorIndexOfInputLanguage);
+        }
+        if (_cursor.isNull(_cursorIndexOfOutputLanguage)) {
+          _item.outputLanguage = null;
+        } else {
+          _item.outputLanguage = _cursor.getString(_cursorIndexOfOutputLanguage);
+        }
+        if (_cursor.isNull(_cursorIndexOfInputStr)) {
+          _item.inputStr = null;
+        } else {
+          _item.inputStr = _cursor.getString(_cursorIndexOfInputStr);
+        }
+        if (_cursor.isNull(_cursorIndexOfOutputStr)) {
+          _item.outputStr = null;
+        } else {
+          _item.outputStr = _cursor.getString(_cursorIndexOfOutputStr);
+        }
+        final boolean _tmp_1;
+        _tmp_1 = _cursor.getInt(_cursorIndexOfIsFavorite) != 0;
+        _item.setFavorite(_tmp_1);
+        final String _tmp_2;
+        if (_cursor.isNull(_cursorIndexOfSourceLanCode)) {
+          _tmp_2 = null;
+        } else {
+          _tmp_2 = _cursor.getString(_cursorIndexOfSourceLanCode);
+        }
+        _item.setSourceLanCode(_tmp_2);
+        final String _tmp_3;
+        if (_cursor.isNull(_cursorIndexOfDestLanCode)) {
+          _tmp_3 = null;
+        } else {
+          _tmp_3 = _cursor.getString(_cursorIndexOfDestLanCode);
+        }
+        _item.setDestLanCode(_tmp_3);
+        final boolean _tmp_4;
+        _tmp_4 = _cursor.getInt(_cursorIndexOfIsChek) != 0;
+        _item.isChek = _tmp_4;
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public FavoriteTable getFavoriteRecord(final String input) {
+    final String _sql = "select * from FavoriteTable where id =?";
+    final A_2 _statement = A_2.h(1, _sql);
+    int _argIndex = 1;
+    if (input == null) {
+      _statement.A(_argIndex);
+    } else {
+      _statement.m(_argIndex, input);
+    }
+    __db.b();
+    final Cursor _cursor = b_2.c0(__db, _statement);
+    try {
+      final int _cursorIndexOfId = c_2.j(_cursor, "id");
+      final int _cursorIndexOfInputLanguage = c_2.j(_cursor, "inputLanguage");
+      final int _cursorIndexOfOutputLanguage = c_2.j(_cursor, "outputLanguage");
+      final int _cursorIndexOfInputStr = c_2.j(_cursor, "inputStr");
+      final int _cursorIndexOfOutputStr = c_2.j(_cursor, "outputStr");
+      final int _cursorIndexOfIsFavorite = c_2.j(_cursor, "isFavorite");
+      final int _cursorIndexOfSourceLanCode = c_2.j(_cursor, "sourceLanCode");
+      final int _cursorIndexOfDestLanCode = c_2.j(_cursor, "destLanCode");
+      final int _cursorIndexOfIsChek = c_2.j(_cursor, "isChek");
+      final FavoriteTable _result;
+      if (_cursor.moveToFirst()) {
+        _result = new FavoriteTable();
+        _result.id = _cursor.getInt(_cursorIndexOfId);
+        if (_cursor.isNull(_cursorIndexOfInputLanguage)) {
+          _result.inputLanguage = null;
+        } else {
+          _result.inputLanguage = _cursor.getString(_cursorIndexOfInputLanguage);
+        }
+        if (_cursor.isNull(_cursorIndexOfOutputLanguage)) {
+          _result.outputLanguage = null;
+        } else {
+          _result.outputLanguage = _cursor.getString(_cursorIndexOfOutputLanguage);
+        }
+        if (_cursor.isNull(_cursorIndexOfInputStr)) {
+          _result.inputStr = null;
+        } else {
+          _result.inputStr = _cursor.getString(_cursorIndexOfInputStr);
+        }
+        if (_cursor.isNull(_cursorIndexOfOutputStr)) {
+          _result.outputStr = null;
+        } else {
+          _result.outputStr = _cursor.getString(_cursorIndexOfOutputStr);
+        }
+        final boolean _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfIsFavorite) != 0;
+        _result.setFavorite(_tmp);
+        final String _tmp_1;
+        if (_cursor.isNull(_cursorIndexOfSourceLanCode)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = _cursor.getString(_cursorIndexOfSourceLanCode);
+        }
+        _result.setSourceLanCode(_tmp_1);
+        final String _tmp_2;
+        if (_cursor.isNull(_cursorIndexOfDestLanCode)) {
+          _tmp_2 = null;
+        } else {
+          _tmp_2 = _cursor.getString(_cursorIndexOfDestLanCode);
+        }
+        _result.setDestLanCode(_tmp_2);
+        final boolean _tmp_3;
+        _tmp_3 = _cursor.getInt(_cursorIndexOfIsChek) != 0;
+        _result.isChek = _tmp_3;
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void insert(final TranslationTable translation) {
+    __db.b();
+    __db.c();
+    try {
+      __insertionAdapterOfTranslationTable.insert(translation);
+      __db.n();
+    } finally {
+      __db.j();
+    }
+  }
+
+  @Override
+  public void delete(final TranslationTable translation) {
+    __db.b();
+    __db.c();
+    try {
+      __deletionAdapterOfTranslationTable.handle(translation);
+      __db.n();
+    } finally {
+      __db.j();
+    }
+  }
+
+  @Override
+  public void delete(final List<? extends TranslationTable> translation) {
+    __db.b();
+    __db.c();
+    try {
+      __deletionAdapterOfTranslationTable.handleMultiple((Iterable) translation);
+      __db.n();
+    } finally {
+      __db.j();
+    }
+  }
+
+  @Override
+  public List<TranslationTable> getAllTranslations() {
+    final String _sql = "select * from FavoriteTable";
+    final A_2 _statement = A_2.h(0, _sql);
+    __db.b();
+    final Cursor _cursor = b_2.c0(__db, _statement);
+    try {
+      final int _cursorIndexOfId = c_2.j(_cursor, "id");
+      final int _cursorIndexOfInputLanguage = c_2.j(_cursor, "inputLanguage");
+      final int _cursorIndexOfOutputLanguage = c_2.j(_cursor, "outputLanguage");
+      final int _cursorIndexOfInputStr = c_2.j(_cursor, "inputStr");
+      final int _cursorIndexOfOutputStr = c_2.j(_cursor, "outputStr");
+      final int _cursorIndexOfIsFavorite = c_2.j(_cursor, "isFavorite");
+      final int _cursorIndexOfSourceLanCode = c_2.j(_cursor, "sourceLanCode");
+      final int _cursorIndexOfDestLanCode = c_2.j(_cursor, "destLanCode");
+      final int _cursorIndexOfIsChek = c_2.j(_cursor, "isChek");
+      final List<TranslationTable> _result = new ArrayList<TranslationTable>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final TranslationTable _item;
+        _item = new TranslationTable();
+        _item.id = _cursor.getInt(_cursorIndexOfId);
+        if (_cursor.isNull(_cursorIndexOfInputLanguage)) {
+          _item.inputLanguage = null;
+        } else {
+          _item.inputLanguage = _cursor.getString(_cursorIndexOfInputLanguage);
+        }
+        if (_cursor.isNull(_cursorIndexOfOutputLanguage)) {
+          _item.outputLanguage = null;
+        } else {
+          _item.outputLanguage = _cursor.getString(_cursorIndexOfOutputLanguage);
+        }
+        if (_cursor.isNull(_cursorIndexOfInputStr)) {
+          _item.inputStr = null;
+        } else {
+          _item.inputStr = _cursor.getString(_cursorIndexOfInputStr);
+        }
+        if (_cursor.isNull(_cursorIndexOfOutputStr)) {
+          _item.outputStr = null;
+        } else {
+          _item.outputStr = _cursor.getString(_cursorIndexOfOutputStr);
+        }
+        final boolean _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfIsFavorite) != 0;
+        _item.isFavorite = _tmp;
+        final String _tmp_1;
+        if (_cursor.isNull(_cursorIndexOfSourceLanCode)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = _cursor.getString(_cursorIndexOfSourceLanCode);
+        }
+        _item.setSourceLanCode(_tmp_1);
+        final String _tmp_2;
+        if (_cursor.isNull(_cursorIndexOfDestLanCode)) {
+          _tmp_2 = null;
+        } else {
+          _tmp_2 = _cursor.getString(_cursorIndexOfDestLanCode);
+        }
+        _item.setDestLanCode(_tmp_2);
+        final boolean _tmp_3;
+        _tmp_3 = _cursor.getInt(_cursorIndexOfIsChek) != 0;
+        _item.isChek = _tmp_3;
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,18 @@
+package com.solmetia.inside.aafontskeyboard.datah.roompu;
+
+import com.solmetia.inside.aafontskeyboard.data.roompu.dao.BookmarkDao;
+import com.solmetia.inside.aafontskeyboard.data.roompu.dao.ConversationDao;
+import com.solmetia.inside.aafontskeyboard.data.roompu.dao.FavoriteDao;
+import com.solmetia.inside.aafontskeyboard.data.roompu.dao.TranslationDao;
+
+import room.DatabaseBase;
+
+public abstract class MyDatabase extends DatabaseBase {
+    public abstract BookmarkDao getBookmarkDao();
+
+    public abstract ConversationDao getConversationDao();
+
+    public abstract FavoriteDao getFavoriteDao();
+
+    public abstract TranslationDao getTranslationDao();
+}

@@ -1,0 +1,131 @@
+package com.solmetia.inside.aafontskeyboard.datah.roompu;
+
+import schema.SchemaCallback;
+
+import android.content.Context;
+
+import com.solmetia.inside.aafontskeyboard.data.roompu.dao.BookmarkDao;
+import com.solmetia.inside.aafontskeyboard.data.roompu.dao.BookmarkDao_Impl;
+import com.solmetia.inside.aafontskeyboard.data.roompu.dao.ConversationDao;
+import com.solmetia.inside.aafontskeyboard.data.roompu.dao.ConversationDao_Impl;
+import com.solmetia.inside.aafontskeyboard.data.roompu.dao.FavoriteDao;
+import com.solmetia.inside.aafontskeyboard.data.roompu.dao.FavoriteDao_Impl;
+import com.solmetia.inside.aafontskeyboard.data.roompu.dao.TranslationDao;
+import com.solmetia.inside.aafontskeyboard.data.roompu.dao.TranslationDao_Impl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import room.DatabaseConfig;
+import room.RepeatTouchListener;
+import room.OpenCallback;
+
+import sqlite.SupportConfig;
+import sqlite.HelperFactory;
+
+public final class MyDatabase_Impl extends MyDatabase {
+    public volatile BookmarkDao_Impl _bookmarkDao;
+    public volatile ConversationDao_Impl _conversationDao;
+    public volatile FavoriteDao_Impl _favoriteDao;
+    public volatile TranslationDao_Impl _translationDao;
+
+    @Override
+    public final HelperFactory createOpenHelper(DatabaseConfig databaseConfig) {
+        OpenCallback openCallback = new OpenCallback(databaseConfig, new SchemaCallback(this, 1, 1), "374a34b825c77369000b448d7351b2c7", "b0ec5687a953e0b52aa08a07c1de2934");
+        Context context = databaseConfig.context;
+        SupportConfig supportConfig = new SupportConfig(context, databaseConfig.name, openCallback, false, false);
+        return databaseConfig.sqliteOpenHelperFactory.create(supportConfig);
+    }
+
+    @Override
+    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+        return new ArrayList();
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecs() {
+        return new HashSet();
+    }
+
+    @Override
+    public final Map getRequiredTypeConverters() {
+        HashMap hashMap = new HashMap();
+        hashMap.put(BookmarkDao.class, BookmarkDao_Impl.getRequiredConverters());
+        hashMap.put(TranslationDao.class, TranslationDao_Impl.getRequiredConverters());
+        hashMap.put(FavoriteDao.class, FavoriteDao_Impl.getRequiredConverters());
+        hashMap.put(ConversationDao.class, ConversationDao_Impl.getRequiredConverters());
+        return hashMap;
+    }
+
+    @Override
+    public final RepeatTouchListener createInvalidationTracker() {
+        HashMap hashMap = new HashMap(0);
+        HashMap hashMap2 = new HashMap(0);
+        return new RepeatTouchListener(this, hashMap, hashMap2, "BookmarkTable", "TranslationTable", "ConversationTable", "FavoriteTable");
+    }
+
+    @Override
+    public final ConversationDao getConversationDao() {
+        ConversationDao_Impl conversationDao_Impl;
+        if (this._conversationDao != null) {
+            return this._conversationDao;
+        }
+        synchronized (this) {
+            if (this._conversationDao == null) {
+                this._conversationDao = new ConversationDao_Impl(this);
+            }
+            conversationDao_Impl = this._conversationDao;
+        }
+        return conversationDao_Impl;
+    }
+
+    @Override
+    public final FavoriteDao getFavoriteDao() {
+        FavoriteDao_Impl favoriteDao_Impl;
+        if (this._favoriteDao != null) {
+            return this._favoriteDao;
+        }
+        synchronized (this) {
+            if (this._favoriteDao == null) {
+                this._favoriteDao = new FavoriteDao_Impl(this);
+            }
+            favoriteDao_Impl = this._favoriteDao;
+        }
+        return favoriteDao_Impl;
+    }
+
+    @Override
+    public final BookmarkDao getBookmarkDao() {
+        BookmarkDao_Impl bookmarkDao_Impl;
+        if (this._bookmarkDao != null) {
+            return this._bookmarkDao;
+        }
+        synchronized (this) {
+            if (this._bookmarkDao == null) {
+                this._bookmarkDao = new BookmarkDao_Impl(this);
+            }
+            bookmarkDao_Impl = this._bookmarkDao;
+        }
+        return bookmarkDao_Impl;
+    }
+
+    @Override
+    public final TranslationDao getTranslationDao() {
+        TranslationDao_Impl translationDao_Impl;
+        if (this._translationDao != null) {
+            return this._translationDao;
+        }
+        synchronized (this) {
+            if (this._translationDao == null) {
+                this._translationDao = new TranslationDao_Impl(this);
+            }
+            translationDao_Impl = this._translationDao;
+        }
+        return translationDao_Impl;
+    }
+}

@@ -1,0 +1,1315 @@
+package com.solmetia.inside.aafontskeyboard.keyboarddata
+
+import android.content.Intent
+import android.inputmethodservice.InputMethodService
+import android.inputmethodservice.Keyboard
+import android.inputmethodservice.KeyboardView
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import android.speech.RecognizerIntent
+import android.speech.SpeechRecognizer
+import android.text.InputType
+import android.text.method.MetaKeyKeyListener
+import android.util.Log
+import android.view.Gravity
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.CompletionInfo
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import cache.CachePolicies
+import com.bumptech.glide.d_2
+import com.github.zagum.speechrecognitionview.RecognitionProgressView
+import com.solmetia.inside.aafontskeyboard.AdmobClasses.KeyboardAdsManager
+import com.solmetia.inside.aafontskeyboard.ColorResources
+import com.solmetia.inside.aafontskeyboard.DrawableResourceIds
+import com.solmetia.inside.aafontskeyboard.LayoutResources
+import com.solmetia.inside.aafontskeyboard.MiscResources
+import com.solmetia.inside.aafontskeyboard.StringResources
+import com.solmetia.inside.aafontskeyboard.ViewIds
+import com.solmetia.inside.aafontskeyboard.XmlResources
+import com.solmetia.inside.aafontskeyboard.keyboarddata.dictionaryImplementation.AwsAutoCompletion
+import com.solmetia.inside.aafontskeyboard.model.DictionaryModel
+import com.solmetia.inside.aafontskeyboard.ui.activities.MainActivity
+import dictionary.WordDictionary
+import fontstyles.FontProviders
+import fontstyles.FontStyleAdapter
+import fontstyles.FontTransform
+import images.ImageLoading
+import keyboardui.CandidatePopup
+import keyboardui.CandidatePopupLayoutListener
+import app.keyboard.ui.FontKeyboard
+import app.keyboard.ui.FontSelectListener
+import app.keyboard.ui.KeyboardButtonListener
+import app.keyboard.ui.PopupLayoutListener
+import keyboardui.SpeechPopup
+import keyboardui.SpeechRecognitionCallback
+import keyboardui.SuggestionChoiceListener
+import emoji.PreferenceStore
+import util.SuggestionComparator
+import java.util.Collections
+import java.util.Locale
+
+class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionListener {
+    companion object {
+        const val doNothing: Int = 0
+
+        @JvmStatic
+        fun updateSuggestions(completions: List<String?>?, predictionOn: Boolean,
+                              isCompletion: Boolean, isEmailMode: Boolean, predictionView: RecyclerView?, stylePicker: RecyclerView?, word: StringBuilder?,
+                              suggestionChoiceListener: SuggestionChoiceListener) {
+
+            println("completions>> $completions")
+            println("wordChoices>> null")
+            println("completions>> $predictionOn")
+            println("typedWordValid>> $isCompletion")
+            Log.d("check____", "setSugestions: $completions")
+            if (completions == null || completions.isEmpty()) {
+                try {
+                    Log.d("dictionary", "setSugestions: 1")
+                    hideSuggestionBar(predictionView, stylePicker, "setSugestions 1")
+                } catch (e: java.lang.Exception) {
+                    Log.d("dictionary", "setSugestions: Exception" + e.message)
+                    e.printStackTrace()
+                }
+            } else {
+                if (!isEmailMode) {
+                    showSuggestionBar(predictionView, stylePicker, "setSugestions 1")
+                    val completionList = completions as MutableList<String?>
+                    suggestionChoiceListener.invoke(completionList, word!!)
+                } else {
+                    hideSuggestionBar(predictionView, stylePicker, "setSugestions 2")
+                    Log.d("check____", "hideCondidateView: hide")
+                }
+            }
+        }
+
+        @JvmStatic
+        fun showSuggestionBar(predictionView: RecyclerView?, stylePicker: RecyclerView?, tag : String) {
+            if(predictionView != null && stylePicker != null) {
+                try {
+                    predictionView.visibility = View.VISIBLE
+                    Log.d("check____", "setSugestions: show")
+                    Log.d("check____", "Show Tag: Show   $tag")
+                    stylePicker.visibility = View.GONE
+                } catch (e: java.lang.Exception) {
+                    e.printStackTrace()
+                    Log.d("check____", "Show Exeption   " + e.message)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun hideSuggestionBar(predictionView: RecyclerView?, stylePicker: RecyclerView?, tag: String) {
+            if(predictionView != null && stylePicker != null) {
+                try {
+                    predictionView.visibility = View.GONE
+                    Log.d("check____", "setSugestions: hide")
+                    Log.d("check____", "Hide Tag: Hide   $tag")
+                    stylePicker.visibility = View.VISIBLE
+                } catch (e: java.lang.Exception) {
+                    e.printStackTrace()
+                    Log.d("check____", "Hide Exeption   " + e.message)
+                }
+            }
+        }
+    }
+
+    var keyboardMode = 0
+    var selectedFontIndex = 0
+    var isEmailMode = false
+    var deleteAfterCommit: Boolean = false
+    var mMetaState: Long = 0
+    var isShiftActive = false
+    var lastShiftTime: Long = 0
+    var lastCommaPressTime: Long = 0
+    var lastSpacePressTime: Long = 0
+    var isCommaPressed = false
+    var isSpacePressed = false
+    var keyboardTextColor: Int = 0
+    var buttonBackgroundRes: Int = 0
+    var selectedStyleBackground: Int = 0
+    val commaHoldLimit = 1000L
+    val spaceHoldLimit = 1000L
+    var menuLayout: RelativeLayout? = null
+    var candidates: MutableList<String>? = ArrayList()
+    var speechPopup: SpeechPopup? = null
+    var speechIntent: Intent? = null
+    var pendingSuffix = ""
+    var isRecognitionAvailable = false
+    var dictionary: WordDictionary? = null
+    var currentStyle: String = ""
+    var imageUri: String = ""
+    var lastImageUri: String = "uri__"
+    var rootView: LinearLayout? = null
+    var lastThemeId: Int = -1
+    var speechRecognizer: SpeechRecognizer? = null
+    var isRecognizing = false
+    var recognitionProgressView: RecognitionProgressView? = null
+    var bannerContainer: LinearLayout? = null
+    var adLabel: TextView? = null
+    var predictionView: RecyclerView? = null
+    var stylePicker: RecyclerView? = null
+    var styleButton: ImageView? = null
+    var keyboardExtras: ConstraintLayout? = null
+    var candidatePopup: CandidatePopup? = null
+    var keyboardView: AAFontsKeyboardView? = null
+    var currentKeyboard: FontKeyboard? = null
+    val commonWords = ArrayList<String>()
+    var styleAdapter: FontStyleAdapter? = null
+    var suggestions: List<FontTransform> = FontProviders.getFonts()
+    var selectedThemeId: Int? = 0
+    var selectedStyle = "Solid"
+    var typedWord = StringBuilder()
+    var lastTypingTime = 0L
+
+    override fun onCreate() {
+        super.onCreate()
+        commonWords.add("the")
+        commonWords.add("of")
+        commonWords.add("and")
+        commonWords.add("to")
+        commonWords.add("in")
+        commonWords.add("for")
+        commonWords.add("is")
+        commonWords.add("on")
+        commonWords.add("that")
+        commonWords.add("by")
+        commonWords.add("with")
+        commonWords.add("this")
+        commonWords.add("i")
+        val inputStream = resources.openRawResource(MiscResources.dict)
+        if (WordDictionary.instance == null) {
+            WordDictionary.instance = WordDictionary(inputStream)
+        }
+        dictionary = WordDictionary.instance
+
+
+    }
+
+    override fun onCreateInputView(): View {
+        Log.d("check_____", "onCreateInputView: ")
+        PreferenceStore.getInstance(this).preferences.edit()
+            .putLong("keyboardBannerPreviousTime", 0L).apply()
+        selectedThemeId =
+            PreferenceStore.getInstance(this).getInt("PREF_SELECTED_ID")
+        imageUri = PreferenceStore.getInstance(this).preferences.getString("PREF_SELECTED_IMAGE_URI", "")!!
+        selectedStyle =
+            PreferenceStore.getInstance(this).preferences.getString("PREF_SELECTED_Fragment", "Solid")!!
+        lastThemeId = selectedThemeId!!
+        loadPreferences()
+
+        buttonBackgroundRes = DrawableResourceIds.keyboard_button
+        PreferenceStore.getInstance(this).putBoolean("isBannerFirstAd", true)
+
+        lastImageUri = imageUri
+        currentStyle = selectedStyle
+
+        when (currentStyle) {
+            "Solid" -> {
+                var layout: View? = null
+                when (selectedThemeId) {
+                    0 -> layout =
+                        layoutInflater.inflate(LayoutResources.input_new_1, null)
+                    1 -> layout =
+                        layoutInflater.inflate(LayoutResources.input_new_2, null)
+                    2 -> layout =
+                        layoutInflater.inflate(LayoutResources.input_solid_1, null)
+                    3 -> layout =
+                        layoutInflater.inflate(LayoutResources.input_solid_2, null)
+                    4 -> layout =
+                        layoutInflater.inflate(LayoutResources.input_3, null)
+                    5 -> layout =
+                        layoutInflater.inflate(LayoutResources.input_4, null)
+                    6 -> layout =
+                        layoutInflater.inflate(LayoutResources.input_5, null)
+                    7 -> layout =
+                        layoutInflater.inflate(LayoutResources.input_6, null)
+                    8 -> layout =
+                        layoutInflater.inflate(LayoutResources.input_7, null)
+                    9 -> layout =
+                        layoutInflater.inflate(LayoutResources.input_8, null)
+                }
+
+                if (layout != null) {
+                    rootView = layout as LinearLayout
+                    keyboardExtras =
+                        (rootView!!.findViewById<View>(ViewIds.keyboard_extras) as ConstraintLayout)
+                    keyboardView = (rootView!!.findViewById<View>(ViewIds.keyboard_view) as AAFontsKeyboardView)
+                    menuLayout = (rootView!!.findViewById<View>(ViewIds.menuee) as RelativeLayout)
+                    // Themes 0, 4, 6 and 9 are light and use dark text.
+                    keyboardTextColor = when (selectedThemeId) {
+                        0, 4, 6, 9 -> getColor(ColorResources.black)
+                        else -> getColor(ColorResources.white)
+                    }
+                }
+            }
+
+            "Gradient" -> {
+                var layout: View? = null
+                when (selectedThemeId) {
+                    0 -> layout =
+                        layoutInflater.inflate(LayoutResources.input_gradient_1, null)
+                    1 -> layout =
+                        layoutInflater.inflate(LayoutResources.input_gradient_2, null)
+                    2 -> layout =
+                        layoutInflater.inflate(LayoutResources.input_gradient_3, null)
+                    3 -> layout =
+                        layoutInflater.inflate(LayoutResources.input_gradient_4, null)
+                    4 -> layout =
+                        layoutInflater.inflate(LayoutResources.input_gradient_5, null)
+                    5 -> layout =
+                        layoutInflater.inflate(LayoutResources.input_gradient_6, null)
+                    6 -> layout =
+                        layoutInflater.inflate(LayoutResources.input_gradient_7, null)
+                    7 -> layout =
+                        layoutInflater.inflate(LayoutResources.input_gradient_8, null)
+                    8 -> layout =
+                        layoutInflater.inflate(LayoutResources.input_gradient_9, null)
+                    9 -> layout =
+                        layoutInflater.inflate(LayoutResources.input_gradient_10, null)
+                }
+
+                if (layout != null) {
+                    rootView = layout as LinearLayout
+
+                    keyboardExtras =
+                        (rootView!!.findViewById<View>(ViewIds.keyboard_extras) as ConstraintLayout)
+                    keyboardView = (rootView!!.findViewById<View>(ViewIds.keyboard_view) as AAFontsKeyboardView)
+                    menuLayout = (rootView!!.findViewById<View>(ViewIds.menuee) as RelativeLayout)
+                    keyboardTextColor = getColor(ColorResources.white)
+                }
+            }
+
+            "Background" -> {
+
+                rootView =
+                    layoutInflater.inflate(LayoutResources.input_background, null) as LinearLayout
+
+                keyboardExtras =
+                    (rootView!!.findViewById<View>(ViewIds.keyboard_extras) as ConstraintLayout)
+                keyboardView = (rootView!!.findViewById<View>(ViewIds.keyboard_view) as AAFontsKeyboardView)
+                menuLayout = (rootView!!.findViewById<View>(ViewIds.menuee) as RelativeLayout)
+
+                keyboardTextColor = getColor(ColorResources.white)
+
+                val cachePolicy = CachePolicies.DEFAULT
+                val backgroundRes = when (selectedThemeId) {
+                    0 -> DrawableResourceIds.theme_background_1
+                    1 -> DrawableResourceIds.theme_background_2
+                    2 -> DrawableResourceIds.theme_background_3
+                    3 -> DrawableResourceIds.theme_background_4
+                    4 -> DrawableResourceIds.theme_background_5
+                    5 -> DrawableResourceIds.theme_background_6
+                    6 -> DrawableResourceIds.theme_background_7
+                    7 -> DrawableResourceIds.theme_background_8
+                    8 -> DrawableResourceIds.theme_background_9
+                    9 -> DrawableResourceIds.theme_background_10
+                    else -> null
+                }
+
+                if (backgroundRes != null) {
+                    val requestManager = com.bumptech.glide.b_2.b(this).b(this)
+                    val request = (ImageLoading.loadDrawable(backgroundRes, requestManager, cachePolicy)
+                            as com.bumptech.glide.n_2).o() as com.bumptech.glide.n_2
+                    (request.e(backgroundRes) as com.bumptech.glide.n_2)
+                        .y(rootView!!.findViewById<View>(ViewIds.background_img) as ImageView?)
+                }
+
+            }
+
+            else -> {
+            }
+
+        }
+
+        resources.getString(StringResources.word_separators)
+        DictionaryModel.getInstance(resources.openRawResource(MiscResources.dict))
+
+        keyboardExtras = rootView!!.findViewById<View>(ViewIds.keyboard_extras) as ConstraintLayout
+        menuLayout = rootView!!.findViewById<View>(ViewIds.menuee) as RelativeLayout
+        keyboardView = rootView!!.findViewById<View>(ViewIds.keyboard_view) as AAFontsKeyboardView
+
+        speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this)
+        isRecognitionAvailable = SpeechRecognizer.isRecognitionAvailable(this)
+        SpeechRecognizer.createSpeechRecognizer(this)
+        speechRecognizer!!.setRecognitionListener(SpeechRecognitionCallback(this, 0))
+
+        resources.getString(StringResources.special_separators)
+
+        predictionView = keyboardExtras!!.findViewById<View>(ViewIds.prediction) as RecyclerView
+        predictionView!!.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        candidates = ArrayList()
+        selectedStyleBackground = DrawableResourceIds.selected_style_background
+
+        getColor(ColorResources.black)
+
+        bannerContainer =
+            rootView!!.findViewById<View>(ViewIds.llBannerContainer) as LinearLayout
+        adLabel = rootView!!.findViewById<TextView>(ViewIds.tvAdLabel)
+
+        val rlBanner: RelativeLayout? =
+            rootView!!.findViewById<RelativeLayout>(ViewIds.rl_banner_container)
+
+        keyboardView?.setOnKeyboardActionListener(this)
+        when (keyboardMode) {
+            1 -> setExtendedKeyboard()
+            3 -> setPhoneKeyboard()
+            4 -> setQwertyKeyboardWithDelay()
+            else -> setQwertyKeyboard()
+        }
+        keyboardView?.setOnTouchListener(com.google.android.material.textfield.h_2(this, 1))
+        stylePicker = rootView!!.findViewById<RecyclerView>(ViewIds.stylePicker)
+
+        keyboardExtras = rootView!!.findViewById<ConstraintLayout>(ViewIds.keyboard_extras)
+        keyboardView?.setPreviewEnabled(false)
+        styleButton = rootView!!.findViewById<ImageView>(ViewIds.style_button)
+        val micButton = rootView!!.findViewById<View>(ViewIds.mic)
+        micButton.setOnClickListener(
+            KeyboardButtonListener(
+                this,
+                1
+            )
+        )
+        candidatePopup = CandidatePopup(keyboardView!!, this, selectedThemeId)
+        speechPopup = SpeechPopup(keyboardView!!, this, selectedThemeId!!)
+
+        d_2.h = currentInputConnection
+        val emojiButton = rootView!!.findViewById<LinearLayout>(ViewIds.btn_insert_emoticon)
+        emojiButton.setOnClickListener(
+            KeyboardButtonListener(this, 0)
+        )
+
+        keyboardExtras?.visibility = View.VISIBLE
+
+
+        suggestions = FontProviders.getFonts()
+        currentInputEditorInfo
+
+        styleAdapter = null
+        stylePicker?.layoutManager =
+            GridLayoutManager(this@AAFontsKeyboardService, 1, RecyclerView.HORIZONTAL, false)
+        styleAdapter = FontStyleAdapter(
+            suggestions,
+            FontSelectListener(this),
+            keyboardTextColor,
+            buttonBackgroundRes, selectedStyleBackground
+        )
+        stylePicker?.layoutManager =
+            GridLayoutManager(this@AAFontsKeyboardService, 1, RecyclerView.HORIZONTAL, false)
+        styleAdapter!!.items = suggestions
+        styleAdapter!!.d()
+        applyFontDeleteFlag(selectedFontIndex)
+        styleAdapter!!.selectedPosition = selectedFontIndex
+        Log.d("Adapter_", selectedFontIndex.toString())
+        styleAdapter!!.m.c(selectedFontIndex)
+        stylePicker?.b0(selectedFontIndex)
+        stylePicker?.adapter = styleAdapter
+        styleAdapter!!.d()
+
+        return rootView!!
+    }
+
+    override fun onStartInput(attribute: EditorInfo, restarting: Boolean) {
+        super.onStartInput(attribute, restarting)
+        if (!restarting) {
+            mMetaState = 0
+        }
+        val inputType = attribute.inputType
+        val inputClass = inputType and InputType.TYPE_MASK_CLASS
+        when (inputClass) {
+            InputType.TYPE_NUMBER_FLAG_SIGNED, InputType.TYPE_CLASS_DATETIME -> keyboardMode =
+                1
+
+            InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS -> {
+                isEmailMode = true
+                keyboardMode = 6
+            }
+
+            InputType.TYPE_CLASS_PHONE,
+            InputType.TYPE_NUMBER_FLAG_DECIMAL,
+            InputType.TYPE_NUMBER_VARIATION_PASSWORD,
+            InputType.TYPE_CLASS_NUMBER -> keyboardMode = 1
+
+            else -> keyboardMode = 0
+        }
+        Log.d("class_", "" + keyboardMode)
+        when (keyboardMode) {
+            1 -> setExtendedKeyboard()
+            6 -> setQwertyKeyboard()
+            3 -> setPhoneKeyboard()
+            4 -> setQwertyKeyboardWithDelay()
+            else -> setQwertyKeyboard()
+        }
+        val options = attribute.imeOptions
+        d_2.f = false
+        // Index of the first key carrying code -4, or -1 when there is none.
+        var position = -1
+        var i = 0
+        val count = currentKeyboard?.keys?.size!!
+        search@ while (i < count) {
+            val key = currentKeyboard!!.keys[i]
+            for (k in key.codes) {
+                if (k == -4) {
+                    position = i
+                    break@search
+                }
+            }
+            i++
+        }
+        keyboardView?.invalidateKey(position)
+
+        when (options and EditorInfo.IME_MASK_ACTION) {
+            EditorInfo.IME_ACTION_SEARCH -> d_2.f = true
+            EditorInfo.IME_ACTION_SEND -> d_2.g = true
+            else -> {
+            }
+        }
+        keyboardView?.invalidateKey(position)
+        typedWord.setLength(0)
+    }
+
+
+    override fun onStartInputView(info: EditorInfo, restarting: Boolean) {
+        super.onStartInputView(info, restarting)
+
+        loadPreferences()
+
+        if (candidatePopup!!.isShowing) {
+            candidatePopup!!.dismiss()
+        }
+        selectedThemeId =
+            PreferenceStore.getInstance(this).getInt("PREF_SELECTED_ID")
+        selectedFontIndex =
+            PreferenceStore.getInstance(this).getInt("SelectedFont")
+        selectedStyle =
+            PreferenceStore.getInstance(this).preferences.getString("PREF_SELECTED_Fragment", "Solid")!!
+        imageUri = PreferenceStore.getInstance(this).preferences.getString("PREF_SELECTED_IMAGE_URI", "")!!
+        if (lastThemeId != selectedThemeId || lastThemeId == -1 || currentStyle != selectedStyle || currentStyle == "" || (lastImageUri != imageUri && lastImageUri != "uri__"))
+        {
+            setInputView(onCreateInputView())
+        }
+        keyboardExtras?.visibility = View.VISIBLE
+
+        suggestions = FontProviders.getFonts()
+        d_2.h = currentInputConnection
+
+        if (!SpeechPopup.isStopped) {
+            speechPopup!!.close()
+            isRecognizing = false
+            speechRecognizer!!.stopListening()
+            recognitionProgressView!!.d()
+            SpeechPopup.isStopped = true
+        }
+
+        bannerContainer =
+            rootView!!.findViewById<View>(ViewIds.llBannerContainer) as LinearLayout
+        adLabel = rootView!!.findViewById<TextView>(ViewIds.tvAdLabel)
+
+        val rlBanner: RelativeLayout? =
+            rootView!!.findViewById<RelativeLayout>(ViewIds.rl_banner_container)
+
+        KeyboardAdsManager.initializeAdds(this, rlBanner!!, bannerContainer!!, this, adLabel!!)
+
+        stylePicker?.layoutManager =
+            GridLayoutManager(this@AAFontsKeyboardService, 1, RecyclerView.HORIZONTAL, false)
+        styleAdapter = FontStyleAdapter(
+            suggestions,
+            FontSelectListener(this),
+            keyboardTextColor,
+            buttonBackgroundRes, selectedStyleBackground
+        )
+        applyFontDeleteFlag(selectedFontIndex)
+        styleAdapter!!.selectedPosition = selectedFontIndex
+        Log.d("Adapter_", selectedFontIndex.toString())
+        styleAdapter!!.m.c(selectedFontIndex)
+        stylePicker?.b0(selectedFontIndex)
+        styleAdapter!!.d()
+
+        styleAdapter!!.items = suggestions
+        styleAdapter!!.d()
+        stylePicker?.adapter = styleAdapter
+        typedWord.setLength(0)
+        stylePicker?.visibility = View.VISIBLE
+        predictionView?.visibility = View.GONE
+        stylePicker?.isEnabled = true
+
+        keyboardView!!.closing()
+
+    }
+
+
+    fun startVoiceInput() {
+        recognitionProgressView = speechPopup!!.progressView
+        recognitionProgressView!!.setSpeechRecognizer(speechRecognizer)
+        recognitionProgressView!!.setRecognitionListener(
+            SpeechRecognitionCallback(
+                this,
+                1
+            )
+        )
+        val heights = intArrayOf(20, 24, 18, 23, 16)
+        recognitionProgressView!!.setColors(
+            intArrayOf(
+                ContextCompat.getColor(this, ColorResources.T1_board_background),
+                ContextCompat.getColor(this, ColorResources.T2_board_background),
+                ContextCompat.getColor(this, ColorResources.T3_board_background),
+                ContextCompat.getColor(this, ColorResources.T4_board_background),
+                ContextCompat.getColor(this, ColorResources.T5_board_background)
+            )
+        )
+        recognitionProgressView!!.setBarMaxHeightsInDp(heights)
+        recognitionProgressView!!.setCircleRadiusInDp(4)
+        recognitionProgressView!!.setSpacingInDp(5)
+        recognitionProgressView!!.setIdleStateAmplitudeInDp(4)
+        recognitionProgressView!!.setRotationRadiusInDp(10)
+        speechIntent =
+            Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, this.packageName)
+        speechIntent!!
+            .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+        speechIntent!!.putExtra(
+            RecognizerIntent.EXTRA_MAX_RESULTS,
+            3
+        )
+        speechIntent!!.putExtra(
+            RecognizerIntent.EXTRA_LANGUAGE,
+            "en-US"
+        )
+        val text = resources.getString(StringResources.Eng_message)
+        val ch = speechPopup!!.messageView
+        ch!!.text = text
+        speechPopup!!.anchorView.viewTreeObserver.addOnGlobalLayoutListener(PopupLayoutListener(speechPopup!!))
+        speechPopup!!.setBackgroundDrawable(null)
+        val width = rootView!!.width
+        val height = menuLayout!!.height + keyboardView!!.height
+        speechPopup!!.width = width
+        speechPopup!!.height = height
+        speechPopup!!.showAtLocation(speechPopup!!.anchorView, Gravity.BOTTOM, 0, 0)
+        speechPopup!!.onMicListener = FontSelectListener(this)
+        speechPopup!!.onLanguageListener = FontSelectListener(this)
+        speechPopup!!.onCloseListener = FontSelectListener(this)
+        speechPopup!!.onDoneListener = FontSelectListener(this)
+        speechPopup!!.onRetryListener = FontSelectListener(this)
+        speechPopup!!.onResultListener = FontSelectListener(this)
+        speechRecognizer!!.startListening(speechIntent)
+        recognitionProgressView!!.d()
+        recognitionProgressView!!.b()
+        SpeechPopup.isStopped = true
+    }
+
+    fun switchKeyboardMode() {
+        val resId: Int
+        when (keyboardMode) {
+            1 -> {
+                resId = XmlResources.keyboard_math
+                keyboardMode = 2
+            }
+
+            3 -> {
+                resId = XmlResources.keyboard_phone
+                keyboardMode = 3
+            }
+
+            4 -> {
+                resId = XmlResources.keyboard_qwerty
+                keyboardMode = 5
+            }
+
+            else -> {
+                resId = XmlResources.keyboard_extended
+                keyboardMode = 1
+            }
+        }
+        currentKeyboard = FontKeyboard(this, resId)
+        keyboardView!!.setKeyboard(currentKeyboard)
+        keyboardView?.invalidateAllKeys()
+    }
+
+    override fun onKey(primaryCode: Int, keyCodes: IntArray?) {
+        d_2.S(this)
+        d_2.P(this)
+        keyboardView!!.setPreviewEnabled(false)
+        if (currentInputConnection != null) {
+            if (primaryCode == -112233 || primaryCode == -11) {
+                switchKeyboardMode()
+            } else if (primaryCode == Keyboard.KEYCODE_SHIFT) {
+                handleShiftKeyPress()
+            } else if (primaryCode == 4) {
+                showCandidatePopup()
+            } else if (primaryCode == 32 || primaryCode == 44 || primaryCode == 204) {
+                // These keys are handled in onPress and onRelease.
+            } else if (primaryCode == -10) {
+                setQwertyKeyboard()
+            } else if (primaryCode == Keyboard.KEYCODE_DELETE) {
+                handleDelete()
+            } else if (primaryCode == -4) {
+                handleDoneKeyPress()
+            } else {
+                d_2.S(this)
+                d_2.P(this)
+                var code = primaryCode
+                Log.d("check____shift_mmmmmmmmmme_____", "handleCharacter Runn  ")
+                if (keyboardView!!.isShifted) {
+                    code = Character.toUpperCase(code)
+                    Log.d(
+                        "check____shift_mmmmmmmmmme_____",
+                        "handleCharacter: mPredictionOn = " + keyboardView!!.isShifted + "     2"
+                    )
+                }
+
+                if (d_2.b) {
+                    try {
+                        when (keyboardMode) {
+                            1, 6 -> {
+                                commitString(35, typedWord.toString())
+                                commitCharacter(code, 1)
+                                Log.d("check____", "handleCharacter: mPredictionOn = " + d_2.b + "     1")
+                            }
+
+                            else -> {
+                                if (typedWord.length == 0) {
+                                    Log.d("check____", "handleCharacter: mPredictionOn = " + d_2.b + "     2")
+                                    hideSuggestionBar(predictionView, stylePicker!!, "handleCharacter mPredictionOn 1")
+                                } else {
+                                    if (!isEmailMode) {
+                                        Log.d("check____", "handleCharacter: mPredictionOn = " + d_2.b + "     3")
+                                        showSuggestionBar(predictionView, stylePicker!!, "handleCharacter mPredictionOn 1")
+                                    } else {
+                                        Log.d("check____", "handleCharacter: mPredictionOn = " + d_2.b + "     4")
+                                        hideSuggestionBar(predictionView, stylePicker, "handleCharacter mPredictionOn 2")
+                                    }
+                                }
+
+                                if (Character.isLetter(code) || Character.isDigit(code)) {
+                                    Log.d("check____", "handleCharacter: mPredictionOn = " + d_2.b + "     5")
+                                    Log.d("check____", "handleCharacter: isEmailMode = $isEmailMode")
+                                    typedWord.append(code.toChar())
+                                    Log.d(
+                                        "checK_shift___",
+                                        "handleCharacter: $typedWord"
+                                    )
+                                    try {
+                                        Log.d("check____", "handleCharacter: updatPredictions before   ")
+                                        updatePredictions(
+                                            typedWord,
+                                            dictionary!!,
+                                            isEmailMode,
+                                            predictionView,
+                                            stylePicker!!,
+                                            SuggestionChoiceListener(this, 0)
+                                        )
+                                    } catch (ex: NullPointerException) {
+                                        ex.printStackTrace()
+                                        Log.d(
+                                            "check____",
+                                            "NullPointerException: updatPredictions after   " + ex.stackTrace
+                                        )
+                                    }
+                                } else {
+                                    if (d_2.a) {
+                                        commitCandidate(0)
+                                        commitCharacter(code, 2)
+                                    } else {
+                                        commitString(2, typedWord.toString())
+                                        commitCharacter(code, 3)
+                                    }
+                                }
+                            }
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                } else {
+                    commitCharacter(code, 4)
+                }
+                if (!isEmailMode) {
+                    currentInputEditorInfo
+                }
+            }
+        }
+    }
+
+    override fun onText(text: CharSequence?) {
+    }
+
+    override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
+        mMetaState = MetaKeyKeyListener.handleKeyUp(mMetaState, keyCode, event)
+        return super.onKeyUp(keyCode, event)
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        when (keyCode) {
+            KeyEvent.KEYCODE_BACK -> {
+                if (event.repeatCount == 0 && keyboardView != null) {
+                    if (keyboardView!!.handleBack()) {
+                        return true
+                    }
+                }
+            }
+
+            KeyEvent.KEYCODE_DEL -> {
+                if (typedWord.length == 0 || isEmailMode) {
+                    hideSuggestionBar(predictionView, stylePicker, "")
+                } else {
+                    showSuggestionBar(predictionView, stylePicker, "")
+                    onKey(Keyboard.KEYCODE_DELETE, null)
+                    return true
+                }
+            }
+
+            KeyEvent.KEYCODE_ENTER -> {
+                return false
+            }
+
+            else -> {
+                // Alt+Space types the word "android".
+                if (keyCode == KeyEvent.KEYCODE_SPACE && (event.metaState and KeyEvent.META_ALT_ON) != 0) {
+                    val ic = currentInputConnection
+                    if (ic != null) {
+                        ic.clearMetaKeyStates(KeyEvent.META_ALT_ON)
+                        sendKeyPress(KeyEvent.KEYCODE_A)
+                        sendKeyPress(KeyEvent.KEYCODE_N)
+                        sendKeyPress(KeyEvent.KEYCODE_D)
+                        sendKeyPress(KeyEvent.KEYCODE_R)
+                        sendKeyPress(KeyEvent.KEYCODE_O)
+                        sendKeyPress(KeyEvent.KEYCODE_I)
+                        return true
+                    }
+                }
+                if (d_2.b) {
+                    try {
+                        mMetaState = MetaKeyKeyListener.handleKeyDown(mMetaState, keyCode, event)
+                        var c = event.getUnicodeChar(MetaKeyKeyListener.getMetaState(mMetaState))
+                        mMetaState = MetaKeyKeyListener.adjustMetaAfterKeypress(mMetaState)
+
+                        if (c != 0 && currentInputConnection != null) {
+                            if ((c and KeyCharacterMap.COMBINING_ACCENT) != 0) {
+                                c = c and KeyCharacterMap.COMBINING_ACCENT_MASK
+                            }
+
+                            var composed = KeyEvent.getDeadChar(
+                                typedWord[typedWord.length - 1].code,
+                                c
+                            )
+
+                            if (composed != 0) {
+                                typedWord.setLength(typedWord.length - 1)
+                                c = composed
+                            }
+                            if (composed != 0) {
+                                typedWord.setLength(typedWord.length - 1)
+                            } else {
+                                composed = c
+                            }
+                            onKey(composed, IntArray(0))
+                            return true
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+
+    fun sendKeyPress(keyEventCode: Int) {
+        currentInputConnection.sendKeyEvent(
+            KeyEvent(
+                KeyEvent.ACTION_DOWN,
+                keyEventCode
+            )
+        )
+        currentInputConnection.sendKeyEvent(
+            KeyEvent(
+                KeyEvent.ACTION_UP,
+                keyEventCode
+            )
+        )
+    }
+
+    override fun onPress(primaryCode: Int) {
+        d_2.S(this)
+        d_2.P(this)
+        keyboardView?.setPreviewEnabled(false)
+        if (primaryCode == -112233 || primaryCode == -1 || primaryCode == 32 || primaryCode == 45 || primaryCode == 204 || primaryCode == -11 || primaryCode == -10 || primaryCode == -5 || primaryCode == -4) {
+            Log.d("handleKeyPreviews", "handleKeyPreviews: $primaryCode")
+            keyboardView?.setPreviewEnabled(false)
+        } else {
+            if (d_2.c) {
+                keyboardView?.setPreviewEnabled(true)
+            }
+        }
+
+        if (primaryCode == 32) {
+            sendKeyPress(KeyEvent.KEYCODE_SPACE)
+        }
+        if (primaryCode == 204) {
+            lastSpacePressTime = System.nanoTime()
+            isSpacePressed = true
+        }
+        if (primaryCode == 44) {
+            lastCommaPressTime = System.nanoTime()
+            isCommaPressed = true
+        }
+
+    }
+
+    override fun onRelease(primaryCode: Int) {
+        if ((primaryCode == 204) && (System.nanoTime() - lastSpacePressTime >= spaceHoldLimit * 200000)) {
+            val imm =
+                getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.showInputMethodPicker()
+        }
+        if (primaryCode == 44) {
+            val holdTime = System.nanoTime() - lastCommaPressTime
+            val thresholdTime = commaHoldLimit * 200000
+            if (!isCommaPressed && holdTime < thresholdTime) {
+                commitString(33, typedWord.toString())
+                commitCharacter(44, 9)
+            } else if (holdTime >= thresholdTime) {
+                val intent = Intent(this, MainActivity::class.java)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                startActivity(intent)
+            }
+        }
+        keyboardView!!.setPreviewEnabled(false)
+    }
+
+    override fun swipeLeft() {
+        handleDelete()
+    }
+
+    override fun swipeRight() {
+    }
+
+    override fun swipeDown() {
+        requestHideSelf(0)
+        keyboardView!!.closing()
+    }
+
+    override fun swipeUp() {
+    }
+
+
+    fun commitCharacter(primaryCode: Int, call: Int) {
+        var encoded = primaryCode.toChar().toString()
+        val styleIndex = selectedFontIndex
+        if (styleIndex in 0..<suggestions.size) {
+            val style = suggestions[selectedFontIndex]
+            encoded = (if (style.needsTextBeforeCursor) style.transform(
+                currentInputConnection.getTextBeforeCursor(5, 0),
+                encoded,
+            ) else style.transform(null, encoded)).toString()
+        }
+        currentInputConnection.commitText(encoded, 1)
+        if (deleteAfterCommit) {
+            currentInputConnection.commitText("", -encoded.length)
+        }
+        if (isShiftActive) {
+            unsetShift(1)
+        }
+        Log.d("checK_shift___", "encodeCharacter: $call")
+    }
+
+    fun commitString(encodeKey: Int, word: String) {
+        var encoded: String = word
+        val styleIndex = selectedFontIndex
+        if (styleIndex in 0..<suggestions.size) {
+            val style = suggestions[selectedFontIndex]
+            encoded = (if (style.needsTextBeforeCursor) style.transform(
+                currentInputConnection.getTextBeforeCursor(5, 0),
+                encoded,
+            ) else style.transform(null, encoded)).toString()
+        }
+
+        currentInputConnection.commitText(encoded, 1)
+        if (deleteAfterCommit) {
+            currentInputConnection.commitText("", -encoded.length)
+        }
+        if (isShiftActive) {
+            unsetShift(2)
+        }
+        Log.d("checK_shift___", "encodeCharacterString: $encodeKey")
+    }
+
+    fun commitCandidate(index: Int) {
+        if (typedWord.length == 0) {
+            hideSuggestionBar(predictionView, stylePicker, "commitTyped 1")
+        } else if (!isEmailMode) {
+            showSuggestionBar(predictionView, stylePicker, "commitTyped 1")
+            val list = candidates
+            if (list != null && list.size > index) {
+                val suggestion = candidates!![index]
+                if (pendingSuffix === "ADD_SPACE") {
+                    commitString(24, "$suggestion ")
+                    pendingSuffix = ""
+                } else {
+                    commitString(25, suggestion)
+                }
+            } else {
+                commitString(23, typedWord.toString())
+            }
+            typedWord.setLength(0)
+            try {
+                if (typedWord.length > 0) {
+                    setCandidatesViewShown(true)
+                    val newCandidates = ArrayList<String>()
+                    candidates = newCandidates
+                    newCandidates.add(typedWord.toString())
+                    updateSuggestions(candidates, true, true, isEmailMode, predictionView, stylePicker, typedWord, SuggestionChoiceListener(this, 7))
+                } else {
+                    setCandidatesViewShown(false)
+                    updateSuggestions(null, false, false, isEmailMode, predictionView, stylePicker, typedWord, SuggestionChoiceListener(this, 8))
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        } else {
+            hideSuggestionBar(predictionView, stylePicker, "commitTyped")
+        }
+    }
+
+
+    private fun handleShiftKeyPress() {
+        Log.d("check___", "handleShiftKeyPress: ")
+        val currentTime = SystemClock.uptimeMillis()
+        val isDoulblePressed = (currentTime - lastShiftTime < 500L)
+
+        if (!currentKeyboard!!.isShifted || isDoulblePressed) {
+            isShiftActive = !isDoulblePressed
+            currentKeyboard!!.setShifted(true)
+
+        } else {
+            isShiftActive = false
+            currentKeyboard!!.setShifted(false)
+        }
+        Log.d("check___", "handleShiftKeyPress: ${currentKeyboard!!.isShifted}")
+        updateShiftIcon()
+        keyboardView?.invalidateAllKeys()
+        lastShiftTime = currentTime
+
+    }
+
+    private fun handleDoneKeyPress() {
+        Log.d("check___", "handleDoneKeyPress: ")
+        currentInputConnection!!.sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+    }
+
+    fun handleDelete() {
+        if (System.currentTimeMillis() - lastTypingTime > 80L) {
+            d_2.S(this)
+            d_2.P(this)
+        }
+
+        val length = typedWord.length
+        if (length > 1) {
+            if (!isEmailMode) {
+                showSuggestionBar(predictionView, stylePicker, "14")
+            } else {
+                hideSuggestionBar(predictionView, stylePicker, "16")
+            }
+            typedWord.delete(length - 1, length)
+            updatePredictions(
+                typedWord,
+                dictionary!!,
+                isEmailMode,
+                predictionView,
+                stylePicker!!,
+                SuggestionChoiceListener(this, 1)
+            )
+        } else if (length > 0) {
+            typedWord.setLength(0)
+            hideSuggestionBar(predictionView, stylePicker, "21")
+            currentInputConnection.commitText("", 0)
+            updateCandidates()
+        } else {
+            sendKeyPress(KeyEvent.KEYCODE_DEL)
+        }
+
+        if (!isEmailMode) {
+            currentInputEditorInfo
+        }
+        lastTypingTime = System.currentTimeMillis()
+    }
+
+    fun showCandidatePopup() {
+        predictionView!!.visibility = View.GONE
+
+        keyboardView = rootView!!.findViewById<View>(ViewIds.keyboard_view) as AAFontsKeyboardView?
+        candidatePopup!!.anchorView.viewTreeObserver.addOnGlobalLayoutListener(CandidatePopupLayoutListener(candidatePopup!!))
+        candidatePopup!!.setBackgroundDrawable(null)
+        val width = rootView!!.width
+        val height = menuLayout!!.height + keyboardView!!.height
+        candidatePopup!!.width = width
+        candidatePopup!!.height = height
+        candidatePopup!!.showAtLocation(candidatePopup!!.anchorView, Gravity.BOTTOM, 0, 0)
+        candidatePopup!!.selectListener = FontSelectListener(this)
+    }
+
+
+    fun setQwertyKeyboard() {
+        currentKeyboard = FontKeyboard(this, XmlResources.keyboard_qwerty)
+        keyboardMode = 0
+        currentKeyboard!!.setShifted(false)
+        isShiftActive = false
+        updateShiftIcon()
+        keyboardView?.setKeyboard(currentKeyboard)
+        keyboardView?.invalidateAllKeys()
+    }
+
+    fun setQwertyKeyboardWithDelay() {
+        currentKeyboard = FontKeyboard(this, XmlResources.keyboard_qwerty)
+        keyboardMode = 4
+        currentKeyboard!!.setShifted(false)
+        isShiftActive = false
+        updateShiftIcon()
+        keyboardView?.setKeyboard(currentKeyboard)
+        keyboardView?.invalidateAllKeys()
+        val mainLooper = Looper.getMainLooper()
+        Handler(mainLooper).postDelayed(::setQwertyKeyboard, 500L)
+        currentInputEditorInfo
+    }
+
+    fun setPhoneKeyboard() {
+        currentKeyboard = FontKeyboard(this, XmlResources.keyboard_phone)
+        keyboardMode = 3
+        keyboardView?.setKeyboard(currentKeyboard)
+        menuLayout?.visibility = View.GONE
+        keyboardView?.invalidateAllKeys()
+    }
+
+    fun setExtendedKeyboard() {
+        currentKeyboard = FontKeyboard(this, XmlResources.keyboard_extended)
+        keyboardMode = 1
+        keyboardView?.setKeyboard(currentKeyboard)
+        currentKeyboard?.setShifted(false)
+        isShiftActive = false
+        updateShiftIcon()
+        keyboardView?.invalidateAllKeys()
+        currentInputEditorInfo
+
+    }
+
+
+    fun updateCandidates() {
+        try {
+            if (typedWord.length == 0) {
+                hideSuggestionBar(predictionView, stylePicker, "updatCandidates 1")
+                updateSuggestions(null, false, false, isEmailMode, predictionView, stylePicker, typedWord, SuggestionChoiceListener(this, 3))
+            } else if (!isEmailMode) {
+                showSuggestionBar(predictionView, stylePicker, "updatCandidates !isEmailMode")
+                val newCandidates = ArrayList<String>()
+                candidates = newCandidates
+                newCandidates.add(typedWord.toString())
+                val viewOptions = SuggestionComparator(4)
+                if (candidates!!.size > 1) {
+                    Collections.sort(candidates, viewOptions)
+                }
+                updateSuggestions(
+                    candidates,
+                    true,
+                    true,
+                    isEmailMode,
+                    predictionView,
+                    stylePicker,
+                    typedWord,
+                    SuggestionChoiceListener(this, 5)
+                )
+            } else {
+                hideSuggestionBar(predictionView, stylePicker, "updatCandidates 2")
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Log.d("check____", "handleCharacter: Main = " + Unit + "     ")
+        }
+    }
+
+    fun updatePredictions(
+        word: StringBuilder,
+        dictionary: WordDictionary, isEmailMode: Boolean,
+        predictionView: RecyclerView?, stylePicker: RecyclerView, suggestionChoiceListener: SuggestionChoiceListener,
+    ) {
+        ArrayList<String>()
+        var text = word.toString()
+        val start = currentInputConnection
+        val styleIndex = selectedFontIndex
+        if (styleIndex >= 0 && styleIndex < suggestions.size) {
+            val style = suggestions[selectedFontIndex]
+            val prediction = if (style.needsTextBeforeCursor) style.transform(
+                start.getTextBeforeCursor(5, 0),
+                text
+            ) else style.transform(
+                null,
+                text
+            )
+            text = prediction.toString()
+        }
+        start.setComposingText(text, 1)
+        if (deleteAfterCommit) {
+            start.setComposingText("", -text.length)
+        }
+        if (isShiftActive) {
+            unsetShift(4)
+        }
+        Log.d("checK_shift___", "encodeCharacterComposeWithCurserPosition: 3")
+
+        val text2 = word.toString()
+        val locale = Locale.getDefault()
+        val lowerText = text2.lowercase(locale)
+        val autoComplete =
+            ((dictionary.autoCompletion as AwsAutoCompletion).autoComplete(lowerText) as MutableList<String>).toMutableList()
+        // Copy the capitalisation of the typed word onto each suggestion.
+        for (n in autoComplete.indices) {
+            val sb = word.toString()
+            val suggestion = autoComplete[n]
+            val wordSb = StringBuilder(suggestion)
+            var i = 0
+            while (i < suggestion.length && i < sb.length) {
+                if (sb[i].isUpperCase()) {
+                    wordSb.setCharAt(i, wordSb.get(i).uppercaseChar())
+                }
+                i++
+            }
+            autoComplete[n] = wordSb.toString()
+        }
+        updateSuggestions(
+            autoComplete,
+            true,
+            true,
+            isEmailMode,
+            predictionView,
+            stylePicker,
+            word,
+            suggestionChoiceListener
+        )
+    }
+
+    fun updateShiftIcon() {
+        if (currentStyle == "Solid") {
+            if (selectedThemeId == 0 || selectedThemeId == 4 || selectedThemeId == 6 || selectedThemeId == 9) {
+                val keys = currentKeyboard!!.keys
+                val shiftIndex = currentKeyboard!!.shiftKeyIndex
+                if (shiftIndex >= 0 && shiftIndex < keys.size) {
+                    val iconRes = when {
+                        isShiftActive -> DrawableResourceIds.kbd_ic_arrow_up_bold
+                        currentKeyboard!!.isShifted -> DrawableResourceIds.kbd_ic_keyboard_caps_filled
+                        else -> DrawableResourceIds.kbd_ic_arrow_up_bold_outline_black
+                    }
+                    keyboardView?.setShiftIcon(iconRes)
+                    keyboardView?.invalidateAllKeys()
+                }
+            } else {
+                val keys = currentKeyboard!!.keys
+                val shiftIndex = currentKeyboard!!.shiftKeyIndex
+                if (shiftIndex >= 0 && shiftIndex < keys.size) {
+                    val iconRes = when {
+                        isShiftActive -> DrawableResourceIds.kbd_ic_arrow_up_bold_white
+                        currentKeyboard!!.isShifted -> DrawableResourceIds.kbd_ic_keyboard_caps_filled_white
+                        else -> DrawableResourceIds.kbd_ic_arrow_up_bold_outline_white
+                    }
+                    keyboardView?.setShiftIconwhite(iconRes)
+                }
+            }
+        }
+    }
+
+    fun unsetShift(i: Int) {
+        currentKeyboard!!.setShifted(false)
+        isShiftActive = false
+        lastShiftTime = 0
+        updateShiftIcon()
+        keyboardView?.invalidateAllKeys()
+        Log.d("checK_shift___", "unsetShift: $i")
+    }
+
+
+    fun loadPreferences() {
+        d_2.b =
+            PreferenceStore.getInstance(this).preferences.getBoolean("prefPrediction", true)
+        d_2.a =
+            PreferenceStore.getInstance(this).getBoolean("prefAutoComplete")
+        d_2.c =
+            PreferenceStore.getInstance(this).getBoolean("prefKeyPreview")
+        d_2.e =
+            PreferenceStore.getInstance(this).getBoolean("prefVibrate")
+        d_2.d_3 =
+            PreferenceStore.getInstance(this).getBoolean("prefSound")
+        selectedThemeId =
+            PreferenceStore.getInstance(this).getInt("PREF_SELECTED_ID")
+        selectedFontIndex =
+            PreferenceStore.getInstance(this).getInt("SelectedFont")
+    }
+
+    fun applyFontDeleteFlag(styleIndex: Int) {
+        val style = suggestions.getOrNull(styleIndex)
+        deleteAfterCommit = style?.deleteAfterCommit ?: false
+    }
+
+    override fun onUpdateSelection(
+        prevSelStart: Int, prevSelEnd: Int, newSelStart: Int, newSelEnd: Int,
+        candManStart: Int, candManEnd: Int,
+    ) {
+        super.onUpdateSelection(
+            prevSelStart, prevSelEnd, newSelStart, newSelEnd,
+            candManStart, candManEnd
+        )
+
+        try {
+            if (!d_2.b && !d_2.a) {
+                return
+            }
+            if (typedWord.length == 0 || newSelStart == candManEnd && newSelEnd == candManEnd) {
+                if (typedWord.length == 0) {
+                    hideSuggestionBar(predictionView, stylePicker, "onUpdateSelection 1")
+                }
+            } else if (!isEmailMode) {
+                showSuggestionBar(
+                    predictionView,
+                    stylePicker, "onUpdateSelection 1"
+                )
+                typedWord.setLength(0)
+                updateCandidates()
+                val inputConnection: InputConnection? = currentInputConnection
+                inputConnection?.finishComposingText()
+            } else {
+                hideSuggestionBar(
+                    predictionView,
+                    stylePicker,
+                    "onUpdateSelection 2"
+                )
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+
+    override fun onComputeInsets(outInsets: InputMethodService.Insets) {
+        if (!isFullscreenMode) {
+            outInsets.contentTopInsets = outInsets.visibleTopInsets
+        }
+        super.onComputeInsets(outInsets)
+    }
+
+
+    override fun onDisplayCompletions(completions: Array<CompletionInfo>?) {
+        super.onDisplayCompletions(completions)
+    }
+
+
+
+
+}

@@ -1,0 +1,520 @@
+package com.solmetia.inside.aafontskeyboard.keyboarddata;
+
+import A5.DebugLog;
+import A5.LogUtil;
+
+import E0.ResourceDrawable;
+
+import L2.FontProviders;
+import L2.FontTransform;
+
+import Q2.PreferenceStore;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.util.TypedValue;
+
+import com.bumptech.glide.d_2;
+import com.google.android.material.internal.e_2;
+import com.solmetia.inside.aafontskeyboard.DimenResources;
+import com.solmetia.inside.aafontskeyboard.DrawableResourceIds;
+import com.solmetia.inside.aafontskeyboard.StyleResources;
+
+import java.util.List;
+import java.util.Locale;
+
+public final class AAFontsKeyboardView extends KeyboardView {
+    public int shiftIcon;
+    public int shiftIconWhite;
+    public final List fonts;
+    public float keyIconRatio;
+    public float commaIconRatio;
+    public int selectedFont;
+    public int keyboardTheme;
+    public Integer selectedId;
+
+    public AAFontsKeyboardView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        keyIconRatio = 0.75f; // Default ratio
+        commaIconRatio = 0.95f; // Default ratio
+        fonts = FontProviders.fontList();
+        keyboardTheme = StyleResources.KeyboardTheme_black;
+        selectedId = 0;
+        shiftIcon = DrawableResourceIds.kbd_ic_arrow_up_bold_outline_black;
+        shiftIconWhite = DrawableResourceIds.kbd_ic_arrow_up_bold_outline_white;
+        keyboardTheme = PreferenceStore.get(getContext()).getInt("PREF_SELECTED_ID");
+        if (e_2.c(PreferenceStore.get(getContext()).preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Solid")) {
+            PreferenceStore.get(getContext()).getInt("PREF_SELECTED_ID");
+        }
+
+        TypedValue typedValue = new TypedValue();
+        getResources().getValue(DimenResources.key_icon_ratio, typedValue, true);
+        keyIconRatio = typedValue.getFloat();
+    }
+
+    public final void drawKeyIcon(Canvas canvas, Keyboard.Key key, int iconResId, Resources.Theme currentTheme) {
+        TypedValue typedValue = new TypedValue();
+        getResources().getValue(DimenResources.key_icon_ratio, typedValue, true);
+        keyIconRatio = typedValue.getFloat();
+        ResourceDrawable drawable = ResourceDrawable.load(getResources(), iconResId, currentTheme);
+        int min = ((key.height > key.width) ? key.width : key.height);
+        int iconSize = (int) (min * keyIconRatio);
+
+        int keyX = key.x + key.width / 2;
+        int keyY = key.y + key.height / 2;
+
+        int left = keyX - iconSize / 2;
+        Context context = getContext();
+        int top = keyY - iconSize / 2 + dpToPx(context);
+
+        // Set bounds to draw the icon
+        drawable.setBounds(left, top, left + iconSize, top + iconSize);
+
+        // Draw the icon
+        drawable.draw(canvas);
+    }
+
+    public final void drawCommaIcon(Canvas canvas, Keyboard.Key key, int resId, Resources.Theme theme) {
+        TypedValue typedValue = new TypedValue();
+        this.getResources().getValue(DimenResources.key_icon_ratio_com, typedValue, true);
+        commaIconRatio = typedValue.getFloat();
+
+        ResourceDrawable drawable = ResourceDrawable.load(this.getResources(), resId, theme);
+        int min = key.height > key.width ? key.width : key.height;
+        int iconSize = (int) (min * commaIconRatio);
+
+        int left = key.width - iconSize - 20 + key.x;
+        int top = 20 + key.y;
+
+        drawable.setBounds(left, top, left + iconSize, top + iconSize);
+        drawable.draw(canvas);
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        selectedId = PreferenceStore.get(getContext()).getInt("PREF_SELECTED_ID");
+
+        PreferenceStore preferenceStore = PreferenceStore.get(getContext());
+        selectedFont = preferenceStore.getInt("SelectedFont");
+
+        Resources.Theme currentTheme = getResources().newTheme();
+        currentTheme.applyStyle(keyboardTheme, false); // Apply selected keyboard theme
+        // Apply keyboard specific icons and labels
+        Keyboard keyboard = getKeyboard();
+        List<Keyboard.Key> keys = getKeyboard().getKeys();
+        Paint paint = new Paint();
+        paint.setTextAlign(Paint.Align.CENTER);
+        paint.setAntiAlias(true);
+        Integer iconRes;
+        if (e_2.c(PreferenceStore.get(getContext()).preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Solid")) {
+            Integer selectedId = this.selectedId;
+            // Themes 0, 4, 6 and 9 get black icons, all others white ones
+            if ((selectedId == null || selectedId != 0) && (selectedId == null || selectedId != 4)
+                    && (selectedId == null || selectedId != 6) && (selectedId == null || selectedId != 9)) {
+                for (Keyboard.Key key : keys) {
+                    paint.setColor(-1);
+                    int[] iArr = key.codes;
+                    if (!(iArr.length == 0)) {
+                        if (key.label == null) {
+                            switch (key.codes[0]) {
+                                case -11:
+                                    iconRes = DrawableResourceIds.kbd_ic_numeric_white;
+                                    break;
+                                case -10:
+                                    iconRes = DrawableResourceIds.kbd_ic_alphabetical_variant_white;
+                                    break;
+                                case -5:
+                                    iconRes = DrawableResourceIds.kbd_ic_backspace_outline_white;
+                                    break;
+                                case -1:
+                                    iconRes = shiftIconWhite;
+                                    break;
+                                case 32:
+                                    iconRes = DrawableResourceIds.kbd_ic_keyboard_space_white;
+                                    break;
+                                case 45:
+                                    iconRes = DrawableResourceIds.kbd_ic_minus_white;
+                                    break;
+                                case 204:
+                                    iconRes = DrawableResourceIds.ic_change_keyboard_white;
+                                    break;
+                                default:
+                                    iconRes = null;
+                                    break;
+                            }
+                            if (iconRes != null) drawKeyIcon(canvas, key, iconRes, currentTheme);
+                        }
+                    }
+                }
+
+
+                if (d_2.f) {
+                    for (Keyboard.Key key : keys) {
+                        int[] iArr = key.codes;
+                        if (!(iArr.length == 0)) {
+                            if (key.label == null) {
+                                if (key.codes[0] == -4) {
+                                    iconRes = DrawableResourceIds.kbd_ic_keyboard_search_white;
+                                } else {
+                                    iconRes = null;
+                                }
+                                if (iconRes != null) {
+                                    drawKeyIcon(canvas, key, iconRes, currentTheme);
+                                }
+                            }
+                        }
+                    }
+                } else if (d_2.g) {
+                    for (Keyboard.Key key : keys) {
+                        int[] iArr = key.codes;
+                        if (!(iArr.length == 0)) {
+                            if (key.label == null) {
+                                if (key.codes[0] == -4) {
+                                    iconRes = DrawableResourceIds.kbd_ic_keyboard_send_white;
+                                } else {
+                                    iconRes = null;
+                                }
+                                if (iconRes != null) {
+                                    drawKeyIcon(canvas, key, iconRes, currentTheme);
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    for (Keyboard.Key key : keys) {
+                        int[] iArr = key.codes;
+                        if (!(iArr.length == 0)) {
+                            if (key.label == null) {
+                                if (key.codes[0] == -4) {
+                                    iconRes = DrawableResourceIds.kbd_ic_keyboard_return_white;
+                                } else {
+                                    iconRes = null;
+                                }
+                                if (iconRes != null) {
+                                    drawKeyIcon(canvas, key, iconRes, currentTheme);
+                                }
+                            }
+                        }
+                    }
+                }
+                for (Keyboard.Key key : keys) {
+                    if (key.label != null) {
+                        int[] iArr = key.codes;
+                        if (!(iArr.length == 0)) {
+                            if (e_2.c(key.label, ",")) {
+                                if (key.codes[0] == 44) {
+                                    iconRes = DrawableResourceIds.ic_settings_white;
+                                } else {
+                                    iconRes = null;
+                                }
+                                if (iconRes != null) {
+                                    drawCommaIcon(canvas, key, iconRes, currentTheme);
+                                }
+                            }
+                        }
+                    }
+                }
+            } else {
+                paint.setColor(Color.BLACK);
+                for (Keyboard.Key key : keys) {
+                    int[] iArr = key.codes;
+                    if (!(iArr.length == 0)) {
+                        if (key.label == null) {
+                            switch (key.codes[0]) {
+                                case -112233:
+                                    iconRes = DrawableResourceIds.kbd_ic_numeric_black;
+                                    break;
+                                case -11:
+                                    iconRes = DrawableResourceIds.kbd_ic_numeric_black;
+                                    break;
+                                case -10:
+                                    iconRes = DrawableResourceIds.kbd_ic_alphabetical_variant_black;
+                                    break;
+                                case -5:
+                                    iconRes = DrawableResourceIds.kbd_ic_backspace_outline_black;
+                                    break;
+                                case -1:
+                                    iconRes = shiftIcon;
+                                    break;
+                                case 32:
+                                    iconRes = DrawableResourceIds.kbd_ic_keyboard_space_black;
+                                    break;
+                                case 45:
+                                    iconRes = DrawableResourceIds.kbd_ic_minus_black;
+                                    break;
+                                case 204:
+                                    iconRes = DrawableResourceIds.ic_change_keyboard_black;
+                                    break;
+                                default:
+                                    iconRes = null;
+                                    break;
+                            }
+                            if (iconRes != null) drawKeyIcon(canvas, key, iconRes, currentTheme);
+                        }
+                    }
+                }
+
+                LogUtil.logger.d("Status");
+                DebugLog.init();
+                Log.d("Status", "return value" + d_2.f);
+
+                if (d_2.f) {
+                    for (Keyboard.Key key : keys) {
+                        int[] iArr = key.codes;
+                        if (!(iArr.length == 0)) {
+                            if (key.label == null) {
+                                if (key.codes[0] == -4) {
+                                    iconRes = DrawableResourceIds.kbd_ic_keyboard_search;
+                                } else {
+                                    iconRes = null;
+                                }
+                                if (iconRes != null) {
+                                    drawKeyIcon(canvas, key, iconRes, currentTheme);
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    for (Keyboard.Key key : keys) {
+                        int[] iArr = key.codes;
+                        if (!(iArr.length == 0)) {
+                            if (key.label == null) {
+                                if (key.codes[0] == -4) {
+                                    iconRes = DrawableResourceIds.kbd_ic_keyboard_return_black;
+                                } else {
+                                    iconRes = null;
+                                }
+                                if (iconRes != null) {
+                                    drawKeyIcon(canvas, key, iconRes, currentTheme);
+                                }
+                            }
+                        }
+                    }
+                }
+                for (Keyboard.Key key : keys) {
+                    if (key.label != null) {
+                        int[] iArr = key.codes;
+                        if (!(iArr.length == 0)) {
+                            if (e_2.c(key.label, ",")) {
+                                if (key.codes[0] == 44) {
+                                    iconRes = DrawableResourceIds.ic_settings;
+                                } else {
+                                    iconRes = null;
+                                }
+                                if (iconRes != null) {
+                                    drawCommaIcon(canvas, key, iconRes, currentTheme);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            for (Keyboard.Key key : keys) {
+                paint.setColor(-1);
+                int[] iArr = key.codes;
+                if (!(iArr.length == 0)) {
+                    if (key.label == null) {
+                        switch (key.codes[0]) {
+                            case -112233:
+                                iconRes = DrawableResourceIds.kbd_ic_numeric_white;
+                                break;
+                            case -11:
+                                iconRes = DrawableResourceIds.kbd_ic_numeric_white;
+                                break;
+                            case -10:
+                                iconRes = DrawableResourceIds.kbd_ic_alphabetical_variant_white;
+                                break;
+                            case -5:
+                                iconRes = DrawableResourceIds.kbd_ic_backspace_outline_white;
+                                break;
+                            case -1:
+                                iconRes = shiftIconWhite;
+                                break;
+                            case 32:
+                                iconRes = DrawableResourceIds.kbd_ic_keyboard_space_white;
+                                break;
+                            case 45:
+                                iconRes = DrawableResourceIds.kbd_ic_minus_white;
+                                break;
+                            case 204:
+                                iconRes = DrawableResourceIds.ic_change_keyboard_white;
+                                break;
+                            default:
+                                iconRes = null;
+                                break;
+                        }
+                        if (iconRes != null) drawKeyIcon(canvas, key, iconRes, currentTheme);
+                    }
+                }
+            }
+
+
+            if (d_2.f) {
+                for (Keyboard.Key key : keys) {
+                    int[] iArr = key.codes;
+                    if (!(iArr.length == 0)) {
+                        if (key.label == null) {
+                            if (key.codes[0] == -4) {
+                                iconRes = DrawableResourceIds.kbd_ic_keyboard_search_white;
+                            } else {
+                                iconRes = null;
+                            }
+                            if (iconRes != null) {
+                                drawKeyIcon(canvas, key, iconRes, currentTheme);
+                            }
+                        }
+                    }
+                }
+            } else if (d_2.g) {
+                for (Keyboard.Key key : keys) {
+                    int[] iArr = key.codes;
+                    if (!(iArr.length == 0)) {
+                        if (key.label == null) {
+                            if (key.codes[0] == -4) {
+                                iconRes = DrawableResourceIds.kbd_ic_keyboard_send_white;
+                            } else {
+                                iconRes = null;
+                            }
+                            if (iconRes != null) {
+                                drawKeyIcon(canvas, key, iconRes, currentTheme);
+                            }
+                        }
+                    }
+                }
+            } else {
+                for (Keyboard.Key key : keys) {
+                    int[] iArr = key.codes;
+                    if (!(iArr.length == 0)) {
+                        if (key.label == null) {
+                            if (key.codes[0] == -4) {
+                                iconRes = DrawableResourceIds.kbd_ic_keyboard_return_white;
+                            } else {
+                                iconRes = null;
+                            }
+                            if (iconRes != null) {
+                                drawKeyIcon(canvas, key, iconRes, currentTheme);
+                            }
+                        }
+                    }
+                }
+            }
+            for (Keyboard.Key key : keys) {
+                if (key.label != null) {
+                    int[] iArr = key.codes;
+                    if (!(iArr.length == 0)) {
+                        if (e_2.c(key.label, ",")) {
+                            if (key.codes[0] == ',') {
+                                iconRes = DrawableResourceIds.ic_settings_white;
+                            } else {
+                                iconRes = null;
+                            }
+                            if (iconRes != null) {
+                                drawCommaIcon(canvas, key, iconRes, currentTheme);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        invalidate();
+
+
+        for (Keyboard.Key key : keyboard.getKeys()) {
+            if (isShifted()) {
+                int[] iArr = key.codes;
+                if (!(iArr.length == 0)) {
+                    if (key.label != null) {
+                        int[] iArr2 = key.codes;
+                        if (!(iArr2.length == 0)) {
+                            if (key.label != null) {
+                                if (selectedFont >= 0 && selectedFont < fonts.size()) {
+                                    FontTransform fontTransform = (FontTransform) fonts.get(selectedFont);
+                                    if (key.codes[0] != -11) {
+                                        paint.setTextSize((float) getResources().getDimensionPixelSize(DimenResources.assistantKey_text_size));
+                                        Log.d("check_", "this   label = " + fontTransform.transform(null, key.label.toString()));
+                                        String upperCase = key.label.toString().toUpperCase(Locale.ROOT);
+                                        CharSequence label = String.valueOf(fontTransform.transform(null, upperCase));
+                                        Rect rect = new Rect();
+                                        paint.getTextBounds(label.toString(), 0, label.length(), rect);
+                                        int textHeight = rect.height();
+
+                                        Context context = getContext();
+                                        int dpToPx = dpToPx(context);
+
+                                        float x = (float) key.x;
+                                        float width = x + (key.width / 2.0f);
+                                        float y2 = (float) key.y;
+                                        float height = (key.height / 2.0f) + y2;
+                                        canvas.drawText(label.toString(), width, (height + (textHeight / 2.0f)) - rect.bottom + dpToPx, paint);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            } else {
+                Log.d("check_", "this   mKeyboardView.isShifted = false" + isShifted());
+                int[] iArr3 = key.codes;
+                if (!(iArr3.length == 0)) {
+                    if (key.label != null) {
+                        int[] iArr4 = key.codes;
+                        if (!(iArr4.length == 0)) {
+                            if (key.label != null) {
+                                if (selectedFont >= 0 && selectedFont < fonts.size()) {
+                                    FontTransform fontTransform2 = (FontTransform) fonts.get(selectedFont);
+                                    if (key.codes[0] != -11) {
+                                        paint.setTextSize((float) getResources().getDimensionPixelSize(DimenResources.assistantKey_text_size));
+                                        Log.d("check_", "this   label = " + fontTransform2.transform(null, key.label.toString()));
+                                        CharSequence label2 = String.valueOf(fontTransform2.transform(null, key.label.toString()));
+                                        Rect rect2 = new Rect();
+                                        paint.getTextBounds(label2.toString(), 0, label2.length(), rect2);
+                                        int textHeight2 = rect2.height();
+                                        Context context2 = getContext();
+                                        int dpToPx2 = dpToPx(context2);
+
+                                        float x2 = (float) key.x;
+                                        float width2 = x2 + (key.width / 2.0f);
+                                        float y3 = (float) key.y;
+                                        float height2 = (key.height / 2.0f) + y3;
+                                        canvas.drawText(label2.toString(), width2, (height2 + (textHeight2 / 2.0f)) - rect2.bottom + dpToPx2, paint);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+            }
+        }
+    }
+
+    public static int dpToPx(Context context) {
+        return (int) TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP,
+                5,
+                context.getResources().getDisplayMetrics()
+        );
+    }
+
+    // Setter methods to update shiftIcon and shiftIconwhite dynamically
+    public final void setShiftIcon(int icon) {
+        shiftIcon = icon;
+    }
+
+    public final void setShiftIconwhite(int icon) {
+        shiftIconWhite = icon;
+    }
+
+    public final void setStyleChanged(boolean changed) {}
+}

@@ -1,0 +1,64 @@
+package com.solmetia.inside.aafontskeyboard.keyboarddata;
+
+import L2.FontProviders;
+import L2.FontTransform;
+
+import Q2.PreferenceStore;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.g0_2;
+
+import com.google.android.material.internal.e_2;
+import com.solmetia.inside.aafontskeyboard.DimenResources;
+
+import java.util.List;
+
+public final class CustomKeyPreviewTextView extends g0_2 {
+    public final List fonts;
+    public int selectedFont;
+
+    public CustomKeyPreviewTextView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, 0);
+        fonts = FontProviders.fontList();
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        PreferenceStore preferenceStore = PreferenceStore.get(getContext());
+        selectedFont = preferenceStore.getInt("SelectedFont");
+        if (selectedFont < 0 || selectedFont >= fonts.size()) return;
+        FontTransform fontTransform = (FontTransform) fonts.get(selectedFont);
+        Paint paint = new Paint();
+        CharSequence s = String.valueOf(fontTransform.transform(null, getText().toString()));
+        float fontHeight = paint.getFontMetrics().bottom - paint.getFontMetrics().top;
+        float centerX = ((getWidth() + fontHeight) / 2) - paint.getFontMetrics().bottom;
+        float centerY = ((getHeight() + fontHeight) / 2) - paint.getFontMetrics().bottom;
+        paint.setTextAlign(Paint.Align.CENTER);
+        paint.setAntiAlias(true);
+        paint.setTextSize(getResources().getDimensionPixelSize(DimenResources.assistantKey_text_size));
+        if (e_2.c(PreferenceStore.get(getContext()).preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Solid")) {
+            int intValue = PreferenceStore.get(getContext()).getInt("PREF_SELECTED_ID");
+            // Themes 0, 4, 6 and 9 get black text, all others white text
+            if (intValue == 0 || intValue == 4 || intValue == 6 || intValue == 9) {
+                paint.setColor(Color.BLACK);
+            } else {
+                paint.setColor(Color.WHITE);
+            }
+        } else {
+            paint.setColor(Color.WHITE);
+        }
+        canvas.drawText(s.toString(), centerX, centerY, paint);
+    }
+
+    @Override
+    public final void setText(CharSequence charSequence, TextView.BufferType bufferType) {
+        super.setText(charSequence, bufferType);
+        invalidate();
+    }
+}

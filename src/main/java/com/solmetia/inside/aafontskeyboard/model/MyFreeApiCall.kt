@@ -1,0 +1,65 @@
+package com.solmetia.inside.aafontskeyboard.model
+
+import h5.SeparatorConstants
+
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+import java.net.HttpURLConnection
+import java.net.URL
+
+import org.json.JSONArray
+
+object MyFreeApiCall {
+
+    fun callUrlAndParseResult(strr: String, langFrom: String, langTo: String): String {
+        val preparedText = if (strr.contains("&") || strr.contains(SeparatorConstants.lineSeparator!!)) {
+            strr.trim().replace("&", "^~^").trim().replace(SeparatorConstants.lineSeparator!!, "~~")
+        } else {
+            strr
+        }
+        val urlString =
+            "https://translate.googleapis.com/translate_a/single?client=gtx&sl=" +
+                    langFrom + "&tl=" + langTo + "&dt=t&q=" + preparedText.trim().replace(" ", "%20") +
+                    "&ie=UTF-8&oe=UTF-8"
+        val response = StringBuilder()
+        try {
+            val conn = URL(urlString).openConnection() as HttpURLConnection
+            conn.setRequestProperty(
+                "User-Agent",
+                "Mozilla/5.0"
+            )
+            BufferedReader(
+                InputStreamReader(conn.inputStream)
+            ).run {
+                var inputLine: String?
+                while (readLine().also { inputLine = it } != null) response.append(inputLine)
+                close()
+            }
+        } catch (e: IOException) {
+            return ""
+        }
+        val resultText = parseResult(response.toString())
+        return try {
+            resultText.replace("~~", System.lineSeparator())
+        } catch (e: Exception) {
+            resultText
+        }
+    }
+
+    fun parseResult(str: String): String {
+        var result = ""
+        try {
+            val jsonArray = JSONArray(str)
+            val jsonArray2 = jsonArray[0] as JSONArray
+            var i = 0
+            while (i < jsonArray2.length()) {
+                val jsonArray3 = jsonArray2[i] as JSONArray
+                result += jsonArray3[0].toString()
+                i++
+            }
+        } catch (e: Exception) {
+        }
+        return result
+    }
+}

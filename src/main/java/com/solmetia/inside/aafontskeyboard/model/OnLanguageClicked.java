@@ -1,0 +1,7 @@
+package com.solmetia.inside.aafontskeyboard.model;
+
+public interface OnLanguageClicked {
+
+    void onLanguageSelected(LocaleLanguageModel localeLanguageModel);
+
+}

@@ -1,0 +1,321 @@
+package com.solmetia.inside.aafontskeyboard.ui.activities;
+
+import B4.k_2;
+
+import P.L_2;
+
+import V4.J_2;
+
+import app.binding.ConversationBinding;
+
+import app.ui.actions.CallbackDispatchLambda;
+import app.ui.actions.ConversationAdOrListLambda;
+import app.ui.actions.ConversationClickListener;
+import app.ui.actions.ConversationResultCallback;
+import app.ui.actions.ConversationStartupTask;
+import app.ui.actions.ConversationTranslationCallback;
+import app.ui.actions.ConversationViewLambda;
+import app.ui.actions.FunctionObserver;
+
+import app.ui.adapter.ConversationAdapter;
+
+import app.viewmodel.ConversationViewModel;
+
+import dictionary.view.ViewModelResolver;
+import dictionary.view.ViewModelStoreFactory;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.RecognizerIntent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.P_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.datepicker.j_2;
+import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
+import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomNativeClass;
+import com.solmetia.inside.aafontskeyboard.R;
+import com.solmetia.inside.aafontskeyboard.data.roompu.entity.ConversationTable;
+import com.solmetia.inside.aafontskeyboard.model.ApiRequestParams;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class ConversationActivity extends AppCompatActivity implements CoroutineScope {
+    public final CoroutineScope appComponent = CoroutineScopeKt.MainScope();
+    public final Lazy viewModelDelegate = j_2.A(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 1), 1));
+    public ConversationAdapter adapter;
+
+    public final int sourceRequestCode, destRequestCode;
+
+    public ConversationTable currentConversation;
+
+    public int selectedPosition;
+
+    public String sourceLanguageCode, destLanguageCode;
+
+    public final int sourceSpeechCode, destSpeechCode;
+
+    public final k_2 bindingDelegate;
+
+
+    public ConversationActivity() {
+        super();
+        sourceRequestCode = 1;
+        destRequestCode = 2;
+        sourceLanguageCode = "";
+        destLanguageCode = "";
+        sourceSpeechCode = 3;
+        destSpeechCode = 4;
+        bindingDelegate = new k_2(new ConversationViewLambda(this, 0));
+        sourceLanguageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConversationResultCallback(this, 0));
+        sourceSpeechLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConversationResultCallback(this, 1));
+        destSpeechLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConversationResultCallback(this, 2));
+        destLanguageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConversationResultCallback(this, 3));
+
+        backPressedCallback = new P_2(this, 2);
+    }
+
+    public final ActivityResultLauncher<Intent> sourceLanguageLauncher;
+    public final ActivityResultLauncher<Intent> sourceSpeechLauncher;
+    public final ActivityResultLauncher<Intent> destSpeechLauncher;
+
+
+    public final ActivityResultLauncher<Intent> destLanguageLauncher;
+
+    public final P_2 backPressedCallback;
+
+    public static final void openLanguageSelection(ConversationActivity activity, int requestCode, String languageCode) {
+        Intent intent = new Intent(activity, LanguagesActivity.class);
+        intent.putExtra("source_language_code", languageCode);
+        if (requestCode == activity.sourceRequestCode) {
+            activity.sourceLanguageLauncher.launch(intent);
+        } else if (requestCode == activity.destRequestCode) {
+            activity.destLanguageLauncher.launch(intent);
+        }
+    }
+
+    public final void updateEmptyState(ArrayList arrayList) {
+        if (arrayList == null || arrayList.size() == 0) {
+            getBinding().listContainer.setVisibility(View.GONE);
+            getBinding().emptyView.setVisibility(View.VISIBLE);
+        } else {
+            getBinding().listContainer.setVisibility(View.VISIBLE);
+            getBinding().emptyView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return this.appComponent.getCoroutineContext();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(this.getBinding().root);
+
+        final String lasSelectedConvSourceLanguageCode = getViewModel().dataRepository.tinyDB.preferences.getString("lastSelectedConverSourceLanPos_new", "en");
+        this.sourceLanguageCode = lasSelectedConvSourceLanguageCode;
+
+        final String lasSelectedConvDestLanguageCode = getViewModel().dataRepository.tinyDB.preferences.getString("lastSelectedConverDestLanPos_new", "es");
+        this.destLanguageCode = lasSelectedConvDestLanguageCode;
+
+        this.getBinding().sourceLanguageView.setText(getViewModel().getLanguageName(this.sourceLanguageCode));
+        this.getBinding().destLanguageView.setText(getViewModel().getLanguageName(this.destLanguageCode));
+
+
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
+
+        this.getBinding().toolbar.setNavigationOnClickListener(new ConversationClickListener(this, 0));
+
+        CustomNativeClass.INSTANCE.loadNativeAd(this, getViewModel().dataRepository.adIds.getNative_ad_conversation_screen(), new ConversationViewLambda(this, 2), new ConversationAdOrListLambda(this, 0));
+
+
+        RecyclerView recyclerView = this.getBinding().recyclerView;
+        L_2.t(recyclerView, true);
+        CallbackDispatchLambda callbackDispatchLambda = new CallbackDispatchLambda(this, 0);
+
+
+        ConversationAdapter adapter = new ConversationAdapter();
+        adapter.onItemClick = callbackDispatchLambda;
+        adapter.items = new ArrayList<>();
+        new HashMap<>();
+
+        this.adapter = adapter;
+        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+
+        this.getBinding().recyclerView.setAdapter(this.adapter);
+        this.updateEmptyState((ArrayList) getViewModel().dataRepository.errorLiveData.getValue());
+
+        this.getBinding().listContainer.setOnClickListener(new ConversationClickListener(this, 1));
+
+        CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, getViewModel().dataRepository.adIds.getInte_backpress());
+
+        getViewModel().dataRepository.errorLiveData.observe(this, new FunctionObserver(0, new ConversationAdOrListLambda(this, 1)));
+
+
+        this.getBinding().sourceLanguageView.setOnClickListener(new ConversationClickListener(this, 2));
+
+
+        this.getBinding().destLanguageView.setOnClickListener(new ConversationClickListener(this, 3));
+
+
+        this.getBinding().toolbar.setNavigationOnClickListener(new ConversationClickListener(this, 4));
+
+        this.getBinding().sourceSpeechButton.setOnClickListener(new ConversationClickListener(this, 5));
+        this.getBinding().destSpeechButton.setOnClickListener(new ConversationClickListener(this, 6));
+        this.getBinding().swapButton.setOnClickListener(new ConversationClickListener(this, 7));
+
+
+    }
+
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
+            com.google.android.play.core.appupdate.b_2.S(this, J_2.c, new ConversationStartupTask(this, null), 2);
+        }
+
+    }
+
+    public final void startSpeechRecognition(int i, String languageCode) {
+        try {
+            Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "free_form");
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, languageCode);
+            intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt));
+            try {
+                if (i == sourceSpeechCode) {
+                    sourceSpeechLauncher.launch(intent);
+                } else if (i == destSpeechCode) {
+                    destSpeechLauncher.launch(intent);
+                }
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this, "" + getString(R.string.language_is_not_supported), Toast.LENGTH_SHORT).show();
+            }
+        } catch (Exception e) {
+            String string = getString(R.string.speech_not_supported);
+            Toast.makeText(this, string, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public final void handleSpeechResult(Intent intent, boolean isMe) {
+        if (intent != null) {
+            ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            if (stringArrayListExtra != null) {
+                String uuid = UUID.randomUUID().toString();
+                if (isMe) {
+                    currentConversation = new ConversationTable(getViewModel().getLanguageName(sourceLanguageCode),
+                            getViewModel().getLanguageName(destLanguageCode),
+                            stringArrayListExtra.get(0), "", uuid);
+                } else {
+                    currentConversation = new ConversationTable(getViewModel().getLanguageName(destLanguageCode),
+                            getViewModel().getLanguageName(sourceLanguageCode),
+                            stringArrayListExtra.get(0), "", uuid);
+                }
+                ConversationTable conversationTable = currentConversation;
+                if (conversationTable != null) {
+                    conversationTable.setMe(isMe);
+                }
+
+                ConversationTable conversation = currentConversation;
+
+                conversation.setChatId(uuid);
+            }
+        }
+        ConversationTable conversationTable = currentConversation;
+        if (conversationTable != null) {
+            try {
+                ApiRequestParams apiRequestParams = buildRequestParams(conversationTable.inputStr, isMe);
+                if (apiRequestParams != null) {
+                    // Remove the characters |?*#< and collapse runs of whitespace
+                    String encodedTxt = apiRequestParams.getEncodedTxt();
+                    Pattern compile = Pattern.compile("[|?*#<]");
+                    Matcher matcher = compile.matcher(encodedTxt);
+                    String replaceAll = matcher.replaceAll("");
+                    Pattern spacePattern = Pattern.compile("\\s+");
+                    Matcher spaceMatcher = spacePattern.matcher(replaceAll);
+                    String collapsed = spaceMatcher.replaceAll(" ");
+
+                    apiRequestParams.setEncodedTxt(collapsed);
+
+                    ConversationViewModel viewModel = getViewModel();
+                    ConversationTranslationCallback callback = new ConversationTranslationCallback(this, isMe);
+
+                    viewModel.dataRepository.translate(apiRequestParams, true, callback);
+
+
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public final void addConversation(ConversationTable conversationTable) {
+        try {
+            this.getBinding().recyclerView.setVisibility(View.VISIBLE);
+            this.getBinding().emptyView.setVisibility(View.GONE);
+            this.getViewModel().saveConversation(conversationTable);
+            try {
+                RecyclerView recyclerView = this.getBinding().recyclerView;
+                ConversationAdapter conversationAdapter = this.adapter;
+                Integer itemCount = null;
+                if (conversationAdapter != null) {
+                    itemCount = conversationAdapter.items.size();
+                }
+                recyclerView.b0(itemCount.intValue() - 1);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    public final ConversationBinding getBinding() {
+        return (ConversationBinding) this.bindingDelegate.getValue();
+    }
+
+    public final ApiRequestParams buildRequestParams(String input, boolean isMe) {
+        if (TextUtils.isEmpty(input)) {
+            Toast.makeText(this, "translating field should not be empty", Toast.LENGTH_SHORT).show();
+            return null;
+        } else if (isMe) {
+            ApiRequestParams apiRequestParams = new ApiRequestParams(sourceLanguageCode, destLanguageCode, input, false, sourceLanguageCode, destLanguageCode);
+            apiRequestParams.isReverseLanguage = false;
+            apiRequestParams.notSaveHis = true;
+            return apiRequestParams;
+        } else {
+            ApiRequestParams reversedParams = new ApiRequestParams(destLanguageCode, sourceLanguageCode, input, false, destLanguageCode, sourceLanguageCode);
+            reversedParams.isReverseLanguage = false;
+            reversedParams.notSaveHis = true;
+            return reversedParams;
+        }
+    }
+
+
+    public final ConversationViewModel getViewModel() {
+        return (ConversationViewModel)this.viewModelDelegate.getValue();
+    }
+}

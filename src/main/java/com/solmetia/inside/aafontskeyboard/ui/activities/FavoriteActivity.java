@@ -1,0 +1,111 @@
+package com.solmetia.inside.aafontskeyboard.ui.activities;
+
+import B4.k_2;
+
+import V4.J_2;
+
+import android.os.Bundle;
+
+import app.binding.ListScreenBinding;
+
+import app.ui.actions.FavoriteActionHandler;
+import app.ui.actions.FavoriteBindingLambda;
+import app.ui.actions.FavoriteClickListener;
+import app.ui.actions.FavoriteListLambda;
+import app.ui.actions.FavoriteStartupTask;
+
+import app.ui.adapter.FavoriteAdapter;
+
+import app.viewmodel.TranslationRepository;
+
+import dictionary.view.ViewModelResolver;
+import dictionary.view.ViewModelStoreFactory;
+
+import emoji.FunctionAdapter;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.P_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.android.material.datepicker.j_2;
+import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
+import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomNativeClass;
+
+import translation.async.DataRepository;
+import translation.async.LoadTranslationsTask;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class FavoriteActivity extends AppCompatActivity implements CoroutineScope {
+    public final CoroutineScope appComponent = CoroutineScopeKt.MainScope();
+    public final Lazy viewModelDelegate = j_2.A(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 2), 2));
+    public FavoriteAdapter adapter;
+
+    public final k_2 bindingDelegate = new k_2(new FavoriteBindingLambda(this, 0));
+
+    public final P_2 backPressedCallback = new P_2(this, 3);
+
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return this.appComponent.getCoroutineContext();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(this.getBinding().root);
+
+        this.getBinding().toolbar.setNavigationOnClickListener(new FavoriteClickListener(this, 0));
+
+        CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, this.getViewModel().dataRepository.adIds.getInter_favourite_item());
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
+        getBinding().toolbar.setNavigationOnClickListener(new FavoriteClickListener(this, 1));
+
+        CustomNativeClass.INSTANCE.loadNativeAd(this, this.getViewModel().dataRepository.adIds.getNative_ad_favourite_screen(), new FavoriteBindingLambda(this, 2), new FavoriteListLambda(this, 0));
+
+        adapter = new FavoriteAdapter(new FavoriteActionHandler(this, 0), new FavoriteActionHandler(this, 1));
+
+
+        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.getBinding().recyclerView.setAdapter(this.adapter);
+
+        // Load the saved favorites in the background and hand them to the list callback
+        TranslationRepository viewModel = this.getViewModel();
+        FavoriteListLambda onFavoritesLoaded = new FavoriteListLambda(this, 1);
+        FunctionAdapter callback = new FunctionAdapter(2, onFavoritesLoaded);
+        DataRepository repository = viewModel.dataRepository;
+        com.bumptech.glide.d_2.m(repository, new LoadTranslationsTask(repository, callback, 0));
+
+        this.getBinding().icon.setOnClickListener(new FavoriteClickListener(this, 2));
+
+    }
+
+    public final TranslationRepository getViewModel() {
+        return (TranslationRepository) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
+            com.google.android.play.core.appupdate.b_2.S(this, J_2.c, new FavoriteStartupTask(this, null), 2);
+        }
+
+    }
+
+
+    public final ListScreenBinding getBinding() {
+        return (ListScreenBinding) this.bindingDelegate.getValue();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,168 @@
+package com.solmetia.inside.aafontskeyboard.ui.activities
+
+import D2.ToolbarPanelBinding
+
+import E2.ViewModelResolver
+import E2.ViewModelStoreFactory
+
+import F.ColorLookup
+
+import M2.LanguagesActivityAction
+import M2.CallbackDispatchLambda
+import M2.LanguageQueryListener
+import M2.WindowFocusTask
+
+import N2.LanguageAdapter
+
+import R2.AppViewModel
+
+import V4.ScopeFactory
+import V4.ScopeProvider
+import V4.TaskDispatchers
+
+import X.ActivityCallback
+
+import android.app.SearchManager
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.P_2
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.google.android.material.datepicker.u_2
+import com.google.android.play.core.appupdate.b_2
+import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass
+import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomNativeClass
+import com.solmetia.inside.aafontskeyboard.ColorResources
+import com.solmetia.inside.aafontskeyboard.DrawableResourceIds
+import com.solmetia.inside.aafontskeyboard.MenuResources
+import com.solmetia.inside.aafontskeyboard.StringResources
+import com.solmetia.inside.aafontskeyboard.ViewIds
+
+import java.lang.reflect.Field
+
+class LanguagesActivity : AppCompatActivity(), View.OnClickListener, ScopeProvider {
+    override val scopeContext
+        get() = backgroundScope.context
+    private val backgroundScope = ScopeFactory.create()
+    private var languageAdapter: LanguageAdapter? = null
+
+    private val countryData = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreFactory(this, 6), 6))
+    private var sourceLanguageCode = "en"
+    private val bindingLazy = lazy(LanguagesActivityAction(this, 0))
+    val binding: ToolbarPanelBinding get() = bindingLazy.value as ToolbarPanelBinding
+    private val adConfigLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreFactory(this, 7), 7))
+    private val adConfig: AppViewModel get() = adConfigLazy.value as AppViewModel
+
+    private val backPressedCallback = P_2(this, 7)
+
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(binding.root)
+
+        intent?.let { intent ->
+            sourceLanguageCode = intent.getStringExtra("source_language_code") ?: "en"
+        }
+
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setHomeAsUpIndicator(DrawableResourceIds.back_icon)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+
+        languageAdapter = LanguageAdapter(CallbackDispatchLambda(this, 2))
+
+        binding.recyclerView.layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
+
+        binding.recyclerView.adapter = languageAdapter
+
+
+        // Check network connectivity before loading languages
+        val connectivityManager =
+            getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+        val activeNetwork = connectivityManager.activeNetwork
+        val connectionState = activeNetwork?.let { connectivityManager.getNetworkCapabilities(it) }
+        if (connectionState != null && connectionState.run { hasTransport(1) || hasTransport(0) || hasTransport(3) }) {
+            languageAdapter?.updateCountries((countryData.value as AppViewModel).repository.languageSource.countryList, sourceLanguageCode)
+
+        } else {
+            languageAdapter?.updateCountries((countryData.value as AppViewModel).repository.languageSource.countryList, sourceLanguageCode)
+
+
+        }
+
+        // Load interstitial ad
+        CustomInterstitialClass.load_interstitial_from_fragment(this, adConfig.repository.adIds.inte_backpress)
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
+
+        binding.toolbar.setNavigationOnClickListener(u_2(this,7))
+
+        CustomNativeClass.loadNativeAd(this,adConfig.repository.adIds.native_language_selection,LanguagesActivityAction(this, 2), ActivityCallback(this, 7))
+    }
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        if (hasFocus) {
+            b_2.S(this, TaskDispatchers.worker, WindowFocusTask(this, null), 2)
+        }
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+    }
+
+    override fun onClick(view: View?) {
+        view?.let {
+            when (view.id) {
+                android.R.id.home -> finish()
+            }
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        menuInflater.inflate(MenuResources.languages_menu_ds_main, menu)
+
+        // Set up the search view
+        val searchItem = menu?.findItem(ViewIds.action_search)
+        val searchManager = getSystemService(SEARCH_SERVICE) as SearchManager
+        val searchView = searchItem?.actionView as SearchView
+
+        val searchTextView = searchView.findViewById<EditText>(h.SearchViewIds.search_src_text)
+        searchTextView?.setTextColor(ColorLookup.getColor(this, ColorResources.black))
+        searchTextView?.setHintTextColor(ColorLookup.getColor(this, ColorResources.black_80))
+        searchTextView?.hint = getString(StringResources.searh_here)
+        try {
+            val mCursorDrawableRes: Field = TextView::class.java.getDeclaredField("mCursorDrawableRes")
+            mCursorDrawableRes.isAccessible = true
+            mCursorDrawableRes.set(searchTextView, DrawableResourceIds.cursor) // Swaps in the app's own cursor drawable
+        } catch (e: Exception) {
+        }
+        val closeButton = searchView.findViewById<ImageView>(h.SearchViewIds.search_close_btn)
+        closeButton?.setImageResource(DrawableResourceIds.ic_searchview_cancel_white)
+
+        searchView.setSearchableInfo(searchManager.getSearchableInfo(componentName))
+
+        searchView.setOnQueryTextListener(LanguageQueryListener(searchView, this))
+
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            finish()
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+}

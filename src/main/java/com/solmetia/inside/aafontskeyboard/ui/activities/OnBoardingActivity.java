@@ -1,0 +1,140 @@
+package com.solmetia.inside.aafontskeyboard.ui.activities;
+
+import E2.ConfigInitializer;
+
+import G4.Lazy;
+import G4.LazyThreadSafetyMode;
+import G4.UnsafeLazy;
+
+import M2.PageChangeListener;
+import M2.PageClickListener;
+import M2.SettingsInitializer;
+
+import N2.OnBoardingAdapter;
+
+import P.ViewCompat;
+import P.ViewTags;
+
+import R2.ConfigContainer;
+
+import D2.ActivityOnBoardingBinding;
+
+import X.AdCallback;
+import X.BindingFactory;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.P_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.firebase.perf.transport.a_2;
+import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomNativeClass;
+import com.solmetia.inside.aafontskeyboard.DimenRes;
+import com.solmetia.inside.aafontskeyboard.DrawableRes;
+import com.solmetia.inside.aafontskeyboard.IdRes;
+import com.solmetia.inside.aafontskeyboard.LayoutRes;
+
+import b2.LazyKt;
+
+import d.ComponentFactory;
+import d.EdgeToEdge;
+
+import java.util.WeakHashMap;
+
+public final class OnBoardingActivity extends AppCompatActivity {
+    public static final int INITIAL_PAGE = 0;
+    public int currentPage;
+    public final Lazy adConfigLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ConfigInitializer(this, new ComponentFactory(this, 13), 9));
+    public final UnsafeLazy bindingLazy = new UnsafeLazy(new BindingFactory(this, 5));
+    public final PageChangeListener pageChangeListener = new PageChangeListener(this);
+    public final Lazy settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsInitializer(this, null, null, 1));
+    public final P_2 backPressedCallback = new P_2(this, 9);
+    public int[] layouts;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        com.bumptech.glide.d_2.a(this);
+
+        // Enable edge-to-edge UI
+        EdgeToEdge.enable(this);
+
+        // Set the activity content view using View Binding
+        setContentView(getBinding().root);
+
+        // Set up window insets handling
+        View mainView = findViewById(IdRes.main);
+        a_2 insetsListener = new a_2(4);
+        WeakHashMap weakHashMap = ViewTags.tagMap;
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
+
+        // Define layouts for onboarding screens
+        layouts = new int[]{
+                LayoutRes.onboarding_one_layout,
+                LayoutRes.onboarding_two_layout,
+                LayoutRes.onboarding_three_layout
+        };
+
+        // Handle back press with custom behavior
+        a().a(this, this.backPressedCallback);
+
+        // Set up skip button click listener
+        getBinding().skipButton.setOnClickListener(new PageClickListener(this, 0));
+
+        // Set up ViewPager with its adapter and page change listener
+        ViewPager viewPager = getBinding().viewPager;
+        viewPager.setAdapter(new OnBoardingAdapter(layouts));
+        viewPager.addOnPageChangeListener(pageChangeListener);
+
+        // Set up next button click listener
+        getBinding().nextButton.setOnClickListener(new PageClickListener(this, 1));
+
+        // Initialize indicators
+        updateIndicators();
+
+        // Load native ad in the container
+        CustomNativeClass.INSTANCE.loadNativeAd(this, ((ConfigContainer) adConfigLazy.getValue()).config.adConfig.getNative_on_boarding_screen(), getBinding().nativeAdContainer, getBinding().nativeAdView, new AdCallback(this, 10));
+    }
+
+    public final void updateIndicators() {
+        getBinding().indicatorLayout.removeAllViews();
+        int pageCount = layouts.length;
+        ImageView[] dots = new ImageView[pageCount];
+        for (int i = 0; i < pageCount; i++) {
+            dots[i] = new ImageView(this);
+        }
+        int dotMargin = getResources().getDimensionPixelSize(DimenRes.dot_margin);
+        int index = 0;
+        for (ImageView dot : dots) {
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+            );
+            params.setMargins(dotMargin, 0, dotMargin, 0);
+            params.weight = 1.0f;
+            params.gravity = Gravity.CENTER;
+
+            dot.setLayoutParams(params);
+            dot.setImageResource(DrawableRes.unselected_indicator);
+            getBinding().indicatorLayout.addView(dot);
+
+            // Highlight the current indicator
+            if (index++ == currentPage) {
+                dot.setImageResource(DrawableRes.selected_indicator);
+            }
+        }
+
+        // Update "Next" button text based on the current page
+        getBinding().nextButton.setText(currentPage == layouts.length - 1 ? "Done" : "Next");
+    }
+
+    public final ActivityOnBoardingBinding getBinding() {
+        return (ActivityOnBoardingBinding) this.bindingLazy.getValue();
+    }
+}

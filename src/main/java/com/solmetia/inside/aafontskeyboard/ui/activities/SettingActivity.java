@@ -1,0 +1,206 @@
+package com.solmetia.inside.aafontskeyboard.ui.activities;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+import lazy.SimpleLazy;
+
+import dictionary.view.ViewModelStoreFactory;
+import dictionary.view.ViewModelResolver;
+
+import app.ui.actions.SettingClickListener;
+import app.ui.actions.SettingBindingLambda;
+import app.ui.actions.OpenKeyboardSetupCoroutine;
+import app.ui.actions.KoinResolveLambda;
+
+import emoji.PreferenceStore;
+
+import bindings.SettingBinding;
+
+import runtime.CoroutineDispatchers;
+import runtime.CoroutineScopeOwner;
+import runtime.RuntimeHelpers;
+
+import lambdas.EmojiPagerAdapter;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import androidx.appcompat.app.l_2;
+import androidx.fragment.app.P_2;
+
+import com.google.android.material.datepicker.j_2;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.google.android.play.core.appupdate.b_2;
+import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
+import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomNativeClass;
+import com.solmetia.inside.aafontskeyboard.StringResources;
+import com.solmetia.inside.aafontskeyboard.ViewIds;
+
+import components.InjectorComponent;
+import contexts.ExecutionContext;
+import injection.Injector;
+import scopes.ActivityScope;
+
+import viewmodel.RemoteConfigHolder;
+
+public final class SettingActivity extends l_2 implements CoroutineScopeOwner, View.OnClickListener, CompoundButton.OnCheckedChangeListener, SharedPreferences.OnSharedPreferenceChangeListener, InjectorComponent {
+
+    public final ActivityScope scope = RuntimeHelpers.mainScope();
+    public final LazyValue preferences = j_2.A(LazyMode.SYNCHRONIZED, new KoinResolveLambda(this, 0));
+    public final SimpleLazy binding = new SimpleLazy(new SettingBindingLambda(this, 0));
+    public final P_2 backPressedCallback = new P_2(this, 9);
+    public final LazyValue remoteConfig = j_2.A(LazyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 10), 10));
+
+    @Override
+    public final Injector getKoin() {
+        return RuntimeHelpers.defaultInjector();
+    }
+
+    @Override
+    public final ExecutionContext getCoroutineContext() {
+        return this.scope.coroutineContext;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().root);
+        a().a(this, this.backPressedCallback);
+        getBinding().toolbar.setNavigationOnClickListener(new SettingClickListener(this, 0));
+        CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, ((RemoteConfigHolder) this.remoteConfig.getValue()).config.adConfig.getInte_backpress());
+        CustomNativeClass.INSTANCE.loadNativeAd(this, ((RemoteConfigHolder) this.remoteConfig.getValue()).config.adConfig.getNative_setting_screen(), new SettingBindingLambda(this, 2), new EmojiPagerAdapter(this, 9));
+        getBinding().autoCompletionLayout.setOnClickListener(this);
+        getBinding().keyPreviewLayout.setOnClickListener(this);
+        getBinding().predictionLayout.setOnClickListener(this);
+        getBinding().soundLayout.setOnClickListener(this);
+        getBinding().vibrateLayout.setOnClickListener(this);
+        getBinding().keyPreviewSwitch.setOnCheckedChangeListener(this);
+        getBinding().vibrateSwitch.setOnCheckedChangeListener(this);
+        getBinding().predictionSwitch.setOnCheckedChangeListener(this);
+        getBinding().soundSwitch.setOnCheckedChangeListener(this);
+        getBinding().autoCompleteSwitch.setOnCheckedChangeListener(this);
+        getPreferences().sharedPreferences.registerOnSharedPreferenceChangeListener(this);
+        getBinding().vibrateSwitch.setChecked(getPreferences().getBoolean("prefVibrate"));
+        getBinding().keyPreviewSwitch.setChecked(getPreferences().getBoolean("prefKeyPreview"));
+        getBinding().predictionSwitch.setChecked(getPreferences().getBoolean("prefPrediction"));
+        getBinding().soundSwitch.setChecked(getPreferences().getBoolean("prefSound"));
+        getBinding().autoCompleteSwitch.setChecked(getPreferences().getBoolean("prefAutoComplete"));
+        getBinding().shareLayout.setOnClickListener(new SettingClickListener(this, 1));
+        getBinding().rateLayout.setOnClickListener(new SettingClickListener(this, 2));
+        getBinding().feedbackLayout.setOnClickListener(new SettingClickListener(this, 3));
+        getBinding().privacyLayout.setOnClickListener(new SettingClickListener(this, 4));
+        getBinding().aboutLayout.setOnClickListener(new SettingClickListener(this, 5));
+    }
+
+    @Override
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        if (sharedPreferences != null) {
+            sharedPreferences.getBoolean("prefVibrate", true);
+        }
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
+            b_2.S(this, CoroutineDispatchers.worker, new OpenKeyboardSetupCoroutine(this, null), 2);
+        }
+    }
+
+    public final SettingBinding getBinding() {
+        return (SettingBinding) this.binding.getValue();
+    }
+
+    public final PreferenceStore getPreferences() {
+        return (PreferenceStore) this.preferences.getValue();
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+        int id = compoundButton.getId();
+        if (id == ViewIds.autocompletioncheckbox) {
+            if (getBinding().predictionSwitch.isChecked()) {
+                getPreferences().putBoolean("prefAutoComplete", checked);
+                return;
+            }
+            getBinding().autoCompleteSwitch.setChecked(false);
+            Toast.makeText(this, StringResources.prediction_err, 0).show();
+            return;
+        }
+        if (id == ViewIds.keypreviewcheckbox) {
+            getBinding().keyPreviewSwitch.setChecked(true);
+            getPreferences().putBoolean("userChangeSetting", true);
+            getPreferences().putBoolean("prefKeyPreview", checked);
+            return;
+        }
+        if (id == ViewIds.predictioncheckbox) {
+            getPreferences().putBoolean("userChangeSetting", true);
+            if (getBinding().autoCompleteSwitch.isChecked()) {
+                getPreferences().putBoolean("prefPrediction", checked);
+                getBinding().autoCompleteSwitch.setChecked(false);
+                getPreferences().putBoolean("prefAutoComplete", false);
+                return;
+            } else {
+                getPreferences().putBoolean("prefPrediction", checked);
+                return;
+            }
+        }
+        if (id == ViewIds.soundcheckbox) {
+            getPreferences().putBoolean("prefSound", checked);
+        } else if (id == ViewIds.vibratecheckbox) {
+            getPreferences().putBoolean("prefVibrate", checked);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == ViewIds.autocompletionlayout) {
+            if (getBinding().predictionSwitch.isChecked()) {
+                SwitchMaterial autoCompleteSwitch = getBinding().autoCompleteSwitch;
+                autoCompleteSwitch.setChecked(autoCompleteSwitch.isChecked() ^ true);
+                return;
+            }
+            Toast.makeText(this, StringResources.autocompletion_erro, 0).show();
+            return;
+        }
+        if (id == ViewIds.keypreviewlayout) {
+            getPreferences().putBoolean("userChangeSetting", true);
+            SwitchMaterial keyPreviewSwitch = getBinding().keyPreviewSwitch;
+            keyPreviewSwitch.setChecked(keyPreviewSwitch.isChecked() ^ true);
+            return;
+        }
+        if (id == ViewIds.predictionlayout) {
+            getPreferences().putBoolean("userChangeSetting", true);
+            if (getBinding().autoCompleteSwitch.isChecked()) {
+                SwitchMaterial predictionSwitch = getBinding().predictionSwitch;
+                predictionSwitch.setChecked(predictionSwitch.isChecked() ^ true);
+                SwitchMaterial autoCompleteSwitch2 = getBinding().autoCompleteSwitch;
+                autoCompleteSwitch2.setChecked(true ^ autoCompleteSwitch2.isChecked());
+                return;
+            }
+            SwitchMaterial predictionSwitch2 = getBinding().predictionSwitch;
+            predictionSwitch2.setChecked(predictionSwitch2.isChecked() ^ true);
+            return;
+        }
+        if (id == ViewIds.soundlayout) {
+            SwitchMaterial soundSwitch = getBinding().soundSwitch;
+            soundSwitch.setChecked(soundSwitch.isChecked() ^ true);
+        } else if (id == ViewIds.vibratelayout) {
+            SwitchMaterial vibrateSwitch = getBinding().vibrateSwitch;
+            vibrateSwitch.setChecked(vibrateSwitch.isChecked() ^ true);
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return true;
+    }
+}

@@ -1,0 +1,170 @@
+package com.solmetia.inside.aafontskeyboard.ui.activities;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+import lazy.SimpleLazy;
+
+import dictionary.view.ViewModelStoreFactory;
+import dictionary.view.ViewModelResolver;
+
+import app.ui.actions.KoinResolveLambda;
+import app.ui.actions.BackInvokedCompat;
+import app.ui.actions.ThemePreviewClickListener;
+import app.ui.actions.ThemePreviewViewLambda;
+import app.ui.actions.ThemePreviewUpdateLambda;
+import app.ui.actions.FunctionObserver;
+
+import adapters.ThemePreviewAdapter;
+
+import emoji.PreferenceStore;
+
+import app.binding.ThemePreviewBinding;
+
+import viewmodel.ThemeViewModel;
+
+import runtime.RuntimeHelpers;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.appcompat.app.l_2;
+import androidx.fragment.app.P_2;
+import androidx.lifecycle.E_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.n_2;
+import com.google.android.material.datepicker.j_2;
+import com.google.android.material.internal.e_2;
+import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
+import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomNativeClass;
+import com.solmetia.inside.aafontskeyboard.DrawableResourceIds;
+import com.solmetia.inside.aafontskeyboard.model.ThemeModel;
+
+import java.util.ArrayList;
+
+import loading.TransitionDefaults;
+
+import components.InjectorComponent;
+import injection.Injector;
+
+public final class ThemePreviewActivity extends l_2 implements InjectorComponent {
+    public final SimpleLazy binding = new SimpleLazy(new ThemePreviewViewLambda(this, 0));
+    public final LazyValue viewModel = j_2.A(LazyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 12), 12));
+    public final LazyValue preferences = j_2.A(LazyMode.SYNCHRONIZED, new KoinResolveLambda(this, 1));
+    public ThemePreviewAdapter adapter;
+    public final P_2 backPressedCallback = new P_2(this, 10);
+
+    @Override
+    public final Injector getKoin() {
+        return RuntimeHelpers.defaultInjector();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().root);
+        a().a(this, this.backPressedCallback);
+        getBinding().toolbar.setNavigationOnClickListener(new ThemePreviewClickListener(this, 0));
+        CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, getViewModel().config.adConfig.getInte_backpress());
+        CustomNativeClass.INSTANCE.loadNativeAd(this, getViewModel().config.adConfig.getNative_theme_preview_screen(), new ThemePreviewViewLambda(this, 2), new ThemePreviewUpdateLambda(this, 0));
+        Object obj;
+        if (Build.VERSION.SDK_INT >= 33) {
+            obj = BackInvokedCompat.getThemeModelExtra(getIntent());
+        } else {
+            obj = getIntent().getParcelableExtra("themeModel");
+        }
+        ThemeModel themeModel = (ThemeModel) obj;
+        if (themeModel != null) {
+            String themeType = themeModel.getThemeType();
+            if (themeType.length() > 0) {
+                E_2 selectedThemeLiveData = getViewModel().selectedThemeData;
+                ThemePreviewUpdateLambda function = new ThemePreviewUpdateLambda(this, 1);
+                selectedThemeLiveData.e(this, new FunctionObserver(2, function));
+                getViewModel().themeModelData.f(themeModel);
+                ((n_2) ((n_2) ((n_2) b_2.b(this).c(this).j(themeModel.getImage_resouce()).d(TransitionDefaults.DEFAULT)).o()).e(DrawableResourceIds.theme_background_1)).y(getBinding().previewImage);
+                E_2 themeModelLiveData = getViewModel().themeModelData;
+                ThemePreviewUpdateLambda function2 = new ThemePreviewUpdateLambda(this, 2);
+                themeModelLiveData.e(this, new FunctionObserver(2, function2));
+                this.adapter = new ThemePreviewAdapter(new ThemePreviewUpdateLambda(this, 3), new ThemePreviewUpdateLambda(this, 4));
+                getBinding().applyButton.setOnClickListener(new ThemePreviewClickListener(this, 1));
+                if (themeModel.getThemeId() == getPreferences().getInt("PREF_SELECTED_ID")) {
+                    String themeType2 = themeModel.getThemeType();
+                    String string = getPreferences().sharedPreferences.getString("PREF_SELECTED_Fragment", "Solid");
+                    if (string == null) {
+                        string = "Solid";
+                    }
+                    if (e_2.c(themeType2, string)) {
+                        getBinding().selectedLabel.setVisibility(0);
+                        getBinding().applyButton.setVisibility(8);
+                        getBinding().previewImage.setVisibility(8);
+                    } else {
+                        getBinding().selectedLabel.setVisibility(8);
+                        getBinding().applyButton.setVisibility(0);
+                        getBinding().previewImage.setVisibility(0);
+                    }
+                } else {
+                    getBinding().selectedLabel.setVisibility(8);
+                    getBinding().applyButton.setVisibility(0);
+                    getBinding().previewImage.setVisibility(0);
+                }
+                getBinding().themesRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+                getBinding().themesRecyclerView.setAdapter(this.adapter);
+                ThemePreviewAdapter themePreviewAdapter = this.adapter;
+                if (themePreviewAdapter != null) {
+                    String themeType3 = themeModel.getThemeType();
+                    ArrayList<ThemeModel> themeModels;
+                    if (e_2.c(themeType3, "Gradient")) {
+                        int selectedId = getPreferences().getInt("PREF_SELECTED_ID");
+                        ArrayList<ThemeModel> list = new ArrayList<>();
+                        int[] backgrounds = {
+                            DrawableResourceIds.theme_background_preview_1, DrawableResourceIds.theme_background_preview_2, DrawableResourceIds.theme_background_preview_3, DrawableResourceIds.theme_background_preview_4, DrawableResourceIds.theme_background_preview_5,
+                            DrawableResourceIds.theme_background_preview_6, DrawableResourceIds.theme_background_preview_7, DrawableResourceIds.theme_background_preview_8, DrawableResourceIds.theme_background_preview_9, DrawableResourceIds.theme_background_preview_10
+                        };
+                        for (int index = 0; index < 10; index++) {
+                            list.add(new ThemeModel(index, backgrounds[index], index == selectedId, "Background"));
+                        }
+                        themeModels = list;
+                    } else if (e_2.c(themeType3, "Background")) {
+                        int selectedId = getPreferences().getInt("PREF_SELECTED_ID");
+                        ArrayList<ThemeModel> list2 = new ArrayList<>();
+                        int[] previews = {
+                            DrawableResourceIds.theme_grdainet_preview_1, DrawableResourceIds.theme_grdainet_preview_2, DrawableResourceIds.theme_grdainet_preview_3, DrawableResourceIds.theme_grdainet_preview_4, DrawableResourceIds.theme_grdainet_preview_5,
+                            DrawableResourceIds.theme_grdainet_preview_6, DrawableResourceIds.theme_grdainet_preview_7, DrawableResourceIds.theme_grdainet_preview_8, DrawableResourceIds.theme_grdainet_preview_9, DrawableResourceIds.theme_grdainet_preview_10
+                        };
+                        for (int index2 = 0; index2 < 10; index2++) {
+                            list2.add(new ThemeModel(index2, previews[index2], index2 == selectedId, "Gradient"));
+                        }
+                        themeModels = list2;
+                    } else {
+                        int selectedId = getPreferences().getInt("PREF_SELECTED_ID");
+                        ArrayList<ThemeModel> list3 = new ArrayList<>();
+                        int[] solids = {
+                            DrawableResourceIds.solid_theme_1_new, DrawableResourceIds.solid_theme_2_new, DrawableResourceIds.solid_theme_1, DrawableResourceIds.solid_theme_2, DrawableResourceIds.solid_theme_3,
+                            DrawableResourceIds.solid_theme_4, DrawableResourceIds.solid_theme_5, DrawableResourceIds.solid_theme_6, DrawableResourceIds.solid_theme_7, DrawableResourceIds.solid_theme_8
+                        };
+                        for (int index3 = 0; index3 < 10; index3++) {
+                            list3.add(new ThemeModel(index3, solids[index3], index3 == selectedId, "Solid"));
+                        }
+                        themeModels = list3;
+                    }
+                    themePreviewAdapter.submitList(themeModels);
+                }
+                getBinding().themesRecyclerView.setAdapter(this.adapter);
+            }
+        }
+    }
+
+
+    public final ThemePreviewBinding getBinding() {
+        return (ThemePreviewBinding) this.binding.getValue();
+    }
+
+    public final ThemeViewModel getViewModel() {
+        return (ThemeViewModel) this.viewModel.getValue();
+    }
+
+    public final PreferenceStore getPreferences() {
+        return (PreferenceStore) this.preferences.getValue();
+    }
+}

@@ -1,0 +1,7 @@
+package onesignal.services
+
+class InAppMessageStyle(
+    val image: String? = null,
+    val titleTextColor: String? = null,
+    val bodyTextColor: String? = null
+)

@@ -1,0 +1,25 @@
+package translation.async
+
+import org.jetbrains.anko.AnkoAsyncContext
+import org.jetbrains.anko.uiThread
+
+internal class ClearHistoryTask(
+    val mode: Int,
+    val repository: DataRepository,
+    val callback: () -> Unit
+) :
+    (AnkoAsyncContext<DataRepository>) -> Unit {
+    override fun invoke(p1: AnkoAsyncContext<DataRepository>) {
+        when (mode) {
+            0 -> {
+                repository.favoriteTblDao.deleteAllHistory()
+                p1.uiThread(ActionCallbackLambda(0, callback))
+            }
+            else -> {
+                repository.translationTableDAO.deleteAllHistory()
+                p1.uiThread(ActionCallbackLambda(1, callback))
+            }
+        }
+    }
+
+}

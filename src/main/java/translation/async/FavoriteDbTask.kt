@@ -1,0 +1,23 @@
+package translation.async
+
+import com.solmetia.inside.aafontskeyboard.data.roompu.entity.FavoriteTable
+import org.jetbrains.anko.AnkoAsyncContext
+
+internal class FavoriteDbTask(
+    val mode: Int,
+    val repository: DataRepository,
+    val favorite: FavoriteTable
+) :
+    (AnkoAsyncContext<DataRepository>) -> Unit {
+    override fun invoke(p1: AnkoAsyncContext<DataRepository>) {
+        when (mode) {
+            0 -> {
+                repository.favoriteTblDao.insert(favorite)
+            }
+            else -> {
+                repository.favoriteTblDao.delete(favorite)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package translation.async
+
+import com.solmetia.inside.aafontskeyboard.data.roompu.entity.TranslationTable
+import org.jetbrains.anko.AnkoAsyncContext
+import org.jetbrains.anko.uiThread
+
+internal class LoadTranslationsTask(
+    val mode: Int,
+    val repository: DataRepository,
+    val callback: (List<TranslationTable>) -> Unit
+) :
+    (AnkoAsyncContext<DataRepository>) -> Unit {
+    override fun invoke(p1: AnkoAsyncContext<DataRepository>) {
+        when (mode) {
+            0 -> {
+                val translations = repository.favoriteTblDao.getAllTranslations()
+                p1.uiThread(TranslationListCallbackLambda(0, callback, translations))
+            }
+            else -> {
+                val translations = repository.translationTableDAO.getAllTranslations()
+                p1.uiThread(TranslationListCallbackLambda(1, callback, translations))
+            }
+        }
+    }
+
+}
