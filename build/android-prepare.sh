@@ -51,4 +51,4 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 cp src/main/AndroidManifest.xml $T/aapt/AndroidManifest.xml
 
 cp -r src/main/java $T/app-src
-grep -v '^\s*\(#\|$\)' build/out-of-build.txt | while read -r f; do rm -f "$T/app-src/$f"; done
+{ grep -v '^\s*\(#\|$\)' build/out-of-build.txt || true; } | while read -r f; do rm -f "$T/app-src/$f"; done

@@ -1,59 +1,61 @@
 package com.solmetia.inside.aafontskeyboard;
 
-import adapters.EmojiPagerAdapter;
-
+import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.preference.PreferenceManager;
 
-import androidx.appcompat.app.r_2;
-import androidx.appcompat.app.t_2;
-import androidx.appcompat.widget.H1_2;
+import androidx.multidex.MultiDex;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.internal.e_2;
+import com.onesignal.OneSignal;
+import com.solmetia.inside.aafontskeyboard.model.AppModuleGetModuleClosure;
+import com.solmetia.inside.aafontskeyboard.styles.AccentStyleAAFonts;
+import com.solmetia.inside.aafontskeyboard.styles.AppTextAAFonts;
+import com.solmetia.inside.aafontskeyboard.styles.CharsetAAFonts;
+import com.solmetia.inside.aafontskeyboard.styles.NormalAAFonts;
+import com.solmetia.inside.aafontskeyboard.styles.RandomCapsAAFonts;
 
-import java.util.ArrayList;
-import java.util.Collection;
+import java.util.Arrays;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.LinkedList;
-import java.util.List;
 import java.util.Set;
 
-public final class ApplicationClass extends dexsupport.BaseApplication {
-    public static core.AppComponent appInstance;
+import kotlin.Unit;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.context.DefaultContextExtKt;
+import org.koin.dsl.ModuleKt;
+import timber.log.Timber;
+
+public final class ApplicationClass extends Application {
+    public static ApplicationClass appInstance;
 
     @Override
     public final void onCreate() {
         try {
             super.onCreate();
 
-            EmojiPagerAdapter startAction = new EmojiPagerAdapter(this, 3);
             // Starts the dependency container once per process.
-            synchronized (koinglobal.GlobalContextHolder.lock) {
-                koinapp.ContainerApplication application = helpers.KoinHelpers.newApplication();
-                if (koinglobal.GlobalContextHolder.instance != null) {
-                    throw new koinerrors.KoinStartException("A Koin Application has already been started", 3);
-                }
-                koinglobal.GlobalContextHolder.instance = application.container;
-                startAction.invoke(application);
-                application.start();
-            }
+            DefaultContextExtKt.startKoin(application -> {
+                KoinExtKt.androidContext(application, this);
+                application.modules(ModuleKt.module(false, AppModuleGetModuleClosure.INSTANCE));
+                return Unit.INSTANCE;
+            });
 
-            LinkedList loadedStyles = fonts.FontProviders.styles;
+            LinkedList<AppTextAAFonts> loadedStyles = fonts.FontProviders.styles;
             Context applicationContext = getApplicationContext();
             e_2.i(applicationContext, "getApplicationContext(...)");
-            LinkedList styles = fonts.FontProviders.styles;
+            LinkedList<AppTextAAFonts> styles = fonts.FontProviders.styles;
             styles.clear();
             Resources resources = applicationContext.getResources();
             SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(applicationContext);
             e_2.i(defaultSharedPreferences, "getDefaultSharedPreferences(...)");
             fonts.FontProviders.prefs = defaultSharedPreferences;
             Set<String> stringSet = defaultSharedPreferences.getStringSet("pref_disabled_fonts", null);
-            HashSet disabledIds = fonts.FontProviders.disabledIds;
+            HashSet<String> disabledIds = fonts.FontProviders.disabledIds;
             if (stringSet != null) {
                 disabledIds.addAll(stringSet);
             }
@@ -64,37 +66,22 @@ public final class ApplicationClass extends dexsupport.BaseApplication {
             }
             String fontOrder = prefs.getString("pref_font_order", null);
             if (fontOrder != null) {
-                String[] delimiters = {","};
-                String delimiter = delimiters[0];
-                List list;
-                if (delimiter.length() == 0) {
-                    text.RangeSequence rangeSequence = text.StringOps.delimiterRanges(fontOrder, delimiters, false, 0);
-                    int capacity = collections.CollectionOps.sizeOrDefault(new sequences.SequenceIterable(rangeSequence));
-                    ArrayList parts = new ArrayList<>(capacity);
-                    list = parts;
-                    Iterator iterator = rangeSequence.iterator();
-                    while (iterator.hasNext()) {
-                        parts.add(text.StringOps.substring(fontOrder, (ranges.IntSpan) iterator.next()));
-                    }
-                } else {
-                    list = text.StringOps.splitSingle(0, fontOrder, delimiter, false);
-                }
-                fonts.FontProviders.order.addAll((Collection) list);
+                fonts.FontProviders.order.addAll(Arrays.asList(fontOrder.split(",")));
             }
 
             String normalName = resources.getString(StringResources.name_normal);
             e_2.i(normalName, "getString(...)");
             int normalPosition = fonts.FontProviders.positionOf("name_normal");
             boolean normalEnabled = !disabledIds.contains("name_normal");
-            fonts.FontStyle normalStyle = new fonts.NormalStyle("name_normal", normalName, normalEnabled, normalPosition, false, true);
-            normalStyle.preview = normalName;
+            AppTextAAFonts normalStyle = new NormalAAFonts(normalName, normalPosition, normalEnabled);
+            normalStyle.setEncodedName(normalName);
             styles.add(normalStyle);
 
             TypedArray charsetStyles = resources.obtainTypedArray(FontResources.charset_styles);
             e_2.i(charsetStyles, "obtainTypedArray(...)");
-            int nameIndex = resources.getInteger(IntegerResources.CharsetNameIndex);
-            int reverseIndex = resources.getInteger(IntegerResources.CharsetReverseIndex);
-            int charsetIndex = resources.getInteger(IntegerResources.CharsetIndex);
+            int nameIndex = resources.getInteger(KeyboardResources.CharsetNameIndex);
+            int reverseIndex = resources.getInteger(KeyboardResources.CharsetReverseIndex);
+            int charsetIndex = resources.getInteger(KeyboardResources.CharsetIndex);
             int charsetCount = charsetStyles.length();
             for (int i = 0; i < charsetCount; i++) {
                 int resourceId = charsetStyles.getResourceId(i, 0);
@@ -109,7 +96,7 @@ public final class ApplicationClass extends dexsupport.BaseApplication {
                     boolean enabled = !disabledIds.contains(id);
                     int position = fonts.FontProviders.positionOf(id);
                     if (name != null) {
-                        styles.add(new fonts.CharsetStyle(id, name, position, enabled, charset, reversed));
+                        styles.add(new CharsetAAFonts(id, name, position, enabled, charset, reversed));
                     }
                     charsetStyle.recycle();
                 }
@@ -120,17 +107,17 @@ public final class ApplicationClass extends dexsupport.BaseApplication {
             e_2.i(spongemockName, "getString(...)");
             int spongemockPosition = fonts.FontProviders.positionOf("spongemock");
             boolean spongemockEnabled = !disabledIds.contains("spongemock");
-            fonts.SpongemockStyle spongemockStyle = new fonts.SpongemockStyle("spongemock", spongemockName, spongemockEnabled, spongemockPosition, false, true);
+            RandomCapsAAFonts spongemockStyle = new RandomCapsAAFonts(spongemockName, spongemockPosition, spongemockEnabled);
             String spongemockPreview = spongemockStyle.transform(null, spongemockName);
             e_2.g(spongemockPreview);
-            spongemockStyle.preview = spongemockPreview;
+            spongemockStyle.setEncodedName(spongemockPreview);
             styles.add(spongemockStyle);
 
             TypedArray accentStyles = resources.obtainTypedArray(FontResources.accent_styles);
             e_2.i(accentStyles, "obtainTypedArray(...)");
-            int accentIdIndex = resources.getInteger(IntegerResources.AccentIdIndex);
-            int accentNameIndex = resources.getInteger(IntegerResources.AccentNameIndex);
-            int accentValueIndex = resources.getInteger(IntegerResources.AccentValue);
+            int accentIdIndex = resources.getInteger(KeyboardResources.AccentIdIndex);
+            int accentNameIndex = resources.getInteger(KeyboardResources.AccentNameIndex);
+            int accentValueIndex = resources.getInteger(KeyboardResources.AccentValue);
             int accentCount = accentStyles.length();
             for (int i = 0; i < accentCount; i++) {
                 int resourceId = accentStyles.getResourceId(i, 0);
@@ -143,7 +130,7 @@ public final class ApplicationClass extends dexsupport.BaseApplication {
                     boolean enabled = !disabledIds.contains(id);
                     if (id != null && name != null && value != null) {
                         int position = fonts.FontProviders.positionOf(id);
-                        styles.add(new fonts.AccentStyle(id, name, position, enabled, value));
+                        styles.add(new AccentStyleAAFonts(id, name, position, enabled, value));
                     }
                     accentStyle.recycle();
                 }
@@ -152,18 +139,11 @@ public final class ApplicationClass extends dexsupport.BaseApplication {
 
             String string = getString(StringResources.one_signal_id);
             e_2.i(string, "getString(...)");
-            ((com.onesignal.internal.c_2) push.PushService.delegate.getValue()).initWithContext(this, string);
+            OneSignal.initWithContext(this, string);
 
-            logging.LogTrees.holder.getClass();
-            ArrayList trees = logging.LogTrees.trees;
-            synchronized (trees) {
-                trees.clear();
-                logging.LogTrees.treeArray = new logging.LogTree[0];
-            }
+            Timber.uprootAll();
 
             MobileAds.initialize(this);
-            r_2 compatValue = t_2.m;
-            int widgetValue = H1_2.a;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -173,7 +153,7 @@ public final class ApplicationClass extends dexsupport.BaseApplication {
     public final void attachBaseContext(Context context) {
         e_2.j(context, "base");
         super.attachBaseContext(context);
-        dexsupport.DexInstaller.install(this);
+        MultiDex.install(this);
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 internal object GammingNameListDefinition : (Scope, ParametersHolder) -> GammingNameList
     {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GammingNameList {
-    return GammingNameList
+    return GammingNameList.INSTANCE
   }
 }
