@@ -1,8 +1,8 @@
 package dictionary.view
 
 import androidx.lifecycle.ViewModel
-import d.n_2
-import V4.B_2
+import androidx.activity.ComponentActivity
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import viewmodel.ConversationViewModel
 import viewmodel.DictionaryViewModel
 import viewmodel.FontsViewModel
@@ -14,7 +14,7 @@ import viewmodel.TranslationRepository
 
 // Resolves the view model class selected by index for the given owner.
 class ViewModelResolver(
-    private val owner: n_2,
+    private val owner: ComponentActivity,
     private val factory: ViewModelStoreFactory,
     private val index: Int,
 ) : () -> Any {
@@ -22,63 +22,63 @@ class ViewModelResolver(
         val index = index
         when (index) {
             0 -> {
-                return B_2.Q(owner, null, null, factory, DictionaryViewModel::class, null)
+                return owner.getViewModel(null, DictionaryViewModel::class, factory, null)
             }
 
             1 -> {
-                return B_2.Q(owner, null, null, factory, ConversationViewModel::class, null)
+                return owner.getViewModel(null, ConversationViewModel::class, factory, null)
             }
 
             2 -> {
-                return B_2.Q(owner, null, null, factory, TranslationRepository::class, null)
+                return owner.getViewModel(null, TranslationRepository::class, factory, null)
             }
 
             3 -> {
-                return B_2.Q(owner, null, null, factory, FontsViewModel::class, null)
+                return owner.getViewModel(null, FontsViewModel::class, factory, null)
             }
 
             4 -> {
-                return B_2.Q(owner, null, null, factory, TranslationRepository::class, null)
+                return owner.getViewModel(null, TranslationRepository::class, factory, null)
             }
 
             5 -> {
-                return B_2.Q(owner, null, null, factory, FontsViewModel::class, null)
+                return owner.getViewModel(null, FontsViewModel::class, factory, null)
             }
 
             6 -> {
-                return B_2.Q(owner, null, null, factory, FontsViewModel::class, null)
+                return owner.getViewModel(null, FontsViewModel::class, factory, null)
             }
 
             7 -> {
-                return B_2.Q(owner, null, null, factory, FontsViewModel::class, null)
+                return owner.getViewModel(null, FontsViewModel::class, factory, null)
             }
 
             8 -> {
-                return B_2.Q(owner, null, null, factory, DictionaryViewModel::class, null)
+                return owner.getViewModel(null, DictionaryViewModel::class, factory, null)
             }
 
             9 -> {
-                return B_2.Q(owner, null, null, factory, ThemeViewModel::class, null)
+                return owner.getViewModel(null, ThemeViewModel::class, factory, null)
             }
 
             10 -> {
-                return B_2.Q(owner, null, null, factory, DictionaryViewModel::class, null)
+                return owner.getViewModel(null, DictionaryViewModel::class, factory, null)
             }
 
             11 -> {
-                return B_2.Q(owner, null, null, factory, LanguageViewModel::class, null)
+                return owner.getViewModel(null, LanguageViewModel::class, factory, null)
             }
 
             12 -> {
-                return B_2.Q(owner, null, null, factory, SettingsViewModel::class, null)
+                return owner.getViewModel(null, SettingsViewModel::class, factory, null)
             }
 
             13 -> {
-                return B_2.Q(owner, null, null, factory, SettingsViewModel::class, null)
+                return owner.getViewModel(null, SettingsViewModel::class, factory, null)
             }
 
             else -> {
-                return B_2.Q(owner, null, null, factory, TranslateViewModel::class, null)
+                return owner.getViewModel(null, TranslateViewModel::class, factory, null)
             }
         }
     }

@@ -1,95 +1,95 @@
 package dictionary.view
 
 import androidx.lifecycle.ViewModelStore
-import d.n_2
-import l5.a_2
+import androidx.activity.ComponentActivity
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class ViewModelStoreFactory(
-    private val storeOwner: n_2,
+    private val storeOwner: ComponentActivity,
     private val index: Int,
-) : () -> Any {
-    fun createStore(): a_2 {
+) : () -> ViewModelOwner {
+    fun createStore(): ViewModelOwner {
         val index = index
         val storeOwner = storeOwner
         when (index) {
             0 -> {
                 val viewModelStore: ViewModelStore = storeOwner.viewModelStore
-                return a_2(viewModelStore, storeOwner)
+                return ViewModelOwner(viewModelStore, storeOwner)
             }
 
             1 -> {
                 val viewModelStore: ViewModelStore = storeOwner.viewModelStore
-                return a_2(viewModelStore, storeOwner)
+                return ViewModelOwner(viewModelStore, storeOwner)
             }
 
             2 -> {
                 val viewModelStore: ViewModelStore = storeOwner.viewModelStore
-                return a_2(viewModelStore, storeOwner)
+                return ViewModelOwner(viewModelStore, storeOwner)
             }
 
             3 -> {
                 val viewModelStore: ViewModelStore = storeOwner.viewModelStore
-                return a_2(viewModelStore, storeOwner)
+                return ViewModelOwner(viewModelStore, storeOwner)
             }
 
             4 -> {
                 val viewModelStore: ViewModelStore = storeOwner.viewModelStore
-                return a_2(viewModelStore, storeOwner)
+                return ViewModelOwner(viewModelStore, storeOwner)
             }
 
             5 -> {
                 val viewModelStore: ViewModelStore = storeOwner.viewModelStore
-                return a_2(viewModelStore, storeOwner)
+                return ViewModelOwner(viewModelStore, storeOwner)
             }
 
             6 -> {
                 val viewModelStore: ViewModelStore = storeOwner.viewModelStore
-                return a_2(viewModelStore, storeOwner)
+                return ViewModelOwner(viewModelStore, storeOwner)
             }
 
             7 -> {
                 val viewModelStore: ViewModelStore = storeOwner.viewModelStore
-                return a_2(viewModelStore, storeOwner)
+                return ViewModelOwner(viewModelStore, storeOwner)
             }
 
             8 -> {
                 val viewModelStore: ViewModelStore = storeOwner.viewModelStore
-                return a_2(viewModelStore, storeOwner)
+                return ViewModelOwner(viewModelStore, storeOwner)
             }
 
             9 -> {
                 val viewModelStore: ViewModelStore = storeOwner.viewModelStore
-                return a_2(viewModelStore, storeOwner)
+                return ViewModelOwner(viewModelStore, storeOwner)
             }
 
             10 -> {
                 val viewModelStore: ViewModelStore = storeOwner.viewModelStore
-                return a_2(viewModelStore, storeOwner)
+                return ViewModelOwner(viewModelStore, storeOwner)
             }
 
             11 -> {
                 val viewModelStore: ViewModelStore = storeOwner.viewModelStore
-                return a_2(viewModelStore, storeOwner)
+                return ViewModelOwner(viewModelStore, storeOwner)
             }
 
             12 -> {
                 val viewModelStore: ViewModelStore = storeOwner.viewModelStore
-                return a_2(viewModelStore, storeOwner)
+                return ViewModelOwner(viewModelStore, storeOwner)
             }
 
             13 -> {
                 val viewModelStore: ViewModelStore = storeOwner.viewModelStore
-                return a_2(viewModelStore, storeOwner)
+                return ViewModelOwner(viewModelStore, storeOwner)
             }
 
             else -> {
                 val viewModelStore: ViewModelStore = storeOwner.viewModelStore
-                return a_2(viewModelStore, storeOwner)
+                return ViewModelOwner(viewModelStore, storeOwner)
             }
         }
     }
 
-    override fun invoke(): Any {
+    override fun invoke(): ViewModelOwner {
         return when (index) {
             0 -> createStore()
             1 -> createStore()
