@@ -38,6 +38,10 @@ public final class PreferenceStore {
         return preferences.getInt(key, 0);
     }
 
+    public int getInt(String key, int defaultValue) {
+        return preferences.getInt(key, defaultValue);
+    }
+
     public String getString(String key) {
         return preferences.getString(key, "");
     }

@@ -5,10 +5,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 public final class CoordinatorBinding {
   public final CoordinatorLayout rootView;
 
-  public final ContentBinding content;
+  public final ContentBinding include;
 
   public CoordinatorBinding(CoordinatorLayout rootView, ContentBinding content) {
     this.rootView = rootView;
-    this.content = content;
+    this.include = content;
+  }
+
+  public CoordinatorLayout getRoot() {
+    return rootView;
   }
 }

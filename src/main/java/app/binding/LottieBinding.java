@@ -1,8 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.solmetia.inside.aafontskeyboard.LayoutResources;
+import com.solmetia.inside.aafontskeyboard.R;
 
 public final class LottieBinding {
   public final ConstraintLayout rootView;
@@ -13,5 +19,14 @@ public final class LottieBinding {
       LottieAnimationView animation) {
     this.rootView = rootView;
     this.animation = animation;
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static LottieBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(LayoutResources.activity_start_first, parent, attachToParent);
+    return new LottieBinding((ConstraintLayout) root, root.findViewById(R.id.animation));
   }
 }

@@ -19,7 +19,7 @@ class MainActivityCallback(val activity: MainActivity, val selector: Int) : (Any
                 return Unit
             }
              1 -> {
-                 activity.adapter!!.m.d((value as Number).toInt())
+                 activity.adapter!!.notifyItemChanged((value as Number).toInt())
                  return Unit
              }
              else -> {

@@ -20,7 +20,7 @@ class SetKeyboardClickListener(val activity: SetKeyboardActivity, val selector: 
             else -> {
                 val enabledMethodString =
                     Settings.Secure.getString(activity.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
-                val enabledMethod = ComponentName.unflattenFromString(enabledMethodString)
+                val enabledMethod = ComponentName.unflattenFromString(enabledMethodString ?: "")
                 if (enabledMethod == ComponentName(
                         activity.applicationContext,
                         AAFontsKeyboardService::class.java

@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.solmetia.inside.aafontskeyboard.R
-import com.solmetia.inside.aafontskeyboard.data.PREF_SELECTED_THEME
+import com.solmetia.inside.aafontskeyboard.data.AppConstantsKt.PREF_SELECTED_THEME
 import com.solmetia.inside.aafontskeyboard.model.ThemeModel
-import com.solmetia.inside.aafontskeyboard.utlits.TinyDBST
+import emoji.PreferenceStore
 import com.squareup.picasso.Picasso
 
 class ThemesViewHolder (var view: View,var onClick: (ThemeModel) -> Unit): RecyclerView.ViewHolder(view){
@@ -14,7 +14,7 @@ class ThemesViewHolder (var view: View,var onClick: (ThemeModel) -> Unit): Recyc
     fun bindData(theme: ThemeModel?){
         if (theme != null) {
             Picasso.get()
-                .load(theme.getimage_resouce())
+                .load(theme.image_resouce)
                 .into(view.findViewById<ImageView>(R.id.ivImage))
 
             view.setOnClickListener {
@@ -23,7 +23,7 @@ class ThemesViewHolder (var view: View,var onClick: (ThemeModel) -> Unit): Recyc
                 onClick.invoke(theme)
             }
 
-            if (TinyDBST.getInstance(view.context).getInt(PREF_SELECTED_THEME, 1) == theme.themeId) {
+            if (PreferenceStore.getInstance(view.context).getInt(PREF_SELECTED_THEME, 1) == theme.themeId) {
                 view.findViewById<ImageView>(R.id.chekboz).setImageResource(R.drawable.ic_tick)
             }else{
                 view.findViewById<ImageView>(R.id.chekboz).setImageResource(android.R.drawable.screen_background_light_transparent)
