@@ -7,8 +7,6 @@ import android.window.OnBackInvokedDispatcher;
 
 import com.solmetia.inside.aafontskeyboard.model.ThemeModel;
 
-import d.t_2;
-
 public abstract class BackInvokedCompat {
     public static OnBackInvokedCallback asBackCallback(Object obj) {
         return (OnBackInvokedCallback) obj;
@@ -18,7 +16,7 @@ public abstract class BackInvokedCompat {
         return intent.getParcelableExtra("themeModel", ThemeModel.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, t_2 backCallback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback backCallback) {
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, backCallback);
     }
 

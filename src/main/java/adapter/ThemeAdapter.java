@@ -1,0 +1,64 @@
+package adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solmetia.inside.aafontskeyboard.LayoutResources;
+import com.solmetia.inside.aafontskeyboard.ViewIds;
+import com.solmetia.inside.aafontskeyboard.model.ThemeModel;
+
+import kotlin.jvm.functions.Function1;
+
+/** The themes fragments' grid: one item_theme tile per ThemeModel, ticked when selected; a tap hands the model on. */
+public final class ThemeAdapter extends ListAdapter<ThemeModel, ThemeAdapter.Holder> {
+    public final Function1 callback;
+
+    public ThemeAdapter(Function1 callback) {
+        super(DIFF);
+        this.callback = callback;
+    }
+
+    @NonNull
+    @Override
+    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new Holder(LayoutInflater.from(parent.getContext()).inflate(LayoutResources.item_theme, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull Holder holder, int position) {
+        ThemeModel model = getItem(position);
+        holder.image.setImageResource(model.getImage_resouce());
+        holder.tick.setVisibility(model.isBoolean_selected() ? View.VISIBLE : View.GONE);
+        holder.itemView.setOnClickListener(view -> callback.invoke(model));
+    }
+
+    public static final class Holder extends RecyclerView.ViewHolder {
+        public final ImageView image;
+        public final ImageView tick;
+
+        public Holder(View view) {
+            super(view);
+            image = view.findViewById(ViewIds.ivImage);
+            tick = view.findViewById(ViewIds.chekboz);
+        }
+    }
+
+    public static final DiffUtil.ItemCallback<ThemeModel> DIFF = new DiffUtil.ItemCallback<ThemeModel>() {
+        @Override
+        public boolean areItemsTheSame(@NonNull ThemeModel oldItem, @NonNull ThemeModel newItem) {
+            return oldItem.getThemeId() == newItem.getThemeId();
+        }
+
+        @Override
+        public boolean areContentsTheSame(@NonNull ThemeModel oldItem, @NonNull ThemeModel newItem) {
+            return oldItem.equals(newItem);
+        }
+    };
+}
