@@ -1,14 +1,21 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.d_2;
+import com.solmetia.inside.aafontskeyboard.LayoutResources;
+import com.solmetia.inside.aafontskeyboard.ViewIds;
+
 public final class PanelBinding {
   public final ConstraintLayout rootView;
 
-  public final CardView card;
+  public final CardView crdADContainer;
 
   public final RecyclerView recyclerView;
 
@@ -17,8 +24,28 @@ public final class PanelBinding {
   public PanelBinding(ConstraintLayout rootView, CardView card,
       RecyclerView recyclerView, Toolbar toolbar) {
     this.rootView = rootView;
-    this.card = card;
+    this.crdADContainer = card;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static PanelBinding inflate(LayoutInflater inflater) {
+    View root = inflater.inflate(LayoutResources.activity_instant_bio, null, false);
+    CardView crdADContainer = find(root, ViewIds.crdADContainer);
+    RecyclerView recyclerView = find(root, ViewIds.recyclerview);
+    Toolbar toolbar = find(root, ViewIds.toolbar);
+    return new PanelBinding((ConstraintLayout) root, crdADContainer, recyclerView, toolbar);
+  }
+
+  private static <T extends View> T find(View root, int id) {
+    View view = d_2.p(root, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+    }
+    return (T) view;
   }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
@@ -7,10 +10,14 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.d_2;
+import com.solmetia.inside.aafontskeyboard.LayoutResources;
+import com.solmetia.inside.aafontskeyboard.ViewIds;
+
 public final class SearchBinding {
   public final ConstraintLayout rootView;
 
-  public final CardView card;
+  public final CardView crdADContainer;
 
   public final RecyclerView recyclerView;
 
@@ -22,9 +29,30 @@ public final class SearchBinding {
       RecyclerView recyclerView, Toolbar toolbar,
       EditText searchField) {
     this.rootView = rootView;
-    this.card = card;
+    this.crdADContainer = card;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
     this.searchField = searchField;
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static SearchBinding inflate(LayoutInflater inflater) {
+    View root = inflater.inflate(LayoutResources.activity_gaming_name, null, false);
+    CardView crdADContainer = find(root, ViewIds.crdADContainer);
+    RecyclerView recyclerView = find(root, ViewIds.recyclerview);
+    Toolbar toolbar = find(root, ViewIds.toolbar);
+    EditText searchField = find(root, ViewIds.etText);
+    return new SearchBinding((ConstraintLayout) root, crdADContainer, recyclerView, toolbar, searchField);
+  }
+
+  private static <T extends View> T find(View root, int id) {
+    View view = d_2.p(root, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+    }
+    return (T) view;
   }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ToolbarPanelBinding {
   public final ConstraintLayout rootView;
 
-  public final CardView card;
+  public final CardView crdADContainer;
 
   public final RecyclerView recyclerView;
 
@@ -17,8 +17,12 @@ public final class ToolbarPanelBinding {
   public ToolbarPanelBinding(ConstraintLayout rootView, CardView card,
       RecyclerView recyclerView, Toolbar toolbar) {
     this.rootView = rootView;
-    this.card = card;
+    this.crdADContainer = card;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

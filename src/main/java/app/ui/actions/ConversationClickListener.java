@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.view.View;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.internal.e_2;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
@@ -30,18 +30,18 @@ public final class ConversationClickListener implements View.OnClickListener {
             case 0:
                 int defaultValue = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
-                conversationActivity.backPressedCallback.a();
+                conversationActivity.backPressedCallback.handleOnBackPressed();
                 return;
             case 1:
                 int defaultValue2 = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
                 conversationActivity.getViewModel().stopSpeech();
-                ArrayList arrayList = (ArrayList) conversationActivity.getViewModel().repository.errorLiveData.d();
+                ArrayList arrayList = (ArrayList) conversationActivity.getViewModel().repository.errorLiveData.getValue();
                 if (arrayList != null) {
                     arrayList.clear();
                 }
-                G_2 liveData = conversationActivity.getViewModel().repository.errorLiveData;
-                liveData.f(liveData.d());
+                MutableLiveData liveData = conversationActivity.getViewModel().repository.errorLiveData;
+                liveData.setValue(liveData.getValue());
                 return;
             case 2:
                 int defaultValue3 = ConversationActivity.DEFAULT_VALUE;
@@ -58,7 +58,7 @@ public final class ConversationClickListener implements View.OnClickListener {
             case 4:
                 int defaultValue5 = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
-                conversationActivity.backPressedCallback.a();
+                conversationActivity.backPressedCallback.handleOnBackPressed();
                 return;
             case 5:
                 int defaultValue6 = ConversationActivity.DEFAULT_VALUE;

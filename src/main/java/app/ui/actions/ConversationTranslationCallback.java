@@ -12,6 +12,8 @@ import viewmodel.ConversationViewModel;
 
 import java.util.UUID;
 
+import kotlin.text.StringsKt;
+
 public final class ConversationTranslationCallback implements TranslationResultCallBack {
     public final ConversationActivity activity;
     public final boolean isMe;
@@ -25,7 +27,7 @@ public final class ConversationTranslationCallback implements TranslationResultC
     public void onFailure(String str) {
         ConversationActivity conversationActivity = this.activity;
         boolean sameLanguages = false;
-        if (str != null && T4.h_2.b0(str, "Bad language pair:", false)) {
+        if (str != null && StringsKt.startsWith(str, "Bad language pair:", false)) {
             sameLanguages = true;
         }
         if (sameLanguages) {
@@ -40,7 +42,7 @@ public final class ConversationTranslationCallback implements TranslationResultC
     public void onNotSuccessful(String str) {
         ConversationActivity conversationActivity = this.activity;
         boolean sameLanguages = false;
-        if (str != null && T4.h_2.b0(str, "Bad language pair:", false)) {
+        if (str != null && StringsKt.startsWith(str, "Bad language pair:", false)) {
             sameLanguages = true;
         }
         if (sameLanguages) {
@@ -59,8 +61,8 @@ public final class ConversationTranslationCallback implements TranslationResultC
         try {
             String uuid = UUID.randomUUID().toString();
             e_2.i(uuid, "toString(...)");
-            String str2 = conversationActivity.sourceLanguageCode;
-            String str3 = conversationActivity.destLanguageCode;
+            String str2 = me ? conversationActivity.sourceLanguageCode : conversationActivity.destLanguageCode;
+            String str3 = me ? conversationActivity.destLanguageCode : conversationActivity.sourceLanguageCode;
             TranslationTable translationTable2 = conversationActivity.currentConversation;
             String inputStr = translationTable2 != null ? translationTable2.inputStr : null;
             if (translationTable == null) {

@@ -1,6 +1,6 @@
 package app.ui.adapter
 
-import app.fonts.FontTransform
+import com.solmetia.inside.aafontskeyboard.styles.AppTextAAFonts as FontTransform
 import app.ui.holder.CellClickListener
 import app.ui.holder.StyledTextHolder
 import android.widget.ImageView

@@ -1,11 +1,5 @@
 package com.solmetia.inside.aafontskeyboard.ui.activities;
 
-import B4.k_2;
-
-import P.L_2;
-
-import V4.J_2;
-
 import app.binding.ConversationBinding;
 
 import app.ui.actions.CallbackDispatchLambda;
@@ -19,7 +13,7 @@ import app.ui.actions.FunctionObserver;
 
 import app.ui.adapter.ConversationAdapter;
 
-import app.viewmodel.ConversationViewModel;
+import viewmodel.ConversationViewModel;
 
 import dictionary.view.ViewModelResolver;
 import dictionary.view.ViewModelStoreFactory;
@@ -35,6 +29,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.P_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,11 +42,13 @@ import com.solmetia.inside.aafontskeyboard.data.roompu.entity.ConversationTable;
 import com.solmetia.inside.aafontskeyboard.model.ApiRequestParams;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,6 +57,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class ConversationActivity extends AppCompatActivity implements CoroutineScope {
+    public static int DEFAULT_VALUE;
     public final CoroutineScope appComponent = CoroutineScopeKt.MainScope();
     public final Lazy viewModelDelegate = j_2.A(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 1), 1));
     public ConversationAdapter adapter;
@@ -68,13 +66,13 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
 
     public ConversationTable currentConversation;
 
-    public int selectedPosition;
+    public int pendingIndex;
 
     public String sourceLanguageCode, destLanguageCode;
 
     public final int sourceSpeechCode, destSpeechCode;
 
-    public final k_2 bindingDelegate;
+    public final Lazy bindingDelegate;
 
 
     public ConversationActivity() {
@@ -85,7 +83,7 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
         destLanguageCode = "";
         sourceSpeechCode = 3;
         destSpeechCode = 4;
-        bindingDelegate = new k_2(new ConversationViewLambda(this, 0));
+        bindingDelegate = LazyKt.lazy(new ConversationViewLambda(this, 0));
         sourceLanguageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConversationResultCallback(this, 0));
         sourceSpeechLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConversationResultCallback(this, 1));
         destSpeechLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConversationResultCallback(this, 2));
@@ -140,8 +138,8 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
         final String lasSelectedConvDestLanguageCode = getViewModel().dataRepository.tinyDB.preferences.getString("lastSelectedConverDestLanPos_new", "es");
         this.destLanguageCode = lasSelectedConvDestLanguageCode;
 
-        this.getBinding().sourceLanguageView.setText(getViewModel().getLanguageName(this.sourceLanguageCode));
-        this.getBinding().destLanguageView.setText(getViewModel().getLanguageName(this.destLanguageCode));
+        this.getBinding().sourceLanguageText.setText(getViewModel().getLanguageName(this.sourceLanguageCode));
+        this.getBinding().destLanguageText.setText(getViewModel().getLanguageName(this.destLanguageCode));
 
 
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
@@ -152,7 +150,7 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
 
 
         RecyclerView recyclerView = this.getBinding().recyclerView;
-        L_2.t(recyclerView, true);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, true);
         CallbackDispatchLambda callbackDispatchLambda = new CallbackDispatchLambda(this, 0);
 
 
@@ -162,7 +160,7 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
         new HashMap<>();
 
         this.adapter = adapter;
-        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         this.getBinding().recyclerView.setAdapter(this.adapter);
         this.updateEmptyState((ArrayList) getViewModel().dataRepository.errorLiveData.getValue());
@@ -174,10 +172,10 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
         getViewModel().dataRepository.errorLiveData.observe(this, new FunctionObserver(0, new ConversationAdOrListLambda(this, 1)));
 
 
-        this.getBinding().sourceLanguageView.setOnClickListener(new ConversationClickListener(this, 2));
+        this.getBinding().sourceLanguageText.setOnClickListener(new ConversationClickListener(this, 2));
 
 
-        this.getBinding().destLanguageView.setOnClickListener(new ConversationClickListener(this, 3));
+        this.getBinding().destLanguageText.setOnClickListener(new ConversationClickListener(this, 3));
 
 
         this.getBinding().toolbar.setNavigationOnClickListener(new ConversationClickListener(this, 4));
@@ -192,7 +190,7 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            com.google.android.play.core.appupdate.b_2.S(this, J_2.c, new ConversationStartupTask(this, null), 2);
+            com.google.android.play.core.appupdate.b_2.S(this, Dispatchers.getIO(), new ConversationStartupTask(this, null), 2);
         }
 
     }
@@ -224,12 +222,12 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
             if (stringArrayListExtra != null) {
                 String uuid = UUID.randomUUID().toString();
                 if (isMe) {
-                    currentConversation = new ConversationTable(getViewModel().getLanguageName(sourceLanguageCode),
-                            getViewModel().getLanguageName(destLanguageCode),
+                    currentConversation = new ConversationTable(sourceLanguageCode,
+                            destLanguageCode,
                             stringArrayListExtra.get(0), "", uuid);
                 } else {
-                    currentConversation = new ConversationTable(getViewModel().getLanguageName(destLanguageCode),
-                            getViewModel().getLanguageName(sourceLanguageCode),
+                    currentConversation = new ConversationTable(destLanguageCode,
+                            sourceLanguageCode,
                             stringArrayListExtra.get(0), "", uuid);
                 }
                 ConversationTable conversationTable = currentConversation;
@@ -283,7 +281,7 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
                 if (conversationAdapter != null) {
                     itemCount = conversationAdapter.items.size();
                 }
-                recyclerView.b0(itemCount.intValue() - 1);
+                recyclerView.scrollToPosition(itemCount.intValue() - 1);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -1,26 +1,26 @@
 package com.solmetia.inside.aafontskeyboard.ui.activities
 
-import D2.ToolbarPanelBinding
+import app.binding.ToolbarPanelBinding
 
-import E2.ViewModelResolver
-import E2.ViewModelStoreFactory
+import dictionary.view.ViewModelResolver
+import dictionary.view.ViewModelStoreFactory
 
-import F.ColorLookup
+import androidx.core.content.ContextCompat
 
-import M2.LanguagesActivityAction
-import M2.CallbackDispatchLambda
-import M2.LanguageQueryListener
-import M2.WindowFocusTask
+import app.ui.actions.LanguagesActivityAction
+import app.ui.actions.CallbackDispatchLambda
+import app.ui.actions.LanguageQueryListener
+import app.ui.actions.WindowFocusTask
 
-import N2.LanguageAdapter
+import app.ui.adapter.LanguageAdapter
 
-import R2.AppViewModel
+import viewmodel.LanguageViewModel as AppViewModel
 
-import V4.ScopeFactory
-import V4.ScopeProvider
-import V4.TaskDispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 
-import X.ActivityCallback
+import app.ui.actions.ActivityCallback
 
 import android.app.SearchManager
 import android.net.ConnectivityManager
@@ -49,18 +49,18 @@ import com.solmetia.inside.aafontskeyboard.ViewIds
 
 import java.lang.reflect.Field
 
-class LanguagesActivity : AppCompatActivity(), View.OnClickListener, ScopeProvider {
-    override val scopeContext
-        get() = backgroundScope.context
-    private val backgroundScope = ScopeFactory.create()
-    private var languageAdapter: LanguageAdapter? = null
+class LanguagesActivity : AppCompatActivity(), View.OnClickListener, CoroutineScope {
+    override val coroutineContext
+        get() = backgroundScope.coroutineContext
+    private val backgroundScope = MainScope()
+    var languageAdapter: LanguageAdapter? = null
 
-    private val countryData = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreFactory(this, 6), 6))
+    private val countryData = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreFactory(this, 11), 11))
     private var sourceLanguageCode = "en"
     private val bindingLazy = lazy(LanguagesActivityAction(this, 0))
     val binding: ToolbarPanelBinding get() = bindingLazy.value as ToolbarPanelBinding
-    private val adConfigLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreFactory(this, 7), 7))
-    private val adConfig: AppViewModel get() = adConfigLazy.value as AppViewModel
+    private val adConfigLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreFactory(this, 11), 11))
+    val adConfig: AppViewModel get() = adConfigLazy.value as AppViewModel
 
     private val backPressedCallback = P_2(this, 7)
 
@@ -81,7 +81,7 @@ class LanguagesActivity : AppCompatActivity(), View.OnClickListener, ScopeProvid
 
         languageAdapter = LanguageAdapter(CallbackDispatchLambda(this, 2))
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
 
         binding.recyclerView.adapter = languageAdapter
 
@@ -92,10 +92,10 @@ class LanguagesActivity : AppCompatActivity(), View.OnClickListener, ScopeProvid
         val activeNetwork = connectivityManager.activeNetwork
         val connectionState = activeNetwork?.let { connectivityManager.getNetworkCapabilities(it) }
         if (connectionState != null && connectionState.run { hasTransport(1) || hasTransport(0) || hasTransport(3) }) {
-            languageAdapter?.updateCountries((countryData.value as AppViewModel).repository.languageSource.countryList, sourceLanguageCode)
+            languageAdapter?.updateCountries((countryData.value as AppViewModel).repository.countrylist.countryList, sourceLanguageCode)
 
         } else {
-            languageAdapter?.updateCountries((countryData.value as AppViewModel).repository.languageSource.countryList, sourceLanguageCode)
+            languageAdapter?.updateCountries((countryData.value as AppViewModel).repository.countrylist.countryList, sourceLanguageCode)
 
 
         }
@@ -111,7 +111,7 @@ class LanguagesActivity : AppCompatActivity(), View.OnClickListener, ScopeProvid
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
-            b_2.S(this, TaskDispatchers.worker, WindowFocusTask(this, null), 2)
+            b_2.S(this, Dispatchers.IO, WindowFocusTask(this, null), 2)
         }
     }
 
@@ -135,9 +135,9 @@ class LanguagesActivity : AppCompatActivity(), View.OnClickListener, ScopeProvid
         val searchManager = getSystemService(SEARCH_SERVICE) as SearchManager
         val searchView = searchItem?.actionView as SearchView
 
-        val searchTextView = searchView.findViewById<EditText>(h.SearchViewIds.search_src_text)
-        searchTextView?.setTextColor(ColorLookup.getColor(this, ColorResources.black))
-        searchTextView?.setHintTextColor(ColorLookup.getColor(this, ColorResources.black_80))
+        val searchTextView = searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
+        searchTextView?.setTextColor(ContextCompat.getColor(this, ColorResources.black))
+        searchTextView?.setHintTextColor(ContextCompat.getColor(this, ColorResources.black_80))
         searchTextView?.hint = getString(StringResources.searh_here)
         try {
             val mCursorDrawableRes: Field = TextView::class.java.getDeclaredField("mCursorDrawableRes")
@@ -145,7 +145,7 @@ class LanguagesActivity : AppCompatActivity(), View.OnClickListener, ScopeProvid
             mCursorDrawableRes.set(searchTextView, DrawableResourceIds.cursor) // Swaps in the app's own cursor drawable
         } catch (e: Exception) {
         }
-        val closeButton = searchView.findViewById<ImageView>(h.SearchViewIds.search_close_btn)
+        val closeButton = searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn)
         closeButton?.setImageResource(DrawableResourceIds.ic_searchview_cancel_white)
 
         searchView.setSearchableInfo(searchManager.getSearchableInfo(componentName))

@@ -1,0 +1,49 @@
+package app.ui.actions;
+
+import android.content.Intent;
+
+import com.google.android.material.datepicker.j_2;
+import com.google.android.material.internal.e_2;
+import com.google.android.play.core.appupdate.b_2;
+import com.solmetia.inside.aafontskeyboard.ui.activities.LanguagesActivity;
+import com.solmetia.inside.aafontskeyboard.ui.activities.SetKeyboardActivity;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** The languages screen's keyboard guard: if our keyboard isn't enabled and chosen, the setup screen opens. */
+public final class WindowFocusTask extends SuspendLambda implements Function2 {
+    public final LanguagesActivity activity;
+
+    public WindowFocusTask(LanguagesActivity activity, Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new WindowFocusTask(this.activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((WindowFocusTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        b_2.t0($result);
+        if (!e_2.f(this.activity) || !e_2.F(this.activity)) {
+            Intent intent = j_2.k(this.activity, SetKeyboardActivity.class, new Pair[0]);
+            intent.addFlags(268435456);
+            intent.addFlags(32768);
+            intent.addFlags(67108864);
+            this.activity.runOnUiThread(() -> this.activity.startActivity(intent));
+        }
+        return Unit.INSTANCE;
+    }
+}
