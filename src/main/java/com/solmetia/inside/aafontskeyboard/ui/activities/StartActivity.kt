@@ -11,17 +11,15 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.appopen.AppOpenAd
-import com.google.android.gms.internal.consent_sdk.zza
-import com.google.android.gms.internal.consent_sdk.zzj
 import com.google.android.material.internal.e_2
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.solmetia.inside.aafontskeyboard.DialogHelper
 import com.solmetia.inside.aafontskeyboard.LayoutResources
 import app.binding.LottieBinding
-import consentparams.ParamsBuilder
-import consentrequest.RequestParameters
 import viewmodel.SettingsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -57,8 +55,8 @@ class StartActivity : AppCompatActivity() {
                         LayoutResources.dialog_loading_before_interstitial, null, false
                     )
                     DialogHelper.activity = context
-                    if (DialogHelper.dialoginstance == null) {
-                        DialogHelper.dialoginstance = DialogHelper()
+                    if (DialogHelper.instance == null) {
+                        DialogHelper.instance = DialogHelper()
                     }
                     val loadingDialog = DialogHelper.createDialog(loadingAdDialog)
                     loadingDialog?.let {
@@ -105,10 +103,8 @@ class StartActivity : AppCompatActivity() {
             val consentCallback: (Boolean, Boolean) -> Unit = { _, _ -> loadAds() }
             val connMgr = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
             if (connMgr.activeNetworkInfo != null) {
-                val paramsBuilder = ParamsBuilder(2)
-                paramsBuilder.underAgeOfConsent = false
-                val params = RequestParameters(paramsBuilder)
-                val consentInformation: zzj = zza.zza(this).zzb()
+                val params = ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build()
+                val consentInformation: ConsentInformation = UserMessagingPlatform.getConsentInformation(this)
                 consentInformation.requestConsentInfoUpdate(
                     this,
                     params,

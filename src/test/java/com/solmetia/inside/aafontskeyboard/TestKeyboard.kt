@@ -1,0 +1,19 @@
+package com.solmetia.inside.aafontskeyboard
+
+import android.content.ComponentName
+import android.content.Context
+import android.provider.Settings
+import android.view.inputmethod.InputMethodInfo
+import android.view.inputmethod.InputMethodManager
+import com.solmetia.inside.aafontskeyboard.keyboarddata.AAFontsKeyboardService
+import org.robolectric.Shadows.shadowOf
+
+/** What the user does in the system settings: enable the app's keyboard, then choose it. */
+fun enableKeyboard(context: Context, choose: Boolean = true) {
+    val keyboard = ComponentName(context, AAFontsKeyboardService::class.java)
+    val info = InputMethodInfo(keyboard.packageName, keyboard.className, "AA Fonts Keyboard", "")
+    shadowOf(context.getSystemService(InputMethodManager::class.java)).setEnabledInputMethodInfoList(listOf(info))
+    if (choose) {
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, keyboard.flattenToString())
+    }
+}
