@@ -32,6 +32,18 @@ public final class NativeAdBinding {
     this.headline = headline;
   }
 
+  public NativeAdView getRoot() {
+    return rootView;
+  }
+
+  public TextView getAdHeadline() {
+    return headline;
+  }
+
+  public TextView getAdBody() {
+    return body;
+  }
+
   /**
    * Inflates {@code R.layout.native_advertisement_for_keybaord} without a parent and binds its views.
    *

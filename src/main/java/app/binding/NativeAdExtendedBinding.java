@@ -34,6 +34,18 @@ public final class NativeAdExtendedBinding {
     this.headline = headline;
   }
 
+  public NativeAdView getRoot() {
+    return rootView;
+  }
+
+  public TextView getAdHeadline() {
+    return headline;
+  }
+
+  public TextView getAdBody() {
+    return body;
+  }
+
   /**
    * Inflates {@code R.layout.native_advertisement_new} without a parent and binds its views.
    *

@@ -44,6 +44,15 @@ class DataRepository @Inject constructor(
     var adIds: AdIds = AdIds()
     var isFetchingConfig = false
 
+    // The same values under the names their callers read them by
+    val preferences get() = tinyDB
+    val prefs get() = tinyDB
+    val customAds get() = adIds
+    val adSettings get() = adIds
+    val countryList get() = countrylist
+    val speechHelper get() = ttsManager
+    fun getLanguageNameFromID(code: String) = getCountryName(code)
+
     init {
         CustomInterstitialClass.setDataRepository(this)
         CustomNativeClass.setDataRepository(this)

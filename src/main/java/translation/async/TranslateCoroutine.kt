@@ -25,7 +25,7 @@ internal class TranslateCoroutine(
         }
         job.join()
 
-        if (resultHolder.element == null) {
+        if (resultHolder.element.isNullOrEmpty()) {
             callback.onNotSuccessful("failed to translate")
         } else {
             val responseModels = TranslationTable(
@@ -40,7 +40,7 @@ internal class TranslateCoroutine(
                 // store the translation, then report it back on the UI thread
                 repository.doAsync {
                     val id = repository.translationTableDAO.insert(responseModels)
-                    uiThread(LongCallbackLambda({ callback.onResponse(responseModels) }, id))
+                    uiThread(LongCallbackLambda({ responseModels.id = it.toInt(); callback.onResponse(responseModels) }, id))
                 }
 
             } else {

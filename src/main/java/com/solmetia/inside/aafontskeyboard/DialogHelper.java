@@ -14,6 +14,16 @@ public final class DialogHelper {
     public static Activity activity;
     public static Dialog dialog;
 
+    public static void assignActivity(Activity activity) {
+        DialogHelper.activity = activity;
+    }
+
+    public static void createInstance() {
+        if (instance == null) {
+            instance = new DialogHelper();
+        }
+    }
+
     public static void dismissDialog() {
         if (dialog != null && activity != null) {
             if (!activity.isFinishing() && dialog.isShowing()) {

@@ -26,7 +26,7 @@ object CustomInterstitialClass{
     var isAdmobLoaded = false
     var admobInterstitialAd:InterstitialAd? = null
     var mContext : Context? = null
-    var mActionOnAdClosedListener:(() -> Unit)?=null
+    var mActionOnAdClosedListener:(() -> Any?)?=null
     var isInterstitialAdVisible = false
     var isAlreadyLoaded = false
     var logTag = "Ads_"
@@ -61,7 +61,7 @@ object CustomInterstitialClass{
         }
     }
 
-    fun show_interstitial(mContext:Context?,adData: AdItem,actionOnAdClosedListener:() -> Unit) {
+    fun show_interstitial(mContext:Context?,adData: AdItem,actionOnAdClosedListener:() -> Any?) {
         this.adData = adData
         Log.d(logTag, "show_interstitial: is showing ad.... isAdShow== "+adData.show)
 

@@ -27,13 +27,13 @@ object CustomNativeClass{
         dataRepository = repository
     }
 
-    private fun onNativeAdLoaded(onLoaded:(NativeAd) -> Unit,ad:NativeAd) {
+    private fun onNativeAdLoaded(onLoaded:(NativeAd) -> Any?,ad:NativeAd) {
         Log.d(TAG, "onNativeAdLoaded: ")
         onLoaded.invoke(ad)
     }
 
 
-    fun loadNativeAd(context: Context?, adItem: AdItem, onFailed:() -> Unit, onLoaded:(NativeAd) -> Unit) {
+    fun loadNativeAd(context: Context?, adItem: AdItem, onFailed:() -> Any?, onLoaded:(NativeAd) -> Any?) {
         if (!adItem.show){
             onFailed.invoke()
             return

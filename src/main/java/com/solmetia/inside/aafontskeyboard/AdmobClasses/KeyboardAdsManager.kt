@@ -2,7 +2,7 @@ package com.solmetia.inside.aafontskeyboard.AdmobClasses
 
 import emoji.PreferenceStore
 
-import di.KoinProvider
+import org.koin.core.context.GlobalContext
 
 import android.content.Context
 import android.net.ConnectivityManager
@@ -35,7 +35,7 @@ object KeyboardAdsManager  : KoinComponent {
     var bannnerAdView: Any? = Any()
 
     override fun getKoin(): Koin {
-        return KoinProvider.get()
+        return GlobalContext.get()
     }
     fun initializeAdds(
         service: AAFontsKeyboardService,
@@ -182,7 +182,7 @@ object KeyboardAdsManager  : KoinComponent {
         poraAdview: RelativeLayout
     ) {
         val keyboardBannerPreviousTime =
-            PreferenceStore.getInstance(context)!!.sharedPreferences.getLong("keyboardBannerPreviousTime", 0L)
+            PreferenceStore.getInstance(context)!!.preferences.getLong("keyboardBannerPreviousTime", 0L)
 
         // check 10 minute is passed or not
         if (System.currentTimeMillis() > (keyboardBannerPreviousTime + 600000L)) {
@@ -213,7 +213,7 @@ object KeyboardAdsManager  : KoinComponent {
             } else {
                 Log.d("Native_keybaard_Ads_", "Ad is not loaded or first banner or Ad after Ad Click or Theme Change")
 
-                if (PreferenceStore.getInstance(context)!!.sharedPreferences.getBoolean("isBannerFirstAd", true)) {
+                if (PreferenceStore.getInstance(context)!!.preferences.getBoolean("isBannerFirstAd", true)) {
                     poraAdview.visibility = View.VISIBLE
                     loadBannerNative(context, bannerLayout, tvAdLabel, poraAdview)
                     PreferenceStore.getInstance(context)!!.putBoolean("isBannerFirstAd", false)
@@ -231,7 +231,7 @@ object KeyboardAdsManager  : KoinComponent {
         poraAdview: RelativeLayout
     ) {
 
-        val adId = PreferenceStore.getInstance(context)?.sharedPreferences?.getString("native_keyboard_id", "") ?: ""
+        val adId = PreferenceStore.getInstance(context)?.preferences?.getString("native_keyboard_id", "") ?: ""
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // only Wi-Fi, cellular or ethernet connections count as online
@@ -260,7 +260,7 @@ object KeyboardAdsManager  : KoinComponent {
                             isRequestSent = false
                             bannnerAdView = ad
                             PreferenceStore.getInstance(context)!!.putBoolean("isBannerFirstAd", false)
-                            PreferenceStore.getInstance(context)!!.sharedPreferences.edit()
+                            PreferenceStore.getInstance(context)!!.preferences.edit()
                                 .putLong("keyboardBannerPreviousTime", System.currentTimeMillis()).apply()
 
                             poraAdview.visibility = View.VISIBLE

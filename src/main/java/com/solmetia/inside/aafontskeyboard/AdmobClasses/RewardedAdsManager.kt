@@ -50,7 +50,7 @@ object RewardedAdsManager : KoinComponent {
     // True while any of the background theme flags is still set
     private fun isAnyAdNeeded(): Boolean {
         for (i in 0..11) {
-            if (tinyDB.sharedPreferences.getBoolean(
+            if (tinyDB.preferences.getBoolean(
                     "background_theme$i", true
                 )
             ) {

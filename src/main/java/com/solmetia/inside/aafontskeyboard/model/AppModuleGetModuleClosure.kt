@@ -1,14 +1,30 @@
 package com.solmetia.inside.aafontskeyboard.model
 
+import com.solmetia.inside.aafontskeyboard.data.roompu.dao.BookmarkDao
+import com.solmetia.inside.aafontskeyboard.data.roompu.dao.ConversationDao
+import com.solmetia.inside.aafontskeyboard.data.roompu.dao.FavoriteDao
+import com.solmetia.inside.aafontskeyboard.data.roompu.dao.TranslationDao
+import com.solmetia.inside.aafontskeyboard.datah.roompu.MyDatabase
+import com.solmetia.inside.aafontskeyboard.utlits.SpeechHelper
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import emoji.PreferenceStore
 import org.koin.core.module.Module
+import translation.async.DataRepository
 
 internal object AppModuleGetModuleClosure : (Module) -> Unit {
   override fun invoke(module: Module) {
     // Singles, then the view model factories
+    module.single<MyDatabase>(definition = AppModuleGetModuleClosure1x1)
+    module.single<BookmarkDao>(definition = AppModuleGetModuleClosure1x2)
+    module.single<TranslationDao>(definition = AppModuleGetModuleClosure1x3)
+    module.single<ConversationDao>(definition = AppModuleGetModuleClosure1x4)
+    module.single<FavoriteDao>(definition = AppModuleGetModuleClosure1x5)
     module.single<FirebaseRemoteConfig>(definition = FirebaseRemoteConfigDefinition)
     module.single<PreferenceStore>(definition = PreferenceStoreDefinition)
+    module.single<Countrylist>(definition = CountryListDefinition)
     module.single<GammingNameList>(definition = GammingNameListDefinition)
+    module.single<SpeechHelper>(definition = AppModuleGetModuleClosure1x10)
+    // made at start: its init hands it to the ad classes before any screen calls them
+    module.single<DataRepository>(createdAtStart = true, definition = AppModuleGetModuleClosure1x11)
   }
 }

@@ -1,7 +1,5 @@
 package com.solmetia.inside.aafontskeyboard.model
 
-import h5.SeparatorConstants
-
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -13,8 +11,8 @@ import org.json.JSONArray
 object MyFreeApiCall {
 
     fun callUrlAndParseResult(strr: String, langFrom: String, langTo: String): String {
-        val preparedText = if (strr.contains("&") || strr.contains(SeparatorConstants.lineSeparator!!)) {
-            strr.trim().replace("&", "^~^").trim().replace(SeparatorConstants.lineSeparator!!, "~~")
+        val preparedText = if (strr.contains("&") || strr.contains(System.lineSeparator())) {
+            strr.trim().replace("&", "^~^").trim().replace(System.lineSeparator(), "~~")
         } else {
             strr
         }

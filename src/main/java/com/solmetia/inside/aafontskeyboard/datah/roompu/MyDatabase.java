@@ -5,9 +5,9 @@ import com.solmetia.inside.aafontskeyboard.data.roompu.dao.ConversationDao;
 import com.solmetia.inside.aafontskeyboard.data.roompu.dao.FavoriteDao;
 import com.solmetia.inside.aafontskeyboard.data.roompu.dao.TranslationDao;
 
-import room.DatabaseBase;
+import androidx.room.RoomDatabase;
 
-public abstract class MyDatabase extends DatabaseBase {
+public abstract class MyDatabase extends RoomDatabase {
     public abstract BookmarkDao getBookmarkDao();
 
     public abstract ConversationDao getConversationDao();

@@ -21,12 +21,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import room.DatabaseConfig;
-import room.RepeatTouchListener;
-import room.OpenCallback;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import sqlite.SupportConfig;
-import sqlite.HelperFactory;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class MyDatabase_Impl extends MyDatabase {
     public volatile BookmarkDao_Impl _bookmarkDao;
@@ -35,15 +35,15 @@ public final class MyDatabase_Impl extends MyDatabase {
     public volatile TranslationDao_Impl _translationDao;
 
     @Override
-    public final HelperFactory createOpenHelper(DatabaseConfig databaseConfig) {
-        OpenCallback openCallback = new OpenCallback(databaseConfig, new SchemaCallback(this, 1, 1), "374a34b825c77369000b448d7351b2c7", "b0ec5687a953e0b52aa08a07c1de2934");
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfig) {
+        RoomOpenHelper openCallback = new RoomOpenHelper(databaseConfig, new SchemaCallback(this, 1, 1), "374a34b825c77369000b448d7351b2c7", "b0ec5687a953e0b52aa08a07c1de2934");
         Context context = databaseConfig.context;
-        SupportConfig supportConfig = new SupportConfig(context, databaseConfig.name, openCallback, false, false);
+        SupportSQLiteOpenHelper.Configuration supportConfig = new SupportSQLiteOpenHelper.Configuration(context, databaseConfig.name, openCallback, false, false);
         return databaseConfig.sqliteOpenHelperFactory.create(supportConfig);
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         return new ArrayList();
     }
 
@@ -63,10 +63,32 @@ public final class MyDatabase_Impl extends MyDatabase {
     }
 
     @Override
-    public final RepeatTouchListener createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
-        return new RepeatTouchListener(this, hashMap, hashMap2, "BookmarkTable", "TranslationTable", "ConversationTable", "FavoriteTable");
+        return new InvalidationTracker(this, hashMap, hashMap2, "BookmarkTable", "TranslationTable", "ConversationTable", "FavoriteTable");
+    }
+
+    /** What the generated open callback does once the file is open (the fields it sets are protected). */
+    public final void onOpenDatabase(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `BookmarkTable`");
+            db.execSQL("DELETE FROM `TranslationTable`");
+            db.execSQL("DELETE FROM `ConversationTable`");
+            db.execSQL("DELETE FROM `FavoriteTable`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
     }
 
     @Override

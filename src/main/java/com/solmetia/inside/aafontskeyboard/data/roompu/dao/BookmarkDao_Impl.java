@@ -11,81 +11,81 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import u0.A_2;
-import u0.C_2;
-import u0.d_2;
-import u0.e_2;
-import u0.x_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import y0.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BookmarkDao_Impl implements BookmarkDao {
-  private final x_2 __db;
+  private final RoomDatabase __db;
 
-  private final e_2 __insertionAdapterOfBookmarkTable;
+  private final EntityInsertionAdapter __insertionAdapterOfBookmarkTable;
 
-  private final d_2 __deletionAdapterOfBookmarkTable;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfBookmarkTable;
 
-  private final C_2 __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  private final C_2 __preparedStmtOfDeleteSelected;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteSelected;
 
-  private final C_2 __preparedStmtOfDeleteSelectedItems;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteSelectedItems;
 
-  public BookmarkDao_Impl(x_2 __db) {
+  public BookmarkDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfBookmarkTable = new e_2(__db) {
+    this.__insertionAdapterOfBookmarkTable = new EntityInsertionAdapter(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `BookmarkTable` (`id`,`text`) VALUES (nullif(?, 0),?)";
       }
 
-      public void bind(h_2 statement, BookmarkTable value) {
-        statement.Q(1, value.id);
+      public void bind(SupportSQLiteStatement statement, BookmarkTable value) {
+        statement.bindLong(1, value.id);
         if (value.text == null) {
-          statement.A(2);
+          statement.bindNull(2);
         } else {
-          statement.m(2, value.text);
+          statement.bindString(2, value.text);
         }
       }
 
       // The adapter hands over untyped rows; forward them to the typed binder.
       @Override
-      public void bind(h_2 statement, Object value) {
+      public void bind(SupportSQLiteStatement statement, Object value) {
         bind(statement, (BookmarkTable) value);
       }
     };
-    this.__deletionAdapterOfBookmarkTable = new d_2(__db) {
+    this.__deletionAdapterOfBookmarkTable = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `BookmarkTable` WHERE `id` = ?";
       }
 
-      public void bind(h_2 statement, BookmarkTable value) {
-        statement.Q(1, value.id);
+      public void bind(SupportSQLiteStatement statement, BookmarkTable value) {
+        statement.bindLong(1, value.id);
       }
 
       @Override
-      public void bind(h_2 statement, Object value) {
+      public void bind(SupportSQLiteStatement statement, Object value) {
         bind(statement, (BookmarkTable) value);
       }
     };
-    this.__preparedStmtOfDelete = new C_2(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "delete  from BookmarkTable";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteSelected = new C_2(__db) {
+    this.__preparedStmtOfDeleteSelected = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "delete  from BookmarkTable where id like ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteSelectedItems = new C_2(__db) {
+    this.__preparedStmtOfDeleteSelectedItems = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "delete from BookmarkTable where id like ?";
@@ -96,40 +96,40 @@ public final class BookmarkDao_Impl implements BookmarkDao {
 
   @Override
   public void insert(final BookmarkTable bookmarkTable) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfBookmarkTable.insert(bookmarkTable);
-      __db.n();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public int delete(final List<BookmarkTable> bookmarks) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       int _result = __deletionAdapterOfBookmarkTable.handleMultiple(bookmarks);
-      __db.n();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete() {
-    __db.b();
-    h_2 _stmt = __preparedStmtOfDelete.acquire();
+    __db.assertNotSuspendingTransaction();
+    SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
-        _stmt.t();
-        __db.n();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.j();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfDelete.release(_stmt);
@@ -139,8 +139,8 @@ public final class BookmarkDao_Impl implements BookmarkDao {
   @Override
   public List<BookmarkTable> getAllBookmarks() {
     final String _sql = "select * from BookmarkTable";
-    final A_2 _statement = A_2.h(0, _sql);
-    __db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = b_2.c0(__db, _statement);
     try {
       final int _cursorIndexOfId = c_2.j(_cursor, "id");
@@ -171,14 +171,14 @@ public final class BookmarkDao_Impl implements BookmarkDao {
   @Override
   public List<BookmarkTable> getAllChatOnSavedId(final String savedId) {
     final String _sql = "select * from BookmarkTable where id like ?";
-    final A_2 _statement = A_2.h(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (savedId == null) {
-      _statement.A(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.m(_argIndex, savedId);
+      _statement.bindString(_argIndex, savedId);
     }
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = b_2.c0(__db, _statement);
     try {
       final int _cursorIndexOfId = c_2.j(_cursor, "id");
@@ -208,17 +208,17 @@ public final class BookmarkDao_Impl implements BookmarkDao {
 
   @Override
   public void deleteSelected(final int id) {
-    __db.b();
-    h_2 _stmt = __preparedStmtOfDeleteSelected.acquire();
+    __db.assertNotSuspendingTransaction();
+    SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSelected.acquire();
     int _argIndex = 1;
-    _stmt.Q(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
-        _stmt.t();
-        __db.n();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.j();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfDeleteSelected.release(_stmt);
@@ -227,22 +227,22 @@ public final class BookmarkDao_Impl implements BookmarkDao {
 
   @Override
   public int deleteSelectedItems(final String id) {
-    __db.b();
-    h_2 _stmt = __preparedStmtOfDeleteSelectedItems.acquire();
+    __db.assertNotSuspendingTransaction();
+    SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSelectedItems.acquire();
     int _argIndex = 1;
     if (id == null) {
-      _stmt.A(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.m(_argIndex, id);
+      _stmt.bindString(_argIndex, id);
     }
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
-        final int _result = _stmt.t();
-        __db.n();
+        final int _result = _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
-        __db.j();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfDeleteSelectedItems.release(_stmt);

@@ -10,134 +10,134 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import u0.A_2;
-import u0.C_2;
-import u0.d_2;
-import u0.e_2;
-import u0.x_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import y0.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class ConversationDao_Impl implements ConversationDao {
-    private final x_2 __db;
+    private final RoomDatabase __db;
 
-    private final e_2<ConversationTable> __insertionAdapterOfConversationTable;
+    private final EntityInsertionAdapter<ConversationTable> __insertionAdapterOfConversationTable;
 
-    private final d_2<ConversationTable> __deletionAdapterOfConversationTable;
+    private final EntityDeletionOrUpdateAdapter<ConversationTable> __deletionAdapterOfConversationTable;
 
-    private final C_2 __preparedStmtOfDelete;
+    private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-    private final C_2 __preparedStmtOfDeleteSelectedItems;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteSelectedItems;
 
-    public ConversationDao_Impl(x_2 __db) {
+    public ConversationDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfConversationTable = new e_2<ConversationTable>(__db) {
+        this.__insertionAdapterOfConversationTable = new EntityInsertionAdapter<ConversationTable>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `ConversationTable` (`conversation`,`total`,`conversationName`,`isChecked`,`lanToSpeak`,`flagId`,`flagIdFrom`,`savedID`,`chatId`,`isMe`,`message`,`userId`,`dateTime`,`id`,`inputLanguage`,`outputLanguage`,`inputStr`,`outputStr`,`isFavorite`,`sourceLanCode`,`destLanCode`,`isChek`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0),?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void bind(h_2 stmt, ConversationTable value) {
+            public void bind(SupportSQLiteStatement stmt, ConversationTable value) {
                 if (value.conversation == null) {
-                    stmt.A(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.m(1, value.conversation);
+                    stmt.bindString(1, value.conversation);
                 }
-                stmt.Q(2, value.total);
+                stmt.bindLong(2, value.total);
                 if (value.conversationName == null) {
-                    stmt.A(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.m(3, value.conversationName);
+                    stmt.bindString(3, value.conversationName);
                 }
                 final int _tmp = value.isChecked ? 1 : 0;
-                stmt.Q(4, _tmp);
+                stmt.bindLong(4, _tmp);
                 if (value.lanToSpeak == null) {
-                    stmt.A(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.m(5, value.lanToSpeak);
+                    stmt.bindString(5, value.lanToSpeak);
                 }
-                stmt.Q(6, value.flagId);
-                stmt.Q(7, value.flagIdFrom);
+                stmt.bindLong(6, value.flagId);
+                stmt.bindLong(7, value.flagIdFrom);
                 if (value.savedID == null) {
-                    stmt.A(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.m(8, value.savedID);
+                    stmt.bindString(8, value.savedID);
                 }
                 if (value.getChatId() == null) {
-                    stmt.A(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.m(9, value.getChatId());
+                    stmt.bindString(9, value.getChatId());
                 }
                 final int _tmp_1 = value.isMe() ? 1 : 0;
-                stmt.Q(10, _tmp_1);
+                stmt.bindLong(10, _tmp_1);
                 if (value.getMessage() == null) {
-                    stmt.A(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.m(11, value.getMessage());
+                    stmt.bindString(11, value.getMessage());
                 }
-                stmt.Q(12, value.getUserId());
+                stmt.bindLong(12, value.getUserId());
                 if (value.getDateTime() == null) {
-                    stmt.A(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.m(13, value.getDateTime());
+                    stmt.bindString(13, value.getDateTime());
                 }
-                stmt.Q(14, value.id);
+                stmt.bindLong(14, value.id);
                 if (value.inputLanguage == null) {
-                    stmt.A(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.m(15, value.inputLanguage);
+                    stmt.bindString(15, value.inputLanguage);
                 }
                 if (value.outputLanguage == null) {
-                    stmt.A(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.m(16, value.outputLanguage);
+                    stmt.bindString(16, value.outputLanguage);
                 }
                 if (value.inputStr == null) {
-                    stmt.A(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.m(17, value.inputStr);
+                    stmt.bindString(17, value.inputStr);
                 }
                 if (value.outputStr == null) {
-                    stmt.A(18);
+                    stmt.bindNull(18);
                 } else {
-                    stmt.m(18, value.outputStr);
+                    stmt.bindString(18, value.outputStr);
                 }
                 final int _tmp_2 = value.isFavorite ? 1 : 0;
-                stmt.Q(19, _tmp_2);
+                stmt.bindLong(19, _tmp_2);
                 if (value.getSourceLanCode() == null) {
-                    stmt.A(20);
+                    stmt.bindNull(20);
                 } else {
-                    stmt.m(20, value.getSourceLanCode());
+                    stmt.bindString(20, value.getSourceLanCode());
                 }
                 if (value.getDestLanCode() == null) {
-                    stmt.A(21);
+                    stmt.bindNull(21);
                 } else {
-                    stmt.m(21, value.getDestLanCode());
+                    stmt.bindString(21, value.getDestLanCode());
                 }
                 final int _tmp_3 = value.isChek ? 1 : 0;
-                stmt.Q(22, _tmp_3);
+                stmt.bindLong(22, _tmp_3);
             }
         };
-        this.__deletionAdapterOfConversationTable = new d_2<ConversationTable>(__db) {
+        this.__deletionAdapterOfConversationTable = new EntityDeletionOrUpdateAdapter<ConversationTable>(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `ConversationTable` WHERE `id` = ?";
             }
 
             @Override
-            public void bind(h_2 stmt, ConversationTable value) {
-                stmt.Q(1, value.id);
+            public void bind(SupportSQLiteStatement stmt, ConversationTable value) {
+                stmt.bindLong(1, value.id);
             }
         };
-        this.__preparedStmtOfDelete = new C_2(__db) {
+        this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "delete  from ConversationTable";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteSelectedItems = new C_2(__db) {
+        this.__preparedStmtOfDeleteSelectedItems = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "delete from ConversationTable where savedID like ?";
@@ -148,35 +148,35 @@ public final class ConversationDao_Impl implements ConversationDao {
 
     @Override
     public int delete(final List<ConversationTable> translation) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             int _total = __deletionAdapterOfConversationTable.handleMultiple(translation);
-            __db.n();
+            __db.setTransactionSuccessful();
             return _total;
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     @Override
     public int deleteSelectedItems(final String ids) {
-        __db.b();
-        final h_2 _stmt = __preparedStmtOfDeleteSelectedItems.acquire();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSelectedItems.acquire();
         int _argIndex = 1;
         if (ids == null) {
-            _stmt.A(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.m(_argIndex, ids);
+            _stmt.bindString(_argIndex, ids);
         }
         try {
-            __db.c();
+            __db.beginTransaction();
             try {
-                final int _result = _stmt.t();
-                __db.n();
+                final int _result = _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
                 return _result;
             } finally {
-                __db.j();
+                __db.endTransaction();
             }
         } finally {
             __preparedStmtOfDeleteSelectedItems.release(_stmt);
@@ -185,27 +185,27 @@ public final class ConversationDao_Impl implements ConversationDao {
 
     @Override
     public void insert(final ConversationTable item) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             __insertionAdapterOfConversationTable.insert(item);
-            __db.n();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void delete() {
-        __db.b();
-        final h_2 _stmt = __preparedStmtOfDelete.acquire();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         try {
-            __db.c();
+            __db.beginTransaction();
             try {
-                _stmt.t();
-                __db.n();
+                _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
             } finally {
-                __db.j();
+                __db.endTransaction();
             }
         } finally {
             __preparedStmtOfDelete.release(_stmt);
@@ -215,8 +215,8 @@ public final class ConversationDao_Impl implements ConversationDao {
     @Override
     public List<ConversationTable> getAllChat() {
         final String _sql = "select * from ConversationTable";
-        final A_2 _statement = A_2.h(0, _sql);
-        __db.b();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = b_2.c0(__db, _statement);
         try {
             final int _cursorIndexOfConversation = c_2.j(_cursor, "conversation");
@@ -353,14 +353,14 @@ public final class ConversationDao_Impl implements ConversationDao {
     @Override
     public List<ConversationTable> getAllChatOnSavedId(final String savedId) {
         final String _sql = "select * from ConversationTable where savedID like ?";
-        final A_2 _statement = A_2.h(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (savedId == null) {
-            _statement.A(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.m(_argIndex, savedId);
+            _statement.bindString(_argIndex, savedId);
         }
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = b_2.c0(__db, _statement);
         try {
             final int _cursorIndexOfConversation = c_2.j(_cursor, "conversation");

@@ -11,171 +11,171 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import u0.A_2;
-import u0.C_2;
-import u0.d_2;
-import u0.e_2;
-import u0.x_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import y0.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class FavoriteDao_Impl implements FavoriteDao {
-  private final x_2 __db;
+  private final RoomDatabase __db;
 
-  private final e_2 __insertionAdapterOfFavoriteTable;
+  private final EntityInsertionAdapter __insertionAdapterOfFavoriteTable;
 
-  private final e_2 __insertionAdapterOfTranslationTable;
+  private final EntityInsertionAdapter __insertionAdapterOfTranslationTable;
 
-  private final d_2 __deletionAdapterOfTranslationTable;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfTranslationTable;
 
-  private final d_2 __deletionAdapterOfFavoriteTable;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfFavoriteTable;
 
-  private final C_2 __preparedStmtOfUpdateFAv;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateFAv;
 
-  private final C_2 __preparedStmtOfDeleteAllHistory;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllHistory;
 
-  public FavoriteDao_Impl(x_2 __db) {
+  public FavoriteDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfFavoriteTable = new e_2(__db) {
+    this.__insertionAdapterOfFavoriteTable = new EntityInsertionAdapter(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `FavoriteTable` (`id`,`inputLanguage`,`outputLanguage`,`inputStr`,`outputStr`,`isFavorite`,`sourceLanCode`,`destLanCode`,`isChek`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(h_2 statement, Object value) {
+      public void bind(SupportSQLiteStatement statement, Object value) {
         bind(statement, (FavoriteTable) value);
       }
 
-      public void bind(h_2 statement, FavoriteTable value) {
-        statement.Q(1, value.id);
+      public void bind(SupportSQLiteStatement statement, FavoriteTable value) {
+        statement.bindLong(1, value.id);
         if (value.inputLanguage == null) {
-          statement.A(2);
+          statement.bindNull(2);
         } else {
-          statement.m(2, value.inputLanguage);
+          statement.bindString(2, value.inputLanguage);
         }
         if (value.outputLanguage == null) {
-          statement.A(3);
+          statement.bindNull(3);
         } else {
-          statement.m(3, value.outputLanguage);
+          statement.bindString(3, value.outputLanguage);
         }
         if (value.inputStr == null) {
-          statement.A(4);
+          statement.bindNull(4);
         } else {
-          statement.m(4, value.inputStr);
+          statement.bindString(4, value.inputStr);
         }
         if (value.outputStr == null) {
-          statement.A(5);
+          statement.bindNull(5);
         } else {
-          statement.m(5, value.outputStr);
+          statement.bindString(5, value.outputStr);
         }
         final int _tmp;
         _tmp = value.isFavorite() ? 1 : 0;
-        statement.Q(6, _tmp);
+        statement.bindLong(6, _tmp);
         if (value.getSourceLanCode() == null) {
-          statement.A(7);
+          statement.bindNull(7);
         } else {
-          statement.m(7, value.getSourceLanCode());
+          statement.bindString(7, value.getSourceLanCode());
         }
         if (value.getDestLanCode() == null) {
-          statement.A(8);
+          statement.bindNull(8);
         } else {
-          statement.m(8, value.getDestLanCode());
+          statement.bindString(8, value.getDestLanCode());
         }
         final int _tmp_1;
         _tmp_1 = value.isChek ? 1 : 0;
-        statement.Q(9, _tmp_1);
+        statement.bindLong(9, _tmp_1);
       }
     };
-    this.__insertionAdapterOfTranslationTable = new e_2(__db) {
+    this.__insertionAdapterOfTranslationTable = new EntityInsertionAdapter(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `TranslationTable` (`id`,`inputLanguage`,`outputLanguage`,`inputStr`,`outputStr`,`isFavorite`,`sourceLanCode`,`destLanCode`,`isChek`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(h_2 statement, Object value) {
+      public void bind(SupportSQLiteStatement statement, Object value) {
         bind(statement, (TranslationTable) value);
       }
 
-      public void bind(h_2 statement, TranslationTable value) {
-        statement.Q(1, value.id);
+      public void bind(SupportSQLiteStatement statement, TranslationTable value) {
+        statement.bindLong(1, value.id);
         if (value.inputLanguage == null) {
-          statement.A(2);
+          statement.bindNull(2);
         } else {
-          statement.m(2, value.inputLanguage);
+          statement.bindString(2, value.inputLanguage);
         }
         if (value.outputLanguage == null) {
-          statement.A(3);
+          statement.bindNull(3);
         } else {
-          statement.m(3, value.outputLanguage);
+          statement.bindString(3, value.outputLanguage);
         }
         if (value.inputStr == null) {
-          statement.A(4);
+          statement.bindNull(4);
         } else {
-          statement.m(4, value.inputStr);
+          statement.bindString(4, value.inputStr);
         }
         if (value.outputStr == null) {
-          statement.A(5);
+          statement.bindNull(5);
         } else {
-          statement.m(5, value.outputStr);
+          statement.bindString(5, value.outputStr);
         }
         final int _tmp;
         _tmp = value.isFavorite ? 1 : 0;
-        statement.Q(6, _tmp);
+        statement.bindLong(6, _tmp);
         if (value.getSourceLanCode() == null) {
-          statement.A(7);
+          statement.bindNull(7);
         } else {
-          statement.m(7, value.getSourceLanCode());
+          statement.bindString(7, value.getSourceLanCode());
         }
         if (value.getDestLanCode() == null) {
-          statement.A(8);
+          statement.bindNull(8);
         } else {
-          statement.m(8, value.getDestLanCode());
+          statement.bindString(8, value.getDestLanCode());
         }
         final int _tmp_1;
         _tmp_1 = value.isChek ? 1 : 0;
-        statement.Q(9, _tmp_1);
+        statement.bindLong(9, _tmp_1);
       }
     };
-    this.__deletionAdapterOfTranslationTable = new d_2(__db) {
+    this.__deletionAdapterOfTranslationTable = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `TranslationTable` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(h_2 statement, Object value) {
+      public void bind(SupportSQLiteStatement statement, Object value) {
         bind(statement, (TranslationTable) value);
       }
 
-      public void bind(h_2 statement, TranslationTable value) {
-        statement.Q(1, value.id);
+      public void bind(SupportSQLiteStatement statement, TranslationTable value) {
+        statement.bindLong(1, value.id);
       }
     };
-    this.__deletionAdapterOfFavoriteTable = new d_2(__db) {
+    this.__deletionAdapterOfFavoriteTable = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `FavoriteTable` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(h_2 statement, Object value) {
+      public void bind(SupportSQLiteStatement statement, Object value) {
         bind(statement, (FavoriteTable) value);
       }
 
-      public void bind(h_2 statement, FavoriteTable value) {
-        statement.Q(1, value.id);
+      public void bind(SupportSQLiteStatement statement, FavoriteTable value) {
+        statement.bindLong(1, value.id);
       }
     };
-    this.__preparedStmtOfUpdateFAv = new C_2(__db) {
+    this.__preparedStmtOfUpdateFAv = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "update FavoriteTable set isFavorite=? where id=?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAllHistory = new C_2(__db) {
+    this.__preparedStmtOfDeleteAllHistory = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "delete  from FavoriteTable";
@@ -186,39 +186,39 @@ public final class FavoriteDao_Impl implements FavoriteDao {
 
   @Override
   public void insert(final FavoriteTable favoriteTable) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfFavoriteTable.insert(favoriteTable);
-      __db.n();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final FavoriteTable favoriteTable) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfFavoriteTable.handle(favoriteTable);
-      __db.n();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAllHistory() {
-    __db.b();
-    final h_2 _stmt = __preparedStmtOfDeleteAllHistory.acquire();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllHistory.acquire();
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
-        _stmt.t();
-        __db.n();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.j();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfDeleteAllHistory.release(_stmt);
@@ -227,21 +227,21 @@ public final class FavoriteDao_Impl implements FavoriteDao {
 
   @Override
   public void updateFAv(final boolean isFav, final int id) {
-    __db.b();
-    final h_2 _stmt = __preparedStmtOfUpdateFAv.acquire();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFAv.acquire();
     int _argIndex = 1;
     final int _tmp;
     _tmp = isFav ? 1 : 0;
-    _stmt.Q(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
-    _stmt.Q(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
-        _stmt.t();
-        __db.n();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.j();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfUpdateFAv.release(_stmt);
@@ -251,12 +251,12 @@ public final class FavoriteDao_Impl implements FavoriteDao {
   @Override
   public List<FavoriteTable> getAllFavItems(final boolean isFav) {
     final String _sql = "select * from FavoriteTable where isFavorite=?";
-    final A_2 _statement = A_2.h(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final int _tmp;
     _tmp = isFav ? 1 : 0;
-    _statement.Q(_argIndex, _tmp);
-    __db.b();
+    _statement.bindLong(_argIndex, _tmp);
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = b_2.c0(__db, _statement);
     try {
       final int _cursorIndexOfId = c_2.j(_cursor, "id");
@@ -325,14 +325,14 @@ public final class FavoriteDao_Impl implements FavoriteDao {
   @Override
   public FavoriteTable getFavoriteRecord(final String input) {
     final String _sql = "select * from FavoriteTable where id =?";
-    final A_2 _statement = A_2.h(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (input == null) {
-      _statement.A(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.m(_argIndex, input);
+      _statement.bindString(_argIndex, input);
     }
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = b_2.c0(__db, _statement);
     try {
       final int _cursorIndexOfId = c_2.j(_cursor, "id");
@@ -400,45 +400,45 @@ public final class FavoriteDao_Impl implements FavoriteDao {
 
   @Override
   public void insert(final TranslationTable translation) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfTranslationTable.insert(translation);
-      __db.n();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final TranslationTable translation) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfTranslationTable.handle(translation);
-      __db.n();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final List<? extends TranslationTable> translation) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfTranslationTable.handleMultiple((Iterable) translation);
-      __db.n();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<TranslationTable> getAllTranslations() {
     final String _sql = "select * from FavoriteTable";
-    final A_2 _statement = A_2.h(0, _sql);
-    __db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = b_2.c0(__db, _statement);
     try {
       final int _cursorIndexOfId = c_2.j(_cursor, "id");

@@ -10,91 +10,91 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import u0.A_2;
-import u0.C_2;
-import u0.d_2;
-import u0.e_2;
-import u0.x_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import y0.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class TranslationDao_Impl implements TranslationDao {
-  private final x_2 __db;
+  private final RoomDatabase __db;
 
-  private final e_2<TranslationTable> __insertionAdapterOfTranslationTable;
+  private final EntityInsertionAdapter<TranslationTable> __insertionAdapterOfTranslationTable;
 
-  private final d_2<TranslationTable> __deletionAdapterOfTranslationTable;
+  private final EntityDeletionOrUpdateAdapter<TranslationTable> __deletionAdapterOfTranslationTable;
 
-  private final C_2 __preparedStmtOfUpdateFAv;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateFAv;
 
-  private final C_2 __preparedStmtOfDeleteAllHistory;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllHistory;
 
-  public TranslationDao_Impl(final x_2 __db) {
+  public TranslationDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTranslationTable = new e_2<TranslationTable>(__db) {
+    this.__insertionAdapterOfTranslationTable = new EntityInsertionAdapter<TranslationTable>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `TranslationTable` (`id`,`inputLanguage`,`outputLanguage`,`inputStr`,`outputStr`,`isFavorite`,`sourceLanCode`,`destLanCode`,`isChek`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(final h_2 statement, final TranslationTable entity) {
-        statement.Q(1, entity.id);
+      public void bind(final SupportSQLiteStatement statement, final TranslationTable entity) {
+        statement.bindLong(1, entity.id);
         if (entity.inputLanguage == null) {
-          statement.A(2);
+          statement.bindNull(2);
         } else {
-          statement.m(2, entity.inputLanguage);
+          statement.bindString(2, entity.inputLanguage);
         }
         if (entity.outputLanguage == null) {
-          statement.A(3);
+          statement.bindNull(3);
         } else {
-          statement.m(3, entity.outputLanguage);
+          statement.bindString(3, entity.outputLanguage);
         }
         if (entity.inputStr == null) {
-          statement.A(4);
+          statement.bindNull(4);
         } else {
-          statement.m(4, entity.inputStr);
+          statement.bindString(4, entity.inputStr);
         }
         if (entity.outputStr == null) {
-          statement.A(5);
+          statement.bindNull(5);
         } else {
-          statement.m(5, entity.outputStr);
+          statement.bindString(5, entity.outputStr);
         }
         final int _tmp = entity.isFavorite ? 1 : 0;
-        statement.Q(6, _tmp);
+        statement.bindLong(6, _tmp);
         if (entity.getSourceLanCode() == null) {
-          statement.A(7);
+          statement.bindNull(7);
         } else {
-          statement.m(7, entity.getSourceLanCode());
+          statement.bindString(7, entity.getSourceLanCode());
         }
         if (entity.getDestLanCode() == null) {
-          statement.A(8);
+          statement.bindNull(8);
         } else {
-          statement.m(8, entity.getDestLanCode());
+          statement.bindString(8, entity.getDestLanCode());
         }
         final int _tmp_1 = entity.isChek ? 1 : 0;
-        statement.Q(9, _tmp_1);
+        statement.bindLong(9, _tmp_1);
       }
     };
-    this.__deletionAdapterOfTranslationTable = new d_2<TranslationTable>(__db) {
+    this.__deletionAdapterOfTranslationTable = new EntityDeletionOrUpdateAdapter<TranslationTable>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `TranslationTable` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(final h_2 statement, final TranslationTable entity) {
-        statement.Q(1, entity.id);
+      public void bind(final SupportSQLiteStatement statement, final TranslationTable entity) {
+        statement.bindLong(1, entity.id);
       }
     };
-    this.__preparedStmtOfUpdateFAv = new C_2(__db) {
+    this.__preparedStmtOfUpdateFAv = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "update TranslationTable SET isFavorite=? where id=?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAllHistory = new C_2(__db) {
+    this.__preparedStmtOfDeleteAllHistory = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "delete  from TranslationTable";
@@ -105,33 +105,33 @@ public final class TranslationDao_Impl implements TranslationDao {
 
   @Override
   public long insert(final TranslationTable translation) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       final long _result = __insertionAdapterOfTranslationTable.insertAndReturnId(translation);
-      __db.n();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final List<? extends TranslationTable> upgradeNull) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfTranslationTable.handleMultiple(upgradeNull);
-      __db.n();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void updateFAv(final Boolean value, final int id) {
-    __db.b();
-    final h_2 _stmt = __preparedStmtOfUpdateFAv.acquire();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFAv.acquire();
     int _argIndex = 1;
     final Integer _tmp;
     if (value == null) {
@@ -140,19 +140,19 @@ public final class TranslationDao_Impl implements TranslationDao {
       _tmp = value ? 1 : 0;
     }
     if (_tmp == null) {
-      _stmt.A(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.Q(_argIndex, _tmp);
+      _stmt.bindLong(_argIndex, _tmp);
     }
     _argIndex = 2;
-    _stmt.Q(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
-        _stmt.t();
-        __db.n();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.j();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfUpdateFAv.release(_stmt);
@@ -161,15 +161,15 @@ public final class TranslationDao_Impl implements TranslationDao {
 
   @Override
   public void deleteAllHistory() {
-    __db.b();
-    final h_2 _stmt = __preparedStmtOfDeleteAllHistory.acquire();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllHistory.acquire();
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
-        _stmt.t();
-        __db.n();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.j();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfDeleteAllHistory.release(_stmt);
@@ -179,14 +179,14 @@ public final class TranslationDao_Impl implements TranslationDao {
   @Override
   public TranslationTable getTranslationRecord(final String id) {
     final String _sql = "select * from TranslationTable where id =?";
-    final A_2 _statement = A_2.h(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.A(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.m(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = b_2.c0(__db, _statement);
     try {
       final int _cursorIndexOfId = c_2.j(_cursor, "id");
@@ -251,11 +251,11 @@ public final class TranslationDao_Impl implements TranslationDao {
   @Override
   public List<TranslationTable> getAllFavItems(final boolean fav) {
     final String _sql = "select * from TranslationTable where isFavorite=?";
-    final A_2 _statement = A_2.h(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final int _tmp = fav ? 1 : 0;
-    _statement.Q(_argIndex, _tmp);
-    __db.b();
+    _statement.bindLong(_argIndex, _tmp);
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = b_2.c0(__db, _statement);
     try {
       final int _cursorIndexOfId = c_2.j(_cursor, "id");
@@ -320,8 +320,8 @@ public final class TranslationDao_Impl implements TranslationDao {
   @Override
   public List<TranslationTable> getAllTranslations() {
     final String _sql = "select * from TranslationTable";
-    final A_2 _statement = A_2.h(0, _sql);
-    __db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = b_2.c0(__db, _statement);
     try {
       final int _cursorIndexOfId = c_2.j(_cursor, "id");

@@ -1,0 +1,11 @@
+package com.solmetia.inside.aafontskeyboard.model
+
+import com.solmetia.inside.aafontskeyboard.data.roompu.dao.ConversationDao
+import com.solmetia.inside.aafontskeyboard.datah.roompu.MyDatabase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object AppModuleGetModuleClosure1x4 : (Scope, ParametersHolder) -> ConversationDao {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): ConversationDao =
+      scope.get<MyDatabase>().getConversationDao()
+}

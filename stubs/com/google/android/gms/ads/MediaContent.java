@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads (not served here): no ad is ever filled.
+package com.google.android.gms.ads;
+
+public interface MediaContent {
+    VideoController getVideoController();
+}
