@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.lifecycle.MutableLiveData
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomNativeClass
@@ -63,6 +64,7 @@ class DataRepository @Inject constructor(
     val loadingLiveData = MutableLiveData<Boolean>()
     val errorLiveData = MutableLiveData<String>()
     val adLiveData = MutableLiveData<Boolean>()
+    val appOpenAdLiveData = MutableLiveData<AppOpenAd?>()
     //others
     val populateBannerAd = MutableLiveData<Boolean>()
     val queueBannerAd = MutableLiveData<Boolean>()

@@ -9,7 +9,10 @@ import com.solmetia.inside.aafontskeyboard.utlits.SpeechHelper
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import emoji.PreferenceStore
 import org.koin.core.module.Module
+import org.koin.androidx.viewmodel.dsl.viewModel
 import translation.async.DataRepository
+import viewmodel.HomeViewModel
+import viewmodel.SettingsViewModel
 
 internal object AppModuleGetModuleClosure : (Module) -> Unit {
   override fun invoke(module: Module) {
@@ -26,5 +29,7 @@ internal object AppModuleGetModuleClosure : (Module) -> Unit {
     module.single<SpeechHelper>(definition = AppModuleGetModuleClosure1x10)
     // made at start: its init hands it to the ad classes before any screen calls them
     module.single<DataRepository>(createdAtStart = true, definition = AppModuleGetModuleClosure1x11)
+    module.viewModel<SettingsViewModel>(definition = AppModuleGetModuleClosure1x17)
+    module.viewModel<HomeViewModel>(definition = AppModuleGetModuleClosure1x18)
   }
 }

@@ -134,9 +134,9 @@ class StartActivity : AppCompatActivity() {
         val connMgr = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         val hasNetwork = connMgr.activeNetworkInfo != null
 
-        scheduleAdLoad(if (hasNetwork && appSettings().adsRepository.canShowAds()) timeoutMillis else 1_000)
+        scheduleAdLoad(if (hasNetwork && appSettings().adsRepository.canRequestAds()) timeoutMillis else 1_000)
 
-        if (appSettings().adsRepository.canShowAds()) {
+        if (appSettings().adsRepository.canRequestAds()) {
             appSettings().adsRepository.appOpenAdLiveData.observe(this) { ad ->
                 appOpenAd = ad
                 navigateToNextScreen(this)

@@ -1,0 +1,9 @@
+package com.solmetia.inside.aafontskeyboard.model
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import viewmodel.SettingsViewModel
+
+internal object AppModuleGetModuleClosure1x17 : (Scope, ParametersHolder) -> SettingsViewModel {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): SettingsViewModel = SettingsViewModel()
+}

@@ -1,0 +1,9 @@
+package com.solmetia.inside.aafontskeyboard.model
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import viewmodel.HomeViewModel
+
+internal object AppModuleGetModuleClosure1x18 : (Scope, ParametersHolder) -> HomeViewModel {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): HomeViewModel = HomeViewModel(scope.get())
+}
