@@ -1,5 +1,7 @@
 package viewmodel
 
 import androidx.lifecycle.ViewModel
+import translation.async.DataRepository
 
-class LanguageViewModel : ViewModel()
+/** The languages screen's model: the repository with the language list and the ad ids. */
+class LanguageViewModel(@JvmField val repository: DataRepository) : ViewModel()

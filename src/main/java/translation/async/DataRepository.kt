@@ -13,6 +13,7 @@ import com.solmetia.inside.aafontskeyboard.data.roompu.dao.BookmarkDao
 import com.solmetia.inside.aafontskeyboard.data.roompu.dao.ConversationDao
 import com.solmetia.inside.aafontskeyboard.data.roompu.dao.FavoriteDao
 import com.solmetia.inside.aafontskeyboard.data.roompu.dao.TranslationDao
+import com.solmetia.inside.aafontskeyboard.data.roompu.entity.ConversationTable
 import com.solmetia.inside.aafontskeyboard.data.roompu.entity.FavoriteTable
 import com.solmetia.inside.aafontskeyboard.data.roompu.entity.TranslationTable
 import com.solmetia.inside.aafontskeyboard.model.AdIds
@@ -35,7 +36,7 @@ class DataRepository @Inject constructor(
     val countrylist: Countrylist,
     gamingNameList: GammingNameList,
     val firebaseRemoteConfig: FirebaseRemoteConfig,
-    val tinyDB: PreferenceStore, val bookmarkDao: BookmarkDao, val translationTableDAO:
+    @JvmField val tinyDB: PreferenceStore, val bookmarkDao: BookmarkDao, val translationTableDAO:
     TranslationDao, val favoriteTblDao: FavoriteDao, val chatDao: ConversationDao,
     val ttsManager: SpeechHelper
 ) {
@@ -46,7 +47,7 @@ class DataRepository @Inject constructor(
     var isFetchingConfig = false
 
     // The same values under the names their callers read them by
-    val preferences get() = tinyDB
+    @JvmField val preferences = tinyDB
     val prefs get() = tinyDB
     val customAds get() = adIds
     val adSettings get() = adIds
@@ -62,7 +63,7 @@ class DataRepository @Inject constructor(
     }
 
     val loadingLiveData = MutableLiveData<Boolean>()
-    val errorLiveData = MutableLiveData<String>()
+    @JvmField val errorLiveData = MutableLiveData<ArrayList<ConversationTable>>()
     val adLiveData = MutableLiveData<Boolean>()
     val appOpenAdLiveData = MutableLiveData<AppOpenAd?>()
     //others

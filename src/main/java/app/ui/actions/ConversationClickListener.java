@@ -47,13 +47,13 @@ public final class ConversationClickListener implements View.OnClickListener {
                 int defaultValue3 = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
                 conversationActivity.getViewModel().stopSpeech();
-                CustomInterstitialClass.INSTANCE.show_interstitial(conversationActivity, conversationActivity.getViewModel().repository.adIds.getInter_conversation_language_screen(), new ConversationViewLambda(conversationActivity, 3));
+                CustomInterstitialClass.INSTANCE.show_interstitial(conversationActivity, conversationActivity.getViewModel().repository.getAdIds().getInter_conversation_language_screen(), new ConversationViewLambda(conversationActivity, 3));
                 return;
             case 3:
                 int defaultValue4 = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
                 conversationActivity.getViewModel().stopSpeech();
-                CustomInterstitialClass.INSTANCE.show_interstitial(conversationActivity, conversationActivity.getViewModel().repository.adIds.getInter_conversation_language_screen(), new ConversationViewLambda(conversationActivity, 4));
+                CustomInterstitialClass.INSTANCE.show_interstitial(conversationActivity, conversationActivity.getViewModel().repository.getAdIds().getInter_conversation_language_screen(), new ConversationViewLambda(conversationActivity, 4));
                 return;
             case 4:
                 int defaultValue5 = ConversationActivity.DEFAULT_VALUE;

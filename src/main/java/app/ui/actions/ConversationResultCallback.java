@@ -58,7 +58,7 @@ public final class ConversationResultCallback implements ActivityResultCallback 
                     int count = conversationActivity.pendingIndex + 1;
                     conversationActivity.pendingIndex = count;
                     if (count % 2 == 0) {
-                        CustomInterstitialClass.INSTANCE.show_interstitial(conversationActivity, conversationActivity.getViewModel().repository.adIds.getInter_conversation_mic(), new ConversationResultLambda(conversationActivity, activityResult, 0));
+                        CustomInterstitialClass.INSTANCE.show_interstitial(conversationActivity, conversationActivity.getViewModel().repository.getAdIds().getInter_conversation_mic(), new ConversationResultLambda(conversationActivity, activityResult, 0));
                         return;
                     } else {
                         conversationActivity.handleSpeechResult(activityResult.getData(), true);
@@ -74,7 +74,7 @@ public final class ConversationResultCallback implements ActivityResultCallback 
                     int count2 = conversationActivity.pendingIndex + 1;
                     conversationActivity.pendingIndex = count2;
                     if (count2 % 2 == 0) {
-                        CustomInterstitialClass.INSTANCE.show_interstitial(conversationActivity, conversationActivity.getViewModel().repository.adIds.getInter_conversation_mic(), new ConversationResultLambda(conversationActivity, activityResult, 1));
+                        CustomInterstitialClass.INSTANCE.show_interstitial(conversationActivity, conversationActivity.getViewModel().repository.getAdIds().getInter_conversation_mic(), new ConversationResultLambda(conversationActivity, activityResult, 1));
                         return;
                     } else {
                         conversationActivity.handleSpeechResult(activityResult.getData(), false);

@@ -13,6 +13,10 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import translation.async.DataRepository
 import viewmodel.HomeViewModel
 import viewmodel.SettingsViewModel
+import viewmodel.ConversationViewModel
+import viewmodel.DictionaryViewModel
+import viewmodel.FontsViewModel
+import viewmodel.LanguageViewModel
 
 internal object AppModuleGetModuleClosure : (Module) -> Unit {
   override fun invoke(module: Module) {
@@ -31,5 +35,9 @@ internal object AppModuleGetModuleClosure : (Module) -> Unit {
     module.single<DataRepository>(createdAtStart = true, definition = AppModuleGetModuleClosure1x11)
     module.viewModel<SettingsViewModel>(definition = AppModuleGetModuleClosure1x17)
     module.viewModel<HomeViewModel>(definition = AppModuleGetModuleClosure1x18)
+    module.viewModel<LanguageViewModel>(definition = AppModuleGetModuleClosure1x14)
+    module.viewModel<ConversationViewModel>(definition = AppModuleGetModuleClosure1x24)
+    module.viewModel<DictionaryViewModel>(definition = DictionaryViewModelDefinition)
+    module.viewModel<FontsViewModel>(definition = FontsViewModelDefinition)
   }
 }

@@ -146,7 +146,7 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
 
         this.getBinding().toolbar.setNavigationOnClickListener(new ConversationClickListener(this, 0));
 
-        CustomNativeClass.INSTANCE.loadNativeAd(this, getViewModel().dataRepository.adIds.getNative_ad_conversation_screen(), new ConversationViewLambda(this, 2), new ConversationAdOrListLambda(this, 0));
+        CustomNativeClass.INSTANCE.loadNativeAd(this, getViewModel().dataRepository.getAdIds().getNative_ad_conversation_screen(), new ConversationViewLambda(this, 2), new ConversationAdOrListLambda(this, 0));
 
 
         RecyclerView recyclerView = this.getBinding().recyclerView;
@@ -167,7 +167,7 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
 
         this.getBinding().listContainer.setOnClickListener(new ConversationClickListener(this, 1));
 
-        CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, getViewModel().dataRepository.adIds.getInte_backpress());
+        CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, getViewModel().dataRepository.getAdIds().getInte_backpress());
 
         getViewModel().dataRepository.errorLiveData.observe(this, new FunctionObserver(0, new ConversationAdOrListLambda(this, 1)));
 

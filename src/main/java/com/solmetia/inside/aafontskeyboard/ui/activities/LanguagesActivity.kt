@@ -60,7 +60,7 @@ class LanguagesActivity : AppCompatActivity(), View.OnClickListener, CoroutineSc
     private val bindingLazy = lazy(LanguagesActivityAction(this, 0))
     val binding: ToolbarPanelBinding get() = bindingLazy.value as ToolbarPanelBinding
     private val adConfigLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreFactory(this, 11), 11))
-    val adConfig: AppViewModel get() = adConfigLazy.value as AppViewModel
+    private val adConfig: AppViewModel get() = adConfigLazy.value as AppViewModel
 
     private val backPressedCallback = P_2(this, 7)
 
