@@ -48,12 +48,15 @@ class DataRepository @Inject constructor(
 
     // The same values under the names their callers read them by
     @JvmField val preferences = tinyDB
-    val prefs get() = tinyDB
+    @JvmField val prefs = tinyDB
     val customAds get() = adIds
     val adSettings get() = adIds
-    val countryList get() = countrylist
-    val speechHelper get() = ttsManager
+    @JvmField val countryList = countrylist
+    @JvmField val languageSource = countrylist
+    @JvmField val speechHelper = ttsManager
     fun getLanguageNameFromID(code: String) = getCountryName(code)
+    fun languageName(code: String) = getCountryName(code)
+    fun update(translationTable: TranslationTable?) = saveFavorite(translationTable)
 
     init {
         CustomInterstitialClass.setDataRepository(this)

@@ -17,6 +17,8 @@ import viewmodel.ConversationViewModel
 import viewmodel.DictionaryViewModel
 import viewmodel.FontsViewModel
 import viewmodel.LanguageViewModel
+import viewmodel.TranslateViewModel
+import viewmodel.TranslationRepository
 
 internal object AppModuleGetModuleClosure : (Module) -> Unit {
   override fun invoke(module: Module) {
@@ -39,5 +41,7 @@ internal object AppModuleGetModuleClosure : (Module) -> Unit {
     module.viewModel<ConversationViewModel>(definition = AppModuleGetModuleClosure1x24)
     module.viewModel<DictionaryViewModel>(definition = DictionaryViewModelDefinition)
     module.viewModel<FontsViewModel>(definition = FontsViewModelDefinition)
+    module.viewModel<TranslateViewModel>(definition = AppModuleGetModuleClosure1x22)
+    module.viewModel<TranslationRepository>(definition = AppModuleGetModuleClosure1x23)
   }
 }

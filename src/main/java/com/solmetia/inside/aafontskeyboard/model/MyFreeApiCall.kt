@@ -17,7 +17,7 @@ object MyFreeApiCall {
             strr
         }
         val urlString =
-            "https://translate.googleapis.com/translate_a/single?client=gtx&sl=" +
+            System.getProperty("translate.base.url", "https://translate.googleapis.com") + "/translate_a/single?client=gtx&sl=" +
                     langFrom + "&tl=" + langTo + "&dt=t&q=" + preparedText.trim().replace(" ", "%20") +
                     "&ie=UTF-8&oe=UTF-8"
         val response = StringBuilder()
