@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Opens keyboard setup based on keyboard state
  */
-public final class OpenKeyboardSetupCoroutine extends SuspendLambda implements Function2 {
+public final class OpenKeyboardSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingActivity activity;
 
     public OpenKeyboardSetupCoroutine(SettingActivity inst, Continuation completion) {

@@ -21,14 +21,12 @@ public final class ThemePreviewClickListener implements View.OnClickListener {
         ThemePreviewActivity themePreviewActivity = this.activity;
         switch (i) {
             case 0:
-                int defaultFlag = ThemePreviewActivity.DEFAULT_FLAG;
                 e_2.j(themePreviewActivity, "this$0");
-                themePreviewActivity.backPressedCallback.a();
+                themePreviewActivity.backPressedCallback.handleOnBackPressed();
                 return;
             default:
-                int defaultFlag2 = ThemePreviewActivity.DEFAULT_FLAG;
                 e_2.j(themePreviewActivity, "this$0");
-                CustomInterstitialClass.INSTANCE.show_interstitial(themePreviewActivity, themePreviewActivity.getViewModel().repository.adIds.getInter_theme_selection(), new ThemePreviewViewLambda(themePreviewActivity, 3));
+                CustomInterstitialClass.INSTANCE.show_interstitial(themePreviewActivity, themePreviewActivity.getViewModel().getAdsRepository().getAdIds().getInter_theme_selection(), new ThemePreviewViewLambda(themePreviewActivity, 3));
                 return;
         }
     }

@@ -47,7 +47,7 @@ class ThemesBindingLambda(
                 activity.finish()
             }
             else -> {
-                activity.binding.crdADContainer.visibility = View.GONE
+                activity.getBinding().crdADContainer.visibility = View.GONE
             }
         }
         return Unit

@@ -2,25 +2,25 @@ package app.ui.themes;
 
 import app.ui.actions.FunctionObserver;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
-import viewmodel.ThemesViewModel;
+import viewmodel.SettingsViewModel;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.play.core.appupdate.b_2;
 
 // Observes the view model's themes for as long as the fragment's view lives.
-public final class BackgroundThemesObserver extends SuspendBlock implements TwoArgAction {
+public final class BackgroundThemesObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackgroundThemesFragment fragment;
 
     public BackgroundThemesObserver(BackgroundThemesFragment backgroundThemesFragment, Continuation continuation) {
@@ -35,8 +35,8 @@ public final class BackgroundThemesObserver extends SuspendBlock implements TwoA
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        BackgroundThemesObserver observer = (BackgroundThemesObserver) create((TaskScope) obj, (Continuation) continuation);
-        VoidResult voidResult = VoidResult.INSTANCE;
+        BackgroundThemesObserver observer = (BackgroundThemesObserver) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit voidResult = Unit.INSTANCE;
         observer.invokeSuspend(voidResult);
         return voidResult;
     }
@@ -45,10 +45,10 @@ public final class BackgroundThemesObserver extends SuspendBlock implements TwoA
     public final Object invokeSuspend(Object obj) {
         b_2.t0(obj);
         BackgroundThemesFragment backgroundThemesFragment = this.fragment;
-        E_2 themes = ((ThemesViewModel) backgroundThemesFragment.viewModel.getValue()).themes;
+        MutableLiveData themes = ((SettingsViewModel) backgroundThemesFragment.viewModel.getValue()).themes;
         LifecycleOwner viewLifecycleOwner = backgroundThemesFragment.getViewLifecycleOwner();
         ThemeSelectionCallback callback = new ThemeSelectionCallback(backgroundThemesFragment, 1);
-        themes.e(viewLifecycleOwner, new FunctionObserver(4, callback));
-        return VoidResult.INSTANCE;
+        themes.observe(viewLifecycleOwner, new FunctionObserver(4, callback));
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,13 @@ import adapter.ThemeAdapter;
 
 import app.ui.actions.KoinResolveLambda;
 
-import lang.LazyMode;
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import holders.GradientThemesBinding;
 
-import tasks.ScopeTools;
+import kotlinx.coroutines.CoroutineScopeKt;
+import org.koin.core.context.GlobalContext;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -35,36 +36,36 @@ import com.solmetia.inside.aafontskeyboard.ui.activities.ThemesActivity;
 
 import emoji.PreferenceStore;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contract.LaunchContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import container.DependencyContainer;
+import org.koin.core.Koin;
 
-import component.DependencyComponent;
+import org.koin.core.component.KoinComponent;
 
 import callbacks.ResultCallback;
 
 import java.util.ArrayList;
 
-public final class GradientThemesFragment extends Fragment implements DependencyComponent {
+public final class GradientThemesFragment extends Fragment implements KoinComponent {
     public static final int DEFAULT_VALUE = 0;
     public GradientThemesBinding binding;
     public int selectedId;
     public ThemeAdapter themeAdapter;
     public ThemesActivity themesActivity;
-    public ResultLauncher resultLauncher;
-    public final LazyValue viewModel;
-    public final LazyValue prefs = j_2.A(LazyMode.SYNCHRONIZED, new KoinResolveLambda(this, 3));
+    public ActivityResultLauncher resultLauncher;
+    public final Lazy viewModel;
+    public final Lazy prefs = j_2.A(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolveLambda(this, 3));
 
     public GradientThemesFragment() {
         ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(this, 1);
-        this.viewModel = j_2.A(LazyMode.NONE, new ViewModelInitializer(this, ownerProvider, 1));
+        this.viewModel = j_2.A(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProvider, 1));
     }
 
     @Override
-    public final DependencyContainer getKoin() {
-        return ScopeTools.getDefaultContainer();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -98,14 +99,14 @@ public final class GradientThemesFragment extends Fragment implements Dependency
         super.onDestroyView();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         e_2.i(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        ScopeTools.cancel(b_2.J(viewLifecycleOwner), null);
+        CoroutineScopeKt.cancel(b_2.J(viewLifecycleOwner), null);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         e_2.j(view, "view");
         super.onViewCreated(view, bundle);
-        ResultLauncher registerForActivityResult = registerForActivityResult(new LaunchContract(), new ResultCallback(this, 22));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 22));
         e_2.i(registerForActivityResult, "registerForActivityResult(...)");
         this.resultLauncher = registerForActivityResult;
         this.selectedId = ((PreferenceStore) this.prefs.getValue()).getInt("PREF_SELECTED_ID");
@@ -116,7 +117,7 @@ public final class GradientThemesFragment extends Fragment implements Dependency
         ArrayList arrayList = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
             int preview = previews[i];
-            arrayList.add(new ThemeModel(i, preview, i == selected, "Gradient"));
+            arrayList.add(new ThemeModel(i, preview, i == selected && e_2.c(((PreferenceStore) this.prefs.getValue()).preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Gradient"), "Gradient"));
         }
         themeAdapter.submitList(arrayList);
         GradientThemesBinding gradientThemesBinding = this.binding;
@@ -126,7 +127,7 @@ public final class GradientThemesFragment extends Fragment implements Dependency
             e_2.V("myActivity");
             throw null;
         }
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setLayoutManager(new GridLayoutManager(this.themesActivity, 2));
         GradientThemesBinding gradientThemesBinding2 = this.binding;
         e_2.g(gradientThemesBinding2);
         ((RecyclerView) gradientThemesBinding2.rvThemes).setAdapter(this.themeAdapter);

@@ -2,25 +2,25 @@ package app.ui.themes;
 
 import app.ui.actions.FunctionObserver;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
-import viewmodel.ThemesViewModel;
+import viewmodel.SettingsViewModel;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.play.core.appupdate.b_2;
 
 // Observes the view model's themes for as long as the fragment's view lives.
-public final class GradientThemesObserver extends SuspendBlock implements TwoArgAction {
+public final class GradientThemesObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GradientThemesFragment fragment;
 
     public GradientThemesObserver(GradientThemesFragment gradientThemesFragment, Continuation continuation) {
@@ -35,8 +35,8 @@ public final class GradientThemesObserver extends SuspendBlock implements TwoArg
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        GradientThemesObserver observer = (GradientThemesObserver) create((TaskScope) obj, (Continuation) continuation);
-        VoidResult voidResult = VoidResult.INSTANCE;
+        GradientThemesObserver observer = (GradientThemesObserver) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit voidResult = Unit.INSTANCE;
         observer.invokeSuspend(voidResult);
         return voidResult;
     }
@@ -45,10 +45,10 @@ public final class GradientThemesObserver extends SuspendBlock implements TwoArg
     public final Object invokeSuspend(Object obj) {
         b_2.t0(obj);
         GradientThemesFragment gradientThemesFragment = this.fragment;
-        E_2 themes = ((ThemesViewModel) gradientThemesFragment.viewModel.getValue()).themes;
+        MutableLiveData themes = ((SettingsViewModel) gradientThemesFragment.viewModel.getValue()).themes;
         LifecycleOwner viewLifecycleOwner = gradientThemesFragment.getViewLifecycleOwner();
         GradientSelectionCallback callback = new GradientSelectionCallback(gradientThemesFragment, 1);
-        themes.e(viewLifecycleOwner, new FunctionObserver(5, callback));
-        return VoidResult.INSTANCE;
+        themes.observe(viewLifecycleOwner, new FunctionObserver(5, callback));
+        return Unit.INSTANCE;
     }
 }

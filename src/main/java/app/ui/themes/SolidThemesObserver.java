@@ -2,25 +2,25 @@ package app.ui.themes;
 
 import app.ui.actions.FunctionObserver;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
-import viewmodel.ThemesViewModel;
+import viewmodel.SettingsViewModel;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.play.core.appupdate.b_2;
 
 // Observes the view model's themes for as long as the fragment's view lives.
-public final class SolidThemesObserver extends SuspendBlock implements TwoArgAction {
+public final class SolidThemesObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SolidThemesFragment fragment;
 
     public SolidThemesObserver(SolidThemesFragment solidThemesFragment, Continuation continuation) {
@@ -35,8 +35,8 @@ public final class SolidThemesObserver extends SuspendBlock implements TwoArgAct
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        SolidThemesObserver observer = (SolidThemesObserver) create((TaskScope) obj, (Continuation) continuation);
-        VoidResult voidResult = VoidResult.INSTANCE;
+        SolidThemesObserver observer = (SolidThemesObserver) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit voidResult = Unit.INSTANCE;
         observer.invokeSuspend(voidResult);
         return voidResult;
     }
@@ -45,10 +45,10 @@ public final class SolidThemesObserver extends SuspendBlock implements TwoArgAct
     public final Object invokeSuspend(Object obj) {
         b_2.t0(obj);
         SolidThemesFragment solidThemesFragment = this.fragment;
-        E_2 themes = ((ThemesViewModel) solidThemesFragment.viewModel.getValue()).themes;
+        MutableLiveData themes = ((SettingsViewModel) solidThemesFragment.viewModel.getValue()).themes;
         LifecycleOwner viewLifecycleOwner = solidThemesFragment.getViewLifecycleOwner();
         SolidSelectionCallback callback = new SolidSelectionCallback(solidThemesFragment, 1);
-        themes.e(viewLifecycleOwner, new FunctionObserver(6, callback));
-        return VoidResult.INSTANCE;
+        themes.observe(viewLifecycleOwner, new FunctionObserver(6, callback));
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -28,6 +29,9 @@ public final class b_2 {
 
     /** launch(context) { block } with the default start; the mask says which arguments were left to defaults. */
     public static Job S(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
 

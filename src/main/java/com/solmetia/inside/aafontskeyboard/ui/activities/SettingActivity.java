@@ -1,8 +1,8 @@
 package com.solmetia.inside.aafontskeyboard.ui.activities;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
-import lazy.SimpleLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import dictionary.view.ViewModelStoreFactory;
 import dictionary.view.ViewModelResolver;
@@ -16,9 +16,9 @@ import emoji.PreferenceStore;
 
 import bindings.SettingBinding;
 
-import runtime.CoroutineDispatchers;
-import runtime.CoroutineScopeOwner;
-import runtime.RuntimeHelpers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import lambdas.EmojiPagerAdapter;
 
@@ -29,7 +29,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
-import androidx.appcompat.app.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.P_2;
 
 import com.google.android.material.datepicker.j_2;
@@ -40,39 +40,39 @@ import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomNativeClass;
 import com.solmetia.inside.aafontskeyboard.StringResources;
 import com.solmetia.inside.aafontskeyboard.ViewIds;
 
-import components.InjectorComponent;
-import contexts.ExecutionContext;
-import injection.Injector;
-import scopes.ActivityScope;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import kotlin.coroutines.CoroutineContext;
 
-import viewmodel.RemoteConfigHolder;
+import viewmodel.DictionaryViewModel;
 
-public final class SettingActivity extends l_2 implements CoroutineScopeOwner, View.OnClickListener, CompoundButton.OnCheckedChangeListener, SharedPreferences.OnSharedPreferenceChangeListener, InjectorComponent {
+public final class SettingActivity extends AppCompatActivity implements CoroutineScope, View.OnClickListener, CompoundButton.OnCheckedChangeListener, SharedPreferences.OnSharedPreferenceChangeListener, KoinComponent {
 
-    public final ActivityScope scope = RuntimeHelpers.mainScope();
-    public final LazyValue preferences = j_2.A(LazyMode.SYNCHRONIZED, new KoinResolveLambda(this, 0));
-    public final SimpleLazy binding = new SimpleLazy(new SettingBindingLambda(this, 0));
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    public final Lazy preferences = j_2.A(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolveLambda(this, 0));
+    public final Lazy binding = LazyKt.lazy(new SettingBindingLambda(this, 0));
     public final P_2 backPressedCallback = new P_2(this, 9);
-    public final LazyValue remoteConfig = j_2.A(LazyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 10), 10));
+    public final Lazy remoteConfig = j_2.A(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 10), 10));
 
     @Override
-    public final Injector getKoin() {
-        return RuntimeHelpers.defaultInjector();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
-    public final ExecutionContext getCoroutineContext() {
-        return this.scope.coroutineContext;
+    public final CoroutineContext getCoroutineContext() {
+        return this.scope.getCoroutineContext();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        a().a(this, this.backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
         getBinding().toolbar.setNavigationOnClickListener(new SettingClickListener(this, 0));
-        CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, ((RemoteConfigHolder) this.remoteConfig.getValue()).config.adConfig.getInte_backpress());
-        CustomNativeClass.INSTANCE.loadNativeAd(this, ((RemoteConfigHolder) this.remoteConfig.getValue()).config.adConfig.getNative_setting_screen(), new SettingBindingLambda(this, 2), new EmojiPagerAdapter(this, 9));
+        CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, ((DictionaryViewModel) this.remoteConfig.getValue()).repository.getAdIds().getInte_backpress());
+        CustomNativeClass.INSTANCE.loadNativeAd(this, ((DictionaryViewModel) this.remoteConfig.getValue()).repository.getAdIds().getNative_setting_screen(), new SettingBindingLambda(this, 2), new EmojiPagerAdapter(this, 9));
         getBinding().autoCompletionLayout.setOnClickListener(this);
         getBinding().keyPreviewLayout.setOnClickListener(this);
         getBinding().predictionLayout.setOnClickListener(this);
@@ -83,10 +83,10 @@ public final class SettingActivity extends l_2 implements CoroutineScopeOwner, V
         getBinding().predictionSwitch.setOnCheckedChangeListener(this);
         getBinding().soundSwitch.setOnCheckedChangeListener(this);
         getBinding().autoCompleteSwitch.setOnCheckedChangeListener(this);
-        getPreferences().sharedPreferences.registerOnSharedPreferenceChangeListener(this);
+        getPreferences().preferences.registerOnSharedPreferenceChangeListener(this);
         getBinding().vibrateSwitch.setChecked(getPreferences().getBoolean("prefVibrate"));
         getBinding().keyPreviewSwitch.setChecked(getPreferences().getBoolean("prefKeyPreview"));
-        getBinding().predictionSwitch.setChecked(getPreferences().getBoolean("prefPrediction"));
+        getBinding().predictionSwitch.setChecked(getPreferences().preferences.getBoolean("prefPrediction", true));
         getBinding().soundSwitch.setChecked(getPreferences().getBoolean("prefSound"));
         getBinding().autoCompleteSwitch.setChecked(getPreferences().getBoolean("prefAutoComplete"));
         getBinding().shareLayout.setOnClickListener(new SettingClickListener(this, 1));
@@ -107,7 +107,7 @@ public final class SettingActivity extends l_2 implements CoroutineScopeOwner, V
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            b_2.S(this, CoroutineDispatchers.worker, new OpenKeyboardSetupCoroutine(this, null), 2);
+            b_2.S(this, Dispatchers.getIO(), new OpenKeyboardSetupCoroutine(this, null), 2);
         }
     }
 
@@ -132,7 +132,6 @@ public final class SettingActivity extends l_2 implements CoroutineScopeOwner, V
             return;
         }
         if (id == ViewIds.keypreviewcheckbox) {
-            getBinding().keyPreviewSwitch.setChecked(true);
             getPreferences().putBoolean("userChangeSetting", true);
             getPreferences().putBoolean("prefKeyPreview", checked);
             return;

@@ -1,8 +1,8 @@
 package com.solmetia.inside.aafontskeyboard.ui.activities;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
-import lazy.SimpleLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import dictionary.view.ViewModelStoreFactory;
 import dictionary.view.ViewModelResolver;
@@ -20,20 +20,20 @@ import emoji.PreferenceStore;
 
 import app.binding.ThemePreviewBinding;
 
-import viewmodel.ThemeViewModel;
+import viewmodel.SettingsViewModel;
 
-import runtime.RuntimeHelpers;
+import org.koin.core.context.GlobalContext;
 
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.appcompat.app.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.P_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
 import com.google.android.material.datepicker.j_2;
 import com.google.android.material.internal.e_2;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
@@ -43,31 +43,29 @@ import com.solmetia.inside.aafontskeyboard.model.ThemeModel;
 
 import java.util.ArrayList;
 
-import loading.TransitionDefaults;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
-import components.InjectorComponent;
-import injection.Injector;
-
-public final class ThemePreviewActivity extends l_2 implements InjectorComponent {
-    public final SimpleLazy binding = new SimpleLazy(new ThemePreviewViewLambda(this, 0));
-    public final LazyValue viewModel = j_2.A(LazyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 12), 12));
-    public final LazyValue preferences = j_2.A(LazyMode.SYNCHRONIZED, new KoinResolveLambda(this, 1));
+public final class ThemePreviewActivity extends AppCompatActivity implements KoinComponent {
+    public final Lazy binding = LazyKt.lazy(new ThemePreviewViewLambda(this, 0));
+    public final Lazy viewModel = j_2.A(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 12), 12));
+    public final Lazy preferences = j_2.A(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolveLambda(this, 1));
     public ThemePreviewAdapter adapter;
     public final P_2 backPressedCallback = new P_2(this, 10);
 
     @Override
-    public final Injector getKoin() {
-        return RuntimeHelpers.defaultInjector();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        a().a(this, this.backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
         getBinding().toolbar.setNavigationOnClickListener(new ThemePreviewClickListener(this, 0));
-        CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, getViewModel().config.adConfig.getInte_backpress());
-        CustomNativeClass.INSTANCE.loadNativeAd(this, getViewModel().config.adConfig.getNative_theme_preview_screen(), new ThemePreviewViewLambda(this, 2), new ThemePreviewUpdateLambda(this, 0));
+        CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, getViewModel().getAdsRepository().getAdIds().getInte_backpress());
+        CustomNativeClass.INSTANCE.loadNativeAd(this, getViewModel().getAdsRepository().getAdIds().getNative_theme_preview_screen(), new ThemePreviewViewLambda(this, 2), new ThemePreviewUpdateLambda(this, 0));
         Object obj;
         if (Build.VERSION.SDK_INT >= 33) {
             obj = BackInvokedCompat.getThemeModelExtra(getIntent());
@@ -78,19 +76,19 @@ public final class ThemePreviewActivity extends l_2 implements InjectorComponent
         if (themeModel != null) {
             String themeType = themeModel.getThemeType();
             if (themeType.length() > 0) {
-                E_2 selectedThemeLiveData = getViewModel().selectedThemeData;
+                MutableLiveData selectedThemeLiveData = getViewModel().selectedThemeData;
                 ThemePreviewUpdateLambda function = new ThemePreviewUpdateLambda(this, 1);
-                selectedThemeLiveData.e(this, new FunctionObserver(2, function));
-                getViewModel().themeModelData.f(themeModel);
-                ((n_2) ((n_2) ((n_2) b_2.b(this).c(this).j(themeModel.getImage_resouce()).d(TransitionDefaults.DEFAULT)).o()).e(DrawableResourceIds.theme_background_1)).y(getBinding().previewImage);
-                E_2 themeModelLiveData = getViewModel().themeModelData;
+                selectedThemeLiveData.observe(this, new FunctionObserver(2, function));
+                getViewModel().themeModelData.setValue(themeModel);
+                Glide.with(this).load(themeModel.getImage_resouce()).centerCrop().placeholder(DrawableResourceIds.theme_background_1).into(getBinding().previewImage);
+                MutableLiveData themeModelLiveData = getViewModel().themeModelData;
                 ThemePreviewUpdateLambda function2 = new ThemePreviewUpdateLambda(this, 2);
-                themeModelLiveData.e(this, new FunctionObserver(2, function2));
+                themeModelLiveData.observe(this, new FunctionObserver(2, function2));
                 this.adapter = new ThemePreviewAdapter(new ThemePreviewUpdateLambda(this, 3), new ThemePreviewUpdateLambda(this, 4));
                 getBinding().applyButton.setOnClickListener(new ThemePreviewClickListener(this, 1));
                 if (themeModel.getThemeId() == getPreferences().getInt("PREF_SELECTED_ID")) {
                     String themeType2 = themeModel.getThemeType();
-                    String string = getPreferences().sharedPreferences.getString("PREF_SELECTED_Fragment", "Solid");
+                    String string = getPreferences().preferences.getString("PREF_SELECTED_Fragment", "Solid");
                     if (string == null) {
                         string = "Solid";
                     }
@@ -108,13 +106,13 @@ public final class ThemePreviewActivity extends l_2 implements InjectorComponent
                     getBinding().applyButton.setVisibility(0);
                     getBinding().previewImage.setVisibility(0);
                 }
-                getBinding().themesRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+                getBinding().themesRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
                 getBinding().themesRecyclerView.setAdapter(this.adapter);
                 ThemePreviewAdapter themePreviewAdapter = this.adapter;
                 if (themePreviewAdapter != null) {
                     String themeType3 = themeModel.getThemeType();
                     ArrayList<ThemeModel> themeModels;
-                    if (e_2.c(themeType3, "Gradient")) {
+                    if (e_2.c(themeType3, "Background")) {
                         int selectedId = getPreferences().getInt("PREF_SELECTED_ID");
                         ArrayList<ThemeModel> list = new ArrayList<>();
                         int[] backgrounds = {
@@ -122,10 +120,10 @@ public final class ThemePreviewActivity extends l_2 implements InjectorComponent
                             DrawableResourceIds.theme_background_preview_6, DrawableResourceIds.theme_background_preview_7, DrawableResourceIds.theme_background_preview_8, DrawableResourceIds.theme_background_preview_9, DrawableResourceIds.theme_background_preview_10
                         };
                         for (int index = 0; index < 10; index++) {
-                            list.add(new ThemeModel(index, backgrounds[index], index == selectedId, "Background"));
+                            list.add(new ThemeModel(index, backgrounds[index], index == selectedId && e_2.c(getPreferences().preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Background"), "Background"));
                         }
                         themeModels = list;
-                    } else if (e_2.c(themeType3, "Background")) {
+                    } else if (e_2.c(themeType3, "Gradient")) {
                         int selectedId = getPreferences().getInt("PREF_SELECTED_ID");
                         ArrayList<ThemeModel> list2 = new ArrayList<>();
                         int[] previews = {
@@ -133,7 +131,7 @@ public final class ThemePreviewActivity extends l_2 implements InjectorComponent
                             DrawableResourceIds.theme_grdainet_preview_6, DrawableResourceIds.theme_grdainet_preview_7, DrawableResourceIds.theme_grdainet_preview_8, DrawableResourceIds.theme_grdainet_preview_9, DrawableResourceIds.theme_grdainet_preview_10
                         };
                         for (int index2 = 0; index2 < 10; index2++) {
-                            list2.add(new ThemeModel(index2, previews[index2], index2 == selectedId, "Gradient"));
+                            list2.add(new ThemeModel(index2, previews[index2], index2 == selectedId && e_2.c(getPreferences().preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Gradient"), "Gradient"));
                         }
                         themeModels = list2;
                     } else {
@@ -144,7 +142,7 @@ public final class ThemePreviewActivity extends l_2 implements InjectorComponent
                             DrawableResourceIds.solid_theme_4, DrawableResourceIds.solid_theme_5, DrawableResourceIds.solid_theme_6, DrawableResourceIds.solid_theme_7, DrawableResourceIds.solid_theme_8
                         };
                         for (int index3 = 0; index3 < 10; index3++) {
-                            list3.add(new ThemeModel(index3, solids[index3], index3 == selectedId, "Solid"));
+                            list3.add(new ThemeModel(index3, solids[index3], index3 == selectedId && e_2.c(getPreferences().preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Solid"), "Solid"));
                         }
                         themeModels = list3;
                     }
@@ -160,8 +158,8 @@ public final class ThemePreviewActivity extends l_2 implements InjectorComponent
         return (ThemePreviewBinding) this.binding.getValue();
     }
 
-    public final ThemeViewModel getViewModel() {
-        return (ThemeViewModel) this.viewModel.getValue();
+    public final SettingsViewModel getViewModel() {
+        return (SettingsViewModel) this.viewModel.getValue();
     }
 
     public final PreferenceStore getPreferences() {

@@ -1,8 +1,8 @@
 package com.solmetia.inside.aafontskeyboard.ui.activities;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
-import lazy.SimpleLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.binding.ThemesBinding;
 
@@ -18,11 +18,11 @@ import app.ui.themes.BackgroundThemesFragment;
 import app.ui.themes.GradientThemesFragment;
 import app.ui.themes.SolidThemesFragment;
 
-import viewmodel.ThemeViewModel;
+import viewmodel.SettingsViewModel;
 
-import runtime.CoroutineDispatchers;
-import runtime.CoroutineScopeOwner;
-import runtime.RuntimeHelpers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import lambdas.EmojiPagerAdapter;
 
@@ -32,9 +32,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.P_2;
-import androidx.recyclerview.widget.a0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.datepicker.j_2;
@@ -51,42 +50,38 @@ import com.solmetia.inside.aafontskeyboard.ViewIds;
 import java.util.ArrayList;
 import java.util.List;
 
-import tabs.PagerTabSelectedListener;
-import tabs.TabEntry;
-import tabs.TabEntryView;
-import tabs.TabMediator;
-import tabs.TabPageChangeCallback;
+import com.google.android.material.tabs.TabLayoutMediator;
+import kotlin.jvm.functions.Function0;
 import tabs.TabSelectionListener;
 
 import callbacks.TabConfigurator;
-import compat.ResourceCompat;
-import contexts.ExecutionContext;
+import androidx.core.content.ContextCompat;
+import kotlin.coroutines.CoroutineContext;
 import paging.PageChangeListener;
-import scopes.ActivityScope;
 
-public final class ThemesActivity extends l_2 implements CoroutineScopeOwner {
+public final class ThemesActivity extends AppCompatActivity implements CoroutineScope {
     public SolidThemesFragment solidFragment;
     public GradientThemesFragment gradientFragment;
     public BackgroundThemesFragment backgroundFragment;
-    public final ActivityScope scope = RuntimeHelpers.mainScope();
-    public final LazyValue viewModel = j_2.A(LazyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 13), 13));
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    public final Lazy viewModel = j_2.A(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 13), 13));
     public final String[] tabTitles = new String[]{"Solid", "Gradient", "Background"};
-    public final SimpleLazy binding = new SimpleLazy(new ThemesBindingLambda(this, 0));
+    public final Lazy binding = LazyKt.lazy(new ThemesBindingLambda(this, 0));
     public final P_2 backPressedCallback = new P_2(this, 11);
 
     @Override
-    public final ExecutionContext getCoroutineContext() {
-        return this.scope.coroutineContext;
+    public final CoroutineContext getCoroutineContext() {
+        return this.scope.getCoroutineContext();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        a().a(this, this.backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
         getBinding().toolbar.setNavigationOnClickListener(new u_2(this, 8));
-        CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, ((ThemeViewModel) this.viewModel.getValue()).config.adConfig.getInte_backpress());
-        CustomNativeClass.INSTANCE.loadNativeAd(this, ((ThemeViewModel) this.viewModel.getValue()).config.adConfig.getNative_theme_screen(), new ThemesBindingLambda(this, 2), new EmojiPagerAdapter(this, 10));
+        CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, ((SettingsViewModel) this.viewModel.getValue()).getAdsRepository().getAdIds().getInte_backpress());
+        CustomNativeClass.INSTANCE.loadNativeAd(this, ((SettingsViewModel) this.viewModel.getValue()).getAdsRepository().getAdIds().getNative_theme_screen(), (Function0) new ThemesBindingLambda(this, 2), new EmojiPagerAdapter(this, 10));
         this.solidFragment = new SolidThemesFragment();
         this.gradientFragment = new GradientThemesFragment();
         this.backgroundFragment = new BackgroundThemesFragment();
@@ -101,66 +96,47 @@ public final class ThemesActivity extends l_2 implements CoroutineScopeOwner {
         getBinding().viewPager.setUserInputEnabled(true);
         TabLayout tabLayout = getBinding().tabLayout;
         ViewPager2 viewPager = getBinding().viewPager;
-        TabMediator tabLayoutMediator = new TabMediator(tabLayout, viewPager, new TabConfigurator(this, 20));
-        if (tabLayoutMediator.attached) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        if ((tabLayoutMediator.adapter = viewPager.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        tabLayoutMediator.attached = true;
-        TabPageChangeCallback tabLayoutOnPageChangeCallback = new TabPageChangeCallback(tabLayout);
-        ((List) viewPager.o.b).add(tabLayoutOnPageChangeCallback);
-        PagerTabSelectedListener onTabSelectedListener = new PagerTabSelectedListener(viewPager, true);
-        tabLayout.a(onTabSelectedListener);
-        a0_2 pagerAdapterObserver = new a0_2(tabLayoutMediator, 2);
-        tabLayoutMediator.adapter.m.registerObserver(pagerAdapterObserver);
-        tabLayoutMediator.populateTabs();
-        tabLayout.m(viewPager.getCurrentItem(), 0.0f, true, true, true);
-        getBinding().tabLayout.j();
+        new TabLayoutMediator(tabLayout, viewPager, new TabConfigurator(this, 20)).attach();
+        getBinding().tabLayout.removeAllTabs();
         String[] titles = this.tabTitles;
         int length = titles.length;
         for (int i = 0; i < length; i++) {
-            TabEntry newTab = getBinding().tabLayout.h();
-            newTab.customView = LayoutInflater.from(this).inflate(LayoutResources.tabs_item_view_theme, null);
-            TabEntryView tabView = newTab.view;
-            if (tabView != null) {
-                tabView.update();
-            }
-            View customView = newTab.customView;
+            TabLayout.Tab newTab = getBinding().tabLayout.newTab();
+            newTab.setCustomView(LayoutInflater.from(this).inflate(LayoutResources.tabs_item_view_theme, null));
+            View customView = newTab.getCustomView();
             TextView textView = customView != null ? (TextView) customView.findViewById(ViewIds.tvTab) : null;
             if (textView != null) {
                 textView.setText(titles[i]);
             }
             if (i == 0) {
                 if (textView != null) {
-                    textView.setTextColor(ResourceCompat.getColor(this, ColorResources.white));
+                    textView.setTextColor(ContextCompat.getColor(this, ColorResources.white));
                 }
-                TabEntryView tabView2 = newTab.view;
+                TabLayout.TabView tabView2 = newTab.view;
                 if (tabView2 != null) {
-                    tabView2.setBackground(ResourceCompat.getDrawable(this, DrawableResourceIds.bg_selected_theme_tab));
+                    tabView2.setBackground(ContextCompat.getDrawable(this, DrawableResourceIds.bg_selected_theme_tab));
                 }
             } else {
                 if (textView != null) {
-                    textView.setTextColor(ResourceCompat.getColor(this, ColorResources.colorPrimary));
+                    textView.setTextColor(ContextCompat.getColor(this, ColorResources.colorPrimary));
                 }
-                TabEntryView tabView3 = newTab.view;
+                TabLayout.TabView tabView3 = newTab.view;
                 if (tabView3 != null) {
-                    tabView3.setBackground(ResourceCompat.getDrawable(this, DrawableResourceIds.bg_selected_theme_normal));
+                    tabView3.setBackground(ContextCompat.getDrawable(this, DrawableResourceIds.bg_selected_theme_normal));
                 }
             }
-            getBinding().tabLayout.b(newTab, getBinding().tabLayout.n.isEmpty());
+            getBinding().tabLayout.addTab(newTab, getBinding().tabLayout.getTabCount() == 0);
         }
-        ((List) getBinding().viewPager.o.b).add(new PageChangeListener(this, 2));
+        getBinding().viewPager.registerOnPageChangeCallback(new PageChangeListener(this, 2));
         getBinding().tabLayout.setSelectedTabIndicator(null);
-        getBinding().tabLayout.a(new TabSelectionListener(this, 1));
+        getBinding().tabLayout.addOnTabSelectedListener(new TabSelectionListener(this, 1));
     }
 
     @Override
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            b_2.S(this, CoroutineDispatchers.worker, new ThemesStartupTask(this, null), 2);
+            b_2.S(this, Dispatchers.getIO(), new ThemesStartupTask(this, null), 2);
         }
     }
 

@@ -1,0 +1,38 @@
+package app.ui.themes;
+
+import android.content.Intent;
+
+import com.solmetia.inside.aafontskeyboard.model.ThemeModel;
+import com.solmetia.inside.aafontskeyboard.ui.activities.ThemePreviewActivity;
+
+import emoji.PreferenceStore;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** SolidThemesFragment's callbacks: 0 a tile tapped opens its preview; 1 the themes changed, the applied tile is marked again. */
+public final class SolidSelectionCallback implements Function1 {
+    public final SolidThemesFragment fragment;
+    public final int kind;
+
+    public SolidSelectionCallback(SolidThemesFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 0) {
+            fragment.resultLauncher.launch(new Intent(fragment.requireContext(), ThemePreviewActivity.class).putExtra("themeModel", (ThemeModel) value));
+        } else {
+            PreferenceStore prefs = (PreferenceStore) fragment.prefs.getValue();
+            fragment.selectedId = prefs.getInt("PREF_SELECTED_ID");
+            boolean thisKind = "Solid".equals(prefs.preferences.getString("PREF_SELECTED_Fragment", "Solid"));
+            for (ThemeModel model : fragment.themeAdapter.getCurrentList()) {
+                model.setBoolean_selected(thisKind && model.getThemeId() == fragment.selectedId);
+            }
+            fragment.themeAdapter.notifyDataSetChanged();
+        }
+        return Unit.INSTANCE;
+    }
+}
