@@ -12,7 +12,7 @@ import com.google.android.play.core.appupdate.b_2;
 import com.solmetia.inside.aafontskeyboard.ui.activities.ConversationActivity;
 
 public final class ConversationStartupTask extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final ConversationActivity activity;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launches the SetKeyboardActivity
  */
-public final class LaunchSetKeyboardCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchSetKeyboardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationActivity activity;
 
 

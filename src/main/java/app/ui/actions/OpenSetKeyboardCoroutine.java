@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Opens the keyboard setup screen
  */
-public final class OpenSetKeyboardCoroutine extends SuspendLambda implements Function2 {
+public final class OpenSetKeyboardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationActivity activity;
 
 

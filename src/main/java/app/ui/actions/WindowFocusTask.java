@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The languages screen's keyboard guard: if our keyboard isn't enabled and chosen, the setup screen opens. */
-public final class WindowFocusTask extends SuspendLambda implements Function2 {
+public final class WindowFocusTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguagesActivity activity;
 
     public WindowFocusTask(LanguagesActivity activity, Continuation completion) {
