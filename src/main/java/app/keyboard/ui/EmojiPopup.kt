@@ -12,16 +12,16 @@ import com.solmetia.inside.aafontskeyboard.R
 import com.solmetia.inside.aafontskeyboard.keyboarddata.AAFontsKeyboardView
 import emoji.Emojis
 import emoji.PreferenceStore
-import loading.TransitionDefaults
-import util.ImageLoader
+import cache.CachePolicies
+import images.ImageLoading
 
 class EmojiPopup(keyboardView: AAFontsKeyboardView, context: Context, themeId: Int?) :
-    PopupWindow(context), OnPageChangeListener {
+    KeyboardPopup(context), OnPageChangeListener {
 
-    private val keyboardView: View
-    private val context: Context
-    private var listener: EmojiPopupListener? = null
-    private var building: Boolean = false
+    override val keyboardView: View
+    override val context: Context
+    @JvmField var listener: FontSelectListener? = null
+    override var building: Boolean = false
     private var themeId: Int? = 0
 
     // Pre-defined emoji groups
@@ -39,8 +39,9 @@ class EmojiPopup(keyboardView: AAFontsKeyboardView, context: Context, themeId: I
         )
     )
 
-    private var viewPager: ViewPager? = null
-    private var pagerAdapter: EmojiPagerAdapter? = null
+    @JvmField var viewPager: ViewPager? = null
+
+    private var pagerAdapter: FontPagerAdapter? = null
     private var tabIcons: Array<View?>? = null
 
     private var selectedTab: Int =-1
@@ -222,72 +223,72 @@ class EmojiPopup(keyboardView: AAFontsKeyboardView, context: Context, themeId: I
                     inflater.inflate(R.layout.custom_emoji_background, null, false)
                 inflater.inflate(R.layout.custom_emoji_background, null)
                 if (themeId == 0) {
-                    ImageLoader.loadResource(
+                    ImageLoading.loadDrawable(
                         R.drawable.theme_background_1,
                         com.bumptech.glide.b_2.b(context).b(context),
-                        TransitionDefaults.DEFAULT
+                        CachePolicies.DEFAULT
                     ).o().e(R.drawable.theme_background_1).y(root.findViewById(R.id.background_img))
                 } else if (themeId == 1) {
-                    ImageLoader.loadResource(
+                    ImageLoading.loadDrawable(
                         R.drawable.theme_background_2,
                         com.bumptech.glide.b_2.b(context).b(context),
-                        TransitionDefaults.DEFAULT
+                        CachePolicies.DEFAULT
                     ).o().e(R.drawable.theme_background_2).y(root.findViewById(R.id.background_img))
                 } else if (themeId == 2) {
-                    ImageLoader.loadResource(
+                    ImageLoading.loadDrawable(
                         R.drawable.theme_background_3,
                         com.bumptech.glide.b_2.b(context).b(context),
-                        TransitionDefaults.DEFAULT
+                        CachePolicies.DEFAULT
                     ).o().e(R.drawable.theme_background_3).y(root.findViewById(R.id.background_img))
                 } else if (themeId == 3) {
-                    ImageLoader.loadResource(
+                    ImageLoading.loadDrawable(
                         R.drawable.theme_background_4,
                         com.bumptech.glide.b_2.b(context).b(context),
-                        TransitionDefaults.DEFAULT
+                        CachePolicies.DEFAULT
                     ).o().e(R.drawable.theme_background_4).y(root.findViewById(R.id.background_img))
                 } else if (themeId == 4) {
-                    ImageLoader.loadResource(
+                    ImageLoading.loadDrawable(
                         R.drawable.theme_background_5,
                         com.bumptech.glide.b_2.b(context).b(context),
-                        TransitionDefaults.DEFAULT
+                        CachePolicies.DEFAULT
                     ).o().e(R.drawable.theme_background_5).y(root.findViewById(R.id.background_img))
                 } else if (themeId == 5) {
-                    ImageLoader.loadResource(
+                    ImageLoading.loadDrawable(
                         R.drawable.theme_background_6,
                         com.bumptech.glide.b_2.b(context).b(context),
-                        TransitionDefaults.DEFAULT
+                        CachePolicies.DEFAULT
                     ).o().e(R.drawable.theme_background_6).y(root.findViewById(R.id.background_img))
                 } else if (themeId == 6) {
-                    ImageLoader.loadResource(
+                    ImageLoading.loadDrawable(
                         R.drawable.theme_background_7,
                         com.bumptech.glide.b_2.b(context).b(context),
-                        TransitionDefaults.DEFAULT
+                        CachePolicies.DEFAULT
                     ).o().e(R.drawable.theme_background_7).y(root.findViewById(R.id.background_img))
                 } else if (themeId == 7) {
-                    ImageLoader.loadResource(
+                    ImageLoading.loadDrawable(
                         R.drawable.theme_background_8,
                         com.bumptech.glide.b_2.b(context).b(context),
-                        TransitionDefaults.DEFAULT
+                        CachePolicies.DEFAULT
                     ).o().e(R.drawable.theme_background_8).y(root.findViewById(R.id.background_img))
                 } else if (themeId == 8) {
-                    ImageLoader.loadResource(
+                    ImageLoading.loadDrawable(
                         R.drawable.theme_background_9,
                         com.bumptech.glide.b_2.b(context).b(context),
-                        TransitionDefaults.DEFAULT
+                        CachePolicies.DEFAULT
                     ).o().e(R.drawable.theme_background_9).y(root.findViewById(R.id.background_img))
                 } else if (themeId == 9) {
-                    ImageLoader.loadResource(
+                    ImageLoading.loadDrawable(
                         R.drawable.theme_background_10,
                         com.bumptech.glide.b_2.b(context).b(context),
-                        TransitionDefaults.DEFAULT
+                        CachePolicies.DEFAULT
                     ).o().e(R.drawable.theme_background_10).y(root.findViewById(R.id.background_img))
                 }
             }
         }
 
         val bg = root.findViewById<View>(R.id.back_space)
-        bg.setOnTouchListener(RepeatTouchListener(KeyClickListener(this, 0), 1))
-        root.findViewById<View>(R.id.eng).setOnClickListener(KeyClickListener(this, 1))
+        bg.setOnTouchListener(LongPressTouchListener(InputActionListener(this, 0), 1))
+        root.findViewById<View>(R.id.eng).setOnClickListener(InputActionListener(this, 1))
 
         root.findViewById<View>(R.id.dot).setOnClickListener(InsertCharClickListener(0))
         root.findViewById<View>(R.id.comma).setOnClickListener(InsertCharClickListener(1))
@@ -296,17 +297,17 @@ class EmojiPopup(keyboardView: AAFontsKeyboardView, context: Context, themeId: I
         viewPager = root.findViewById<View>(R.id.emojiesPicker) as ViewPager
 
 
-        pagerAdapter = EmojiPagerAdapter(
+        pagerAdapter = FontPagerAdapter(
             listOf(
-                EmojiGridPage(context, themeId, emojiGroups[0]),
-                EmojiGridPage(context, themeId, emojiGroups[1]),
-                EmojiGridPage(context, themeId, emojiGroups[2]),
-                EmojiGridPage(context, themeId, emojiGroups[3]),
-                EmojiGridPage(context, themeId, emojiGroups[4]),
-                EmojiGridPage(context, themeId, emojiGroups[5]),
-                EmojiGridPage(context, themeId, emojiGroups[6]),
-                EmojiGridPage(context, themeId, emojiGroups[7]),
-                EmojiGridPage(context, themeId, emojiGroups[8])
+                FontsGridView(context, themeId, emojiGroups[0]),
+                FontsGridView(context, themeId, emojiGroups[1]),
+                FontsGridView(context, themeId, emojiGroups[2]),
+                FontsGridView(context, themeId, emojiGroups[3]),
+                FontsGridView(context, themeId, emojiGroups[4]),
+                FontsGridView(context, themeId, emojiGroups[5]),
+                FontsGridView(context, themeId, emojiGroups[6]),
+                FontsGridView(context, themeId, emojiGroups[7]),
+                FontsGridView(context, themeId, emojiGroups[8])
             )
         )
         viewPager?.adapter = pagerAdapter

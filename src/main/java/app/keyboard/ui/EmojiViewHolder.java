@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solmetia.inside.aafontskeyboard.ViewIds;
 
-public final class EmojiViewHolder extends g0_2 {
+public final class EmojiViewHolder extends RecyclerView.ViewHolder {
   public final TextView emojiText;
   public final LinearLayout container;
   public EmojiViewHolder(View itemView) {

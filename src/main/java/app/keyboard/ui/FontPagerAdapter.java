@@ -18,7 +18,25 @@ public final class FontPagerAdapter extends BasePagerAdapter {
   }
 
   @Override
+  public int getCount() {
+    return pages.size();
+  }
+
+  @Override
+  public Object instantiateItem(ViewGroup container, int position) {
+    View page = ((FontsGridView) pages.get(position)).root;
+    container.addView(page);
+    return page;
+  }
+
+  @Override
+  public boolean isViewFromObject(View view, Object object) {
+    return view == object;
+  }
+
+  @Override
   public void removePage(ViewGroup container, View view) {
+
     com.google.android.material.internal.e_2.j(container, "container");
     com.google.android.material.internal.e_2.j(view, "view");
     ((ViewPager) container).removeView(view);

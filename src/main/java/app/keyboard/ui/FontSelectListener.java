@@ -3,13 +3,12 @@ package app.keyboard.ui;
 import android.util.Log;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.H_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.fonts.FontAdapter;
 import emoji.PreferenceStore;
 
 import com.solmetia.inside.aafontskeyboard.DrawableResourceIds;
+import com.solmetia.inside.aafontskeyboard.styles.StylePickerAAFonts;
 import com.solmetia.inside.aafontskeyboard.keyboarddata.AAFontsKeyboardService;
 
 public final class FontSelectListener implements FontSelectCallback {
@@ -36,18 +35,20 @@ public final class FontSelectListener implements FontSelectCallback {
 
         if (recyclerView != null) {
             int selectedFontIndex2 = service.selectedFontIndex;
-            recyclerView.b0(selectedFontIndex2);
+            recyclerView.scrollToPosition(selectedFontIndex2);
         }
 
-        FontAdapter adapter = service.styleAdapter;
+        StylePickerAAFonts adapter = service.styleAdapter;
         com.google.android.material.internal.e_2.g(adapter);
         int selectedFontIndex3 = service.selectedFontIndex;
 
 
-        Log.d("Adapter_", String.valueOf(adapter.selectedIndex = selectedFontIndex3));
-        H_2 adapter2 = service.styleAdapter;
+        adapter.setSelectedFont(selectedFontIndex3);
+        Log.d("Adapter_", String.valueOf(selectedFontIndex3));
+        RecyclerView.Adapter adapter2 = service.styleAdapter;
         com.google.android.material.internal.e_2.g(adapter2);
         int pos = service.selectedFontIndex;
-        adapter2.m.c(pos);
+        adapter2.notifyItemChanged(pos);
+
     }
 }

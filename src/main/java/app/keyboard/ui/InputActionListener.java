@@ -47,7 +47,8 @@ public final class InputActionListener implements View.OnClickListener {
             break;
             default: {
                 EmojiPopup popup = this.owner;
-                EmojiPopup.callSuperDismiss(popup);
+                EmojiPopup.dismissPopup(popup);
+
             }
         }
 

@@ -7,7 +7,7 @@ import app.adapter.ConversationSpeaker;
 import app.adapter.ConversationTranslator;
 import app.adapter.ThemePreviewSelector;
 import app.adapter.ThemeSelector;
-import app.common.VoidResult;
+import kotlin.Unit;
 
 import com.solmetia.inside.aafontskeyboard.data.roompu.entity.ConversationTable;
 import com.solmetia.inside.aafontskeyboard.keyboarddata.AAFontsKeyboardService;
@@ -36,16 +36,16 @@ public final class ItemClickListener implements View.OnClickListener {
                 SuggestionViewHolder holder = (SuggestionViewHolder) data;
                 com.google.android.material.internal.e_2.j(service, "this$0");
                 com.google.android.material.internal.e_2.j(holder, "this$1");
-                Log.d("logd__", ": click" + holder.c());
-                int position = holder.c();
-                if (service.preSuffix.length() > 0) {
+                Log.d("logd__", ": click" + holder.getAdapterPosition());
+                int position = holder.getAdapterPosition();
+                if (service.pendingSuffix.length() > 0) {
                     System.out.println("index " + position);
-                } else if (service.preSuffix.length() == 0) {
+                } else if (service.pendingSuffix.length() == 0) {
                     System.out.println("index " + position);
 
                 }
                 service.pendingSuffix = "ADD_SPACE";
-                service.pickSuggestion(position);
+                service.commitCandidate(position);
                 break;
             case 1:
                 /**
@@ -59,7 +59,8 @@ public final class ItemClickListener implements View.OnClickListener {
                     speaker.callback.invoke(data.lanToSpeak, "" + data.outputStr);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Log.d("Test___________", "bindData: " + VoidResult.INSTANCE);
+                    Log.d("Test___________", "bindData: " + Unit.INSTANCE);
+
                 }
                 break;
             case 2:

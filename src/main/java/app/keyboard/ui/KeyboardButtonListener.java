@@ -40,7 +40,8 @@ public final class KeyboardButtonListener implements View.OnClickListener {
                     intent.setFlags(268435456);
                     intent.putExtra("call", "service");
                     service.startActivity(intent);
-                } else if (!service.isListening) {
+                } else if (!service.isRecognizing) {
+
                     try {
                         if (service.isRecognitionAvailable) {
                             SpeechPopup.dismissed = false;

@@ -9,9 +9,9 @@ import android.view.ViewTreeObserver
 import android.view.WindowManager
 
 /**
- * Manages the window layout of the [EmojiPopup].
+ * Manages the window layout of the [EmojiPopup] and the [SpeechPopup].
  */
-class PopupLayoutListener(val popup: EmojiPopup) : ViewTreeObserver.OnGlobalLayoutListener {
+class PopupLayoutListener(val popup: KeyboardPopup) : ViewTreeObserver.OnGlobalLayoutListener {
 
     override fun onGlobalLayout() {
         val visibleFrame = Rect()

@@ -3,21 +3,20 @@ package app.keyboard.ui;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputConnection;
 
-import androidx.recyclerview.widget.H_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
 
 import app.callback.TextCallback;
-import app.fonts.FontTransform;
+import com.solmetia.inside.aafontskeyboard.styles.AppTextAAFonts;
 
 import com.solmetia.inside.aafontskeyboard.LayoutResources;
 import com.solmetia.inside.aafontskeyboard.keyboarddata.AAFontsKeyboardService;
 
 import java.util.List;
 
-public final class SuggestionAdapter extends H_2 {
+public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final AAFontsKeyboardService service;
     public final List items;
     public final int textColor;
@@ -34,12 +33,12 @@ public final class SuggestionAdapter extends H_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void f(g0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof SuggestionViewHolder) {
             Log.d("check____", "handleCharacter: Bind rcv   ");
             ((SuggestionViewHolder) viewHolder).label.setTextColor(textColor);
@@ -47,19 +46,19 @@ public final class SuggestionAdapter extends H_2 {
             TextCallback textCallback = new TextCallback(viewHolder, 5);
             List suggestions = service.suggestions;
             int selectedFontIndex = service.selectedFontIndex;
-            FontTransform transform = (FontTransform) (suggestions.get(selectedFontIndex));
             InputConnection ic = service.getCurrentInputConnection();
 
             if (service.selectedFontIndex >= 0) {
                 if (service.selectedFontIndex < service.suggestions.size()) {
-                    textCallback.invoke(String.valueOf(transform.contextual ? transform.transform(ic.getTextBeforeCursor(5, 0), currentWord) : transform.transform(null, currentWord)));
+                    AppTextAAFonts transform = (AppTextAAFonts) (suggestions.get(selectedFontIndex));
+                    textCallback.invoke(String.valueOf(transform.getNeedsTextBeforeCursor() ? transform.transform(ic.getTextBeforeCursor(5, 0), currentWord) : transform.transform(null, currentWord)));
                 }
             }
         }
     }
 
     @Override
-    public g0_2 g(RecyclerView viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         com.google.android.material.internal.e_2.j(viewGroup, "viewGroup");
         Log.d("check____", "onCreateViewHolder: Creating ViewHolder");
@@ -71,7 +70,8 @@ public final class SuggestionAdapter extends H_2 {
 
     public final void clearSuggestions() {
         items.clear();
-        d();
+        notifyDataSetChanged();
+
         Log.d("check____", "handleCharacter: clear rcv   ");
     }
 }

@@ -4,12 +4,12 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solmetia.inside.aafontskeyboard.ViewIds;
 import com.solmetia.inside.aafontskeyboard.keyboarddata.AAFontsKeyboardService;
 
-public final class SuggestionViewHolder extends g0_2 {
+public final class SuggestionViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView label;
 

@@ -44,19 +44,18 @@ import com.solmetia.inside.aafontskeyboard.keyboarddata.dictionaryImplementation
 import com.solmetia.inside.aafontskeyboard.model.DictionaryModel
 import com.solmetia.inside.aafontskeyboard.ui.activities.MainActivity
 import dictionary.WordDictionary
-import fontstyles.FontProviders
-import fontstyles.FontStyleAdapter
-import fontstyles.FontTransform
+import fonts.FontProviders
+import com.solmetia.inside.aafontskeyboard.styles.StylePickerAAFonts
+import com.solmetia.inside.aafontskeyboard.styles.AppTextAAFonts
 import images.ImageLoading
-import keyboardui.CandidatePopup
-import keyboardui.CandidatePopupLayoutListener
+import app.keyboard.ui.EmojiPopup
 import app.keyboard.ui.FontKeyboard
 import app.keyboard.ui.FontSelectListener
 import app.keyboard.ui.KeyboardButtonListener
 import app.keyboard.ui.PopupLayoutListener
-import keyboardui.SpeechPopup
-import keyboardui.SpeechRecognitionCallback
-import keyboardui.SuggestionChoiceListener
+import app.keyboard.ui.SpeechPopup
+import app.keyboard.ui.SpeechRecognitionCallback
+import app.keyboard.ui.SuggestionChoiceListener
 import emoji.PreferenceStore
 import util.SuggestionComparator
 import java.util.Collections
@@ -128,7 +127,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
     }
 
     var keyboardMode = 0
-    var selectedFontIndex = 0
+    @JvmField var selectedFontIndex = 0
     var isEmailMode = false
     var deleteAfterCommit: Boolean = false
     var mMetaState: Long = 0
@@ -145,10 +144,10 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
     val spaceHoldLimit = 1000L
     var menuLayout: RelativeLayout? = null
     var candidates: MutableList<String>? = ArrayList()
-    var speechPopup: SpeechPopup? = null
+    @JvmField var speechPopup: SpeechPopup? = null
     var speechIntent: Intent? = null
-    var pendingSuffix = ""
-    var isRecognitionAvailable = false
+    @JvmField var pendingSuffix = ""
+    @JvmField var isRecognitionAvailable = false
     var dictionary: WordDictionary? = null
     var currentStyle: String = ""
     var imageUri: String = ""
@@ -156,20 +155,20 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
     var rootView: LinearLayout? = null
     var lastThemeId: Int = -1
     var speechRecognizer: SpeechRecognizer? = null
-    var isRecognizing = false
+    @JvmField var isRecognizing = false
     var recognitionProgressView: RecognitionProgressView? = null
     var bannerContainer: LinearLayout? = null
     var adLabel: TextView? = null
     var predictionView: RecyclerView? = null
-    var stylePicker: RecyclerView? = null
-    var styleButton: ImageView? = null
+    @JvmField var stylePicker: RecyclerView? = null
+    @JvmField var styleButton: ImageView? = null
     var keyboardExtras: ConstraintLayout? = null
-    var candidatePopup: CandidatePopup? = null
+    var candidatePopup: EmojiPopup? = null
     var keyboardView: AAFontsKeyboardView? = null
     var currentKeyboard: FontKeyboard? = null
     val commonWords = ArrayList<String>()
-    var styleAdapter: FontStyleAdapter? = null
-    var suggestions: List<FontTransform> = FontProviders.getFonts()
+    @JvmField var styleAdapter: StylePickerAAFonts? = null
+    @JvmField var suggestions: List<AppTextAAFonts> = FontProviders.getFonts()
     var selectedThemeId: Int? = 0
     var selectedStyle = "Solid"
     var typedWord = StringBuilder()
@@ -383,7 +382,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
                 1
             )
         )
-        candidatePopup = CandidatePopup(keyboardView!!, this, selectedThemeId)
+        candidatePopup = EmojiPopup(keyboardView!!, this, selectedThemeId)
         speechPopup = SpeechPopup(keyboardView!!, this, selectedThemeId!!)
 
         d_2.h = currentInputConnection
@@ -401,7 +400,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
         styleAdapter = null
         stylePicker?.layoutManager =
             GridLayoutManager(this@AAFontsKeyboardService, 1, RecyclerView.HORIZONTAL, false)
-        styleAdapter = FontStyleAdapter(
+        styleAdapter = StylePickerAAFonts(
             suggestions,
             FontSelectListener(this),
             keyboardTextColor,
@@ -409,15 +408,15 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
         )
         stylePicker?.layoutManager =
             GridLayoutManager(this@AAFontsKeyboardService, 1, RecyclerView.HORIZONTAL, false)
-        styleAdapter!!.items = suggestions
-        styleAdapter!!.d()
+        styleAdapter!!.updateStyles(suggestions)
+        styleAdapter!!.notifyDataSetChanged()
         applyFontDeleteFlag(selectedFontIndex)
-        styleAdapter!!.selectedPosition = selectedFontIndex
+        styleAdapter!!.setSelectedFont(selectedFontIndex)
         Log.d("Adapter_", selectedFontIndex.toString())
-        styleAdapter!!.m.c(selectedFontIndex)
-        stylePicker?.b0(selectedFontIndex)
+        styleAdapter!!.notifyItemChanged(selectedFontIndex)
+        stylePicker?.scrollToPosition(selectedFontIndex)
         stylePicker?.adapter = styleAdapter
-        styleAdapter!!.d()
+        styleAdapter!!.notifyDataSetChanged()
 
         return rootView!!
     }
@@ -429,6 +428,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
         }
         val inputType = attribute.inputType
         val inputClass = inputType and InputType.TYPE_MASK_CLASS
+        isEmailMode = inputClass == InputType.TYPE_CLASS_TEXT && (inputType and InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         when (inputClass) {
             InputType.TYPE_NUMBER_FLAG_SIGNED, InputType.TYPE_CLASS_DATETIME -> keyboardMode =
                 1
@@ -455,6 +455,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
         }
         val options = attribute.imeOptions
         d_2.f = false
+        d_2.g = false
         // Index of the first key carrying code -4, or -1 when there is none.
         var position = -1
         var i = 0
@@ -506,12 +507,12 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
         suggestions = FontProviders.getFonts()
         d_2.h = currentInputConnection
 
-        if (!SpeechPopup.isStopped) {
+        if (!SpeechPopup.dismissed) {
             speechPopup!!.close()
             isRecognizing = false
             speechRecognizer!!.stopListening()
-            recognitionProgressView!!.d()
-            SpeechPopup.isStopped = true
+            recognitionProgressView!!.stop()
+            SpeechPopup.dismissed = true
         }
 
         bannerContainer =
@@ -525,21 +526,21 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
 
         stylePicker?.layoutManager =
             GridLayoutManager(this@AAFontsKeyboardService, 1, RecyclerView.HORIZONTAL, false)
-        styleAdapter = FontStyleAdapter(
+        styleAdapter = StylePickerAAFonts(
             suggestions,
             FontSelectListener(this),
             keyboardTextColor,
             buttonBackgroundRes, selectedStyleBackground
         )
         applyFontDeleteFlag(selectedFontIndex)
-        styleAdapter!!.selectedPosition = selectedFontIndex
+        styleAdapter!!.setSelectedFont(selectedFontIndex)
         Log.d("Adapter_", selectedFontIndex.toString())
-        styleAdapter!!.m.c(selectedFontIndex)
-        stylePicker?.b0(selectedFontIndex)
-        styleAdapter!!.d()
+        styleAdapter!!.notifyItemChanged(selectedFontIndex)
+        stylePicker?.scrollToPosition(selectedFontIndex)
+        styleAdapter!!.notifyDataSetChanged()
 
-        styleAdapter!!.items = suggestions
-        styleAdapter!!.d()
+        styleAdapter!!.updateStyles(suggestions)
+        styleAdapter!!.notifyDataSetChanged()
         stylePicker?.adapter = styleAdapter
         typedWord.setLength(0)
         stylePicker?.visibility = View.VISIBLE
@@ -590,13 +591,13 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
         val text = resources.getString(StringResources.Eng_message)
         val ch = speechPopup!!.messageView
         ch!!.text = text
-        speechPopup!!.anchorView.viewTreeObserver.addOnGlobalLayoutListener(PopupLayoutListener(speechPopup!!))
+        speechPopup!!.keyboardView.viewTreeObserver.addOnGlobalLayoutListener(PopupLayoutListener(speechPopup!!))
         speechPopup!!.setBackgroundDrawable(null)
         val width = rootView!!.width
         val height = menuLayout!!.height + keyboardView!!.height
         speechPopup!!.width = width
         speechPopup!!.height = height
-        speechPopup!!.showAtLocation(speechPopup!!.anchorView, Gravity.BOTTOM, 0, 0)
+        speechPopup!!.showAtLocation(speechPopup!!.keyboardView, Gravity.BOTTOM, 0, 0)
         speechPopup!!.onMicListener = FontSelectListener(this)
         speechPopup!!.onLanguageListener = FontSelectListener(this)
         speechPopup!!.onCloseListener = FontSelectListener(this)
@@ -604,9 +605,9 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
         speechPopup!!.onRetryListener = FontSelectListener(this)
         speechPopup!!.onResultListener = FontSelectListener(this)
         speechRecognizer!!.startListening(speechIntent)
-        recognitionProgressView!!.d()
-        recognitionProgressView!!.b()
-        SpeechPopup.isStopped = true
+        recognitionProgressView!!.stop()
+        recognitionProgressView!!.play()
+        SpeechPopup.dismissed = false
     }
 
     fun switchKeyboardMode() {
@@ -800,7 +801,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
                             }
 
                             var composed = KeyEvent.getDeadChar(
-                                typedWord[typedWord.length - 1].code,
+                                typedWord.lastOrNull()?.code ?: 0,
                                 c
                             )
 
@@ -809,7 +810,6 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
                                 c = composed
                             }
                             if (composed != 0) {
-                                typedWord.setLength(typedWord.length - 1)
                             } else {
                                 composed = c
                             }
@@ -876,7 +876,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
         if (primaryCode == 44) {
             val holdTime = System.nanoTime() - lastCommaPressTime
             val thresholdTime = commaHoldLimit * 200000
-            if (!isCommaPressed && holdTime < thresholdTime) {
+            if (isCommaPressed && holdTime < thresholdTime) {
                 commitString(33, typedWord.toString())
                 commitCharacter(44, 9)
             } else if (holdTime >= thresholdTime) {
@@ -1005,7 +1005,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
 
     private fun handleDoneKeyPress() {
         Log.d("check___", "handleDoneKeyPress: ")
-        currentInputConnection!!.sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        sendKeyPress(KeyEvent.KEYCODE_ENTER)
     }
 
     fun handleDelete() {
@@ -1049,14 +1049,14 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
         predictionView!!.visibility = View.GONE
 
         keyboardView = rootView!!.findViewById<View>(ViewIds.keyboard_view) as AAFontsKeyboardView?
-        candidatePopup!!.anchorView.viewTreeObserver.addOnGlobalLayoutListener(CandidatePopupLayoutListener(candidatePopup!!))
+        candidatePopup!!.keyboardView.viewTreeObserver.addOnGlobalLayoutListener(PopupLayoutListener(candidatePopup!!))
         candidatePopup!!.setBackgroundDrawable(null)
         val width = rootView!!.width
         val height = menuLayout!!.height + keyboardView!!.height
         candidatePopup!!.width = width
         candidatePopup!!.height = height
-        candidatePopup!!.showAtLocation(candidatePopup!!.anchorView, Gravity.BOTTOM, 0, 0)
-        candidatePopup!!.selectListener = FontSelectListener(this)
+        candidatePopup!!.showAtLocation(candidatePopup!!.keyboardView, Gravity.BOTTOM, 0, 0)
+        candidatePopup!!.listener = FontSelectListener(this)
     }
 
 
@@ -1255,7 +1255,8 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
 
     fun applyFontDeleteFlag(styleIndex: Int) {
         val style = suggestions.getOrNull(styleIndex)
-        deleteAfterCommit = style?.deleteAfterCommit ?: false
+        deleteAfterCommit = style?.reverse ?: false
+
     }
 
     override fun onUpdateSelection(

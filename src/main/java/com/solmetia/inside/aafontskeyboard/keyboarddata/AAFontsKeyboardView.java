@@ -1,14 +1,13 @@
 package com.solmetia.inside.aafontskeyboard.keyboarddata;
 
-import A5.DebugLog;
-import A5.LogUtil;
+import timber.log.Timber;
 
-import E0.ResourceDrawable;
+import androidx.core.content.res.ResourcesCompat;
 
-import L2.FontProviders;
-import L2.FontTransform;
+import fonts.FontProviders;
+import com.solmetia.inside.aafontskeyboard.styles.AppTextAAFonts;
 
-import Q2.PreferenceStore;
+import emoji.PreferenceStore;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -16,6 +15,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.util.AttributeSet;
@@ -45,14 +45,14 @@ public final class AAFontsKeyboardView extends KeyboardView {
         super(context, attributeSet);
         keyIconRatio = 0.75f; // Default ratio
         commaIconRatio = 0.95f; // Default ratio
-        fonts = FontProviders.fontList();
+        fonts = FontProviders.getFonts();
         keyboardTheme = StyleResources.KeyboardTheme_black;
         selectedId = 0;
         shiftIcon = DrawableResourceIds.kbd_ic_arrow_up_bold_outline_black;
         shiftIconWhite = DrawableResourceIds.kbd_ic_arrow_up_bold_outline_white;
-        keyboardTheme = PreferenceStore.get(getContext()).getInt("PREF_SELECTED_ID");
+        int themeId = PreferenceStore.get(getContext()).getInt("PREF_SELECTED_ID");
         if (e_2.c(PreferenceStore.get(getContext()).preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Solid")) {
-            PreferenceStore.get(getContext()).getInt("PREF_SELECTED_ID");
+            keyboardTheme = themeId == 0 || themeId == 4 || themeId == 6 || themeId == 9 ? keyboardTheme : StyleResources.KeyboardTheme_white;
         }
 
         TypedValue typedValue = new TypedValue();
@@ -64,7 +64,7 @@ public final class AAFontsKeyboardView extends KeyboardView {
         TypedValue typedValue = new TypedValue();
         getResources().getValue(DimenResources.key_icon_ratio, typedValue, true);
         keyIconRatio = typedValue.getFloat();
-        ResourceDrawable drawable = ResourceDrawable.load(getResources(), iconResId, currentTheme);
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), iconResId, currentTheme);
         int min = ((key.height > key.width) ? key.width : key.height);
         int iconSize = (int) (min * keyIconRatio);
 
@@ -87,7 +87,7 @@ public final class AAFontsKeyboardView extends KeyboardView {
         this.getResources().getValue(DimenResources.key_icon_ratio_com, typedValue, true);
         commaIconRatio = typedValue.getFloat();
 
-        ResourceDrawable drawable = ResourceDrawable.load(this.getResources(), resId, theme);
+        Drawable drawable = ResourcesCompat.getDrawable(this.getResources(), resId, theme);
         int min = key.height > key.width ? key.width : key.height;
         int iconSize = (int) (min * commaIconRatio);
 
@@ -263,8 +263,7 @@ public final class AAFontsKeyboardView extends KeyboardView {
                     }
                 }
 
-                LogUtil.logger.d("Status");
-                DebugLog.init();
+                Timber.d("Status");
                 Log.d("Status", "return value" + d_2.f);
 
                 if (d_2.f) {
@@ -439,7 +438,7 @@ public final class AAFontsKeyboardView extends KeyboardView {
                         if (!(iArr2.length == 0)) {
                             if (key.label != null) {
                                 if (selectedFont >= 0 && selectedFont < fonts.size()) {
-                                    FontTransform fontTransform = (FontTransform) fonts.get(selectedFont);
+                                    AppTextAAFonts fontTransform = (AppTextAAFonts) fonts.get(selectedFont);
                                     if (key.codes[0] != -11) {
                                         paint.setTextSize((float) getResources().getDimensionPixelSize(DimenResources.assistantKey_text_size));
                                         Log.d("check_", "this   label = " + fontTransform.transform(null, key.label.toString()));
@@ -472,7 +471,8 @@ public final class AAFontsKeyboardView extends KeyboardView {
                         if (!(iArr4.length == 0)) {
                             if (key.label != null) {
                                 if (selectedFont >= 0 && selectedFont < fonts.size()) {
-                                    FontTransform fontTransform2 = (FontTransform) fonts.get(selectedFont);
+                                    AppTextAAFonts fontTransform2 = (AppTextAAFonts) fonts.get(selectedFont);
+
                                     if (key.codes[0] != -11) {
                                         paint.setTextSize((float) getResources().getDimensionPixelSize(DimenResources.assistantKey_text_size));
                                         Log.d("check_", "this   label = " + fontTransform2.transform(null, key.label.toString()));

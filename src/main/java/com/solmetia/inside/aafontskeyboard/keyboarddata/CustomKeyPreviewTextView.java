@@ -1,9 +1,9 @@
 package com.solmetia.inside.aafontskeyboard.keyboarddata;
 
-import L2.FontProviders;
-import L2.FontTransform;
+import fonts.FontProviders;
+import com.solmetia.inside.aafontskeyboard.styles.AppTextAAFonts;
 
-import Q2.PreferenceStore;
+import emoji.PreferenceStore;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -12,20 +12,20 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.g0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.internal.e_2;
 import com.solmetia.inside.aafontskeyboard.DimenResources;
 
 import java.util.List;
 
-public final class CustomKeyPreviewTextView extends g0_2 {
+public final class CustomKeyPreviewTextView extends AppCompatTextView {
     public final List fonts;
     public int selectedFont;
 
     public CustomKeyPreviewTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        fonts = FontProviders.fontList();
+        fonts = FontProviders.getFonts();
     }
 
     @Override
@@ -33,15 +33,16 @@ public final class CustomKeyPreviewTextView extends g0_2 {
         PreferenceStore preferenceStore = PreferenceStore.get(getContext());
         selectedFont = preferenceStore.getInt("SelectedFont");
         if (selectedFont < 0 || selectedFont >= fonts.size()) return;
-        FontTransform fontTransform = (FontTransform) fonts.get(selectedFont);
+        AppTextAAFonts fontTransform = (AppTextAAFonts) fonts.get(selectedFont);
         Paint paint = new Paint();
         CharSequence s = String.valueOf(fontTransform.transform(null, getText().toString()));
-        float fontHeight = paint.getFontMetrics().bottom - paint.getFontMetrics().top;
-        float centerX = ((getWidth() + fontHeight) / 2) - paint.getFontMetrics().bottom;
-        float centerY = ((getHeight() + fontHeight) / 2) - paint.getFontMetrics().bottom;
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setAntiAlias(true);
         paint.setTextSize(getResources().getDimensionPixelSize(DimenResources.assistantKey_text_size));
+        float fontHeight = paint.getFontMetrics().bottom - paint.getFontMetrics().top;
+        float centerX = getWidth() / 2f;
+        float centerY = ((getHeight() + fontHeight) / 2) - paint.getFontMetrics().bottom;
+
         if (e_2.c(PreferenceStore.get(getContext()).preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Solid")) {
             int intValue = PreferenceStore.get(getContext()).getInt("PREF_SELECTED_ID");
             // Themes 0, 4, 6 and 9 get black text, all others white text

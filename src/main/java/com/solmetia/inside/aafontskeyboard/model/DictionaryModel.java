@@ -13,6 +13,8 @@ import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 
+import com.solmetia.inside.aafontskeyboard.keyboarddata.dictionaryImplementation.AwsAutoCompletion;
+
 @Keep
 public class DictionaryModel {
 
@@ -30,23 +32,23 @@ public class DictionaryModel {
         return instance;
     }
 
-    public AutoCompleteWordModel mDictionary = new AutoCompleteWordModel();
+    public AwsAutoCompletion mDictionary = new AwsAutoCompletion();
 
     public Collection<String> complete(String input) {
         return mDictionary.autoComplete(input);
     }
 
-    public class FromFileLoader extends AsyncTask<InputStream, Void, AutoCompleteWordModel> {
+    public class FromFileLoader extends AsyncTask<InputStream, Void, AwsAutoCompletion> {
         private FromFileLoader() {
         }
 
         @Override
-        public AutoCompleteWordModel doInBackground(InputStream... dictionaryFiles) {
+        public AwsAutoCompletion doInBackground(InputStream... dictionaryFiles) {
             try {
                 InputStream dictionaryStream = dictionaryFiles[0];
                 BufferedReader reader = new BufferedReader(new InputStreamReader(dictionaryStream, StandardCharsets.UTF_8));
                 String line;
-                AutoCompleteWordModel autoCompleteWordModel = new AutoCompleteWordModel();
+                AwsAutoCompletion autoCompleteWordModel = new AwsAutoCompletion();
                 while ((line = reader.readLine()) != null) {
                     line = line.trim();
                     autoCompleteWordModel.insert(line);
@@ -57,11 +59,11 @@ public class DictionaryModel {
                 ex.printStackTrace(new PrintWriter(stackTrace, true));
                 Log.d(("pakplagetypelog_".concat(getClass().getName())), "Cannot load auto-complete trie for " + "English" + ": " + stackTrace.getBuffer().toString());
             }
-            return new AutoCompleteWordModel();
+            return new AwsAutoCompletion();
         }
 
         @Override
-        public void onPostExecute(AutoCompleteWordModel loaded) {
+        public void onPostExecute(AwsAutoCompletion loaded) {
             mDictionary = loaded;
         }
     }

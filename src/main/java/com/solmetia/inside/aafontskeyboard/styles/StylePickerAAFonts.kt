@@ -57,11 +57,11 @@ class StylePickerAAFonts(
         Log.d("list___",dataSource.toString())
 
         if (selectedFont == position) {
-            holder.mTextView.text = appTextStyle.styledName
+            holder.mTextView.text = appTextStyle.encodedName
             holder.mTextView.setTextColor(Color.parseColor("#ffffff"))
             holder.container.setBackgroundResource(drawableselected)
         } else {
-            holder.mTextView.text = appTextStyle.styledName
+            holder.mTextView.text = appTextStyle.encodedName
             holder.mTextView.setTextColor(txtcolor)
             holder.container.setBackgroundResource(drawable)
         }

@@ -1,0 +1,43 @@
+package app.keyboard.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solmetia.inside.aafontskeyboard.LayoutResources;
+
+/** The emoji of one category in the emoji popup's grid: a tap types the emoji into the editor. */
+public final class FontsAdapter extends RecyclerView.Adapter<EmojiViewHolder> {
+    public final Context context;
+    public final Integer themeId;
+    public final String[] emojis;
+
+    public FontsAdapter(Context context, Integer themeId, String[] emojis) {
+        this.context = context;
+        this.themeId = themeId;
+        this.emojis = emojis;
+    }
+
+    @Override
+    public EmojiViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new EmojiViewHolder(LayoutInflater.from(context).inflate(LayoutResources.emoji_key_aa_fonts, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(EmojiViewHolder holder, int position) {
+        String emoji = emojis[position];
+        holder.emojiText.setText(emoji);
+        holder.container.setOnClickListener(view -> {
+            com.bumptech.glide.d_2.S(context);
+            com.bumptech.glide.d_2.P(context);
+            com.bumptech.glide.d_2.h.commitText(emoji, 1);
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return emojis == null ? 0 : emojis.length;
+    }
+}

@@ -1,0 +1,53 @@
+package app.keyboard.ui
+
+import android.os.Looper.getMainLooper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.View.MeasureSpec
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.solmetia.inside.aafontskeyboard.R
+import com.solmetia.inside.aafontskeyboard.keyboarddata.KeyboardHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class EmojiPopupTest {
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun emojiKeyOpensThePopupThatTypesAndDeletesEmoji() {
+        val keyboard = KeyboardHost()
+        keyboard.tap(4)
+        val popup = keyboard.service.candidatePopup!!
+        assertTrue(popup.isShowing)
+
+        val content = popup.contentView
+        content.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY))
+        content.layout(0, 0, 1080, 800)
+        val grid = content.findViewById<ViewPager>(R.id.emojiesPicker)!!.getChildAt(0) as RecyclerView
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("😀", keyboard.text)
+
+        val backspace = content.findViewById<View>(R.id.back_space)!!
+        val now = SystemClock.uptimeMillis()
+        backspace.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        backspace.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        shadowOf(getMainLooper()).idle()
+        assertEquals("", keyboard.text)
+
+        content.findViewById<View>(R.id.eng)!!.performClick()
+        assertFalse(popup.isShowing)
+    }
+}
