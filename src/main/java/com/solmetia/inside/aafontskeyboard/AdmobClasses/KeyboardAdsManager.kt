@@ -49,7 +49,7 @@ object KeyboardAdsManager  : KoinComponent {
         val packageName = service.currentInputEditorInfo.packageName
         Log.d("Ads_", "packageName:  " + packageName)
 
-        if (packageName.length>0) {
+        if (!packageName.isNullOrEmpty()) {
 
             if (packageName == context.packageName ||
                 packageName == "com.google.android.googlequicksearchbox" ||

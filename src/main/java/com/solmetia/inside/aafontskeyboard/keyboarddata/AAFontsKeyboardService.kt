@@ -1198,9 +1198,9 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
     }
 
     fun updateShiftIcon() {
-        if (currentStyle == "Solid") {
-            if (selectedThemeId == 0 || selectedThemeId == 4 || selectedThemeId == 6 || selectedThemeId == 9) {
-                val keys = currentKeyboard!!.keys
+            if (currentStyle == "Solid" && (selectedThemeId == 0 || selectedThemeId == 4 || selectedThemeId == 6 || selectedThemeId == 9)) {
+                val keys
+ = currentKeyboard!!.keys
                 val shiftIndex = currentKeyboard!!.shiftKeyIndex
                 if (shiftIndex >= 0 && shiftIndex < keys.size) {
                     val iconRes = when {
@@ -1223,7 +1223,6 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
                     keyboardView?.setShiftIconwhite(iconRes)
                 }
             }
-        }
     }
 
     fun unsetShift(i: Int) {

@@ -126,8 +126,10 @@ public final class AAFontsKeyboardView extends KeyboardView {
                     if (!(iArr.length == 0)) {
                         if (key.label == null) {
                             switch (key.codes[0]) {
+                                case -112233:
                                 case -11:
                                     iconRes = DrawableResourceIds.kbd_ic_numeric_white;
+
                                     break;
                                 case -10:
                                     iconRes = DrawableResourceIds.kbd_ic_alphabetical_variant_white;
