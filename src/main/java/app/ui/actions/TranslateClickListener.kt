@@ -16,7 +16,7 @@ import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass
 import com.solmetia.inside.aafontskeyboard.DrawableResourceIds
 import com.solmetia.inside.aafontskeyboard.StringResources
 import com.solmetia.inside.aafontskeyboard.ui.activities.TranslateActivity
-import fonts.FontProvider
+import com.solmetia.inside.aafontskeyboard.styles.AppTextAAFonts
 import fonts.FontProviders
 import tasks.RepositoryTask
 import utils.ShareUtils
@@ -76,7 +76,8 @@ class TranslateClickListener(
                     activity.binding.inputText.requestFocus()
                     return
                 }
-                val transform = (FontProviders.all()[0] as FontProvider).convert(
+                val transform = (FontProviders.getFonts()[0] as AppTextAAFonts).transform(
+
                     null,
                     activity.binding.inputText.text.toString()
                 ).toString()
