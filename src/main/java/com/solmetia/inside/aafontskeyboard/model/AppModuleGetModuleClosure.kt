@@ -11,6 +11,9 @@ import emoji.PreferenceStore
 import org.koin.core.module.Module
 import org.koin.androidx.viewmodel.dsl.viewModel
 import translation.async.DataRepository
+import viewmodel.EmojiViewModel
+import viewmodel.FontViewModel
+import viewmodel.KeyboardViewModel
 import viewmodel.HomeViewModel
 import viewmodel.SettingsViewModel
 import viewmodel.ConversationViewModel
@@ -35,6 +38,9 @@ internal object AppModuleGetModuleClosure : (Module) -> Unit {
     module.single<SpeechHelper>(definition = AppModuleGetModuleClosure1x10)
     // made at start: its init hands it to the ad classes before any screen calls them
     module.single<DataRepository>(createdAtStart = true, definition = AppModuleGetModuleClosure1x11)
+    module.viewModel<KeyboardViewModel>(definition = AppModuleGetModuleClosure1x12)
+    module.viewModel<EmojiViewModel>(definition = AppModuleGetModuleClosure1x15)
+    module.viewModel<FontViewModel>(definition = AppModuleGetModuleClosure1x16)
     module.viewModel<SettingsViewModel>(definition = AppModuleGetModuleClosure1x17)
     module.viewModel<HomeViewModel>(definition = AppModuleGetModuleClosure1x18)
     module.viewModel<LanguageViewModel>(definition = AppModuleGetModuleClosure1x14)

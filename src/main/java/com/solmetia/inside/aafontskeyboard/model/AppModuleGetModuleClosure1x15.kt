@@ -1,0 +1,9 @@
+package com.solmetia.inside.aafontskeyboard.model
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import viewmodel.EmojiViewModel
+
+internal object AppModuleGetModuleClosure1x15 : (Scope, ParametersHolder) -> EmojiViewModel {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): EmojiViewModel = EmojiViewModel()
+}

@@ -1,0 +1,9 @@
+package com.solmetia.inside.aafontskeyboard.model
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import viewmodel.FontViewModel
+
+internal object AppModuleGetModuleClosure1x16 : (Scope, ParametersHolder) -> FontViewModel {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): FontViewModel = FontViewModel()
+}
