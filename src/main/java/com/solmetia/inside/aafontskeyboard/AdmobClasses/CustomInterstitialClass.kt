@@ -167,6 +167,7 @@ object CustomInterstitialClass{
 
     fun load_interstitial_from_fragment(mContext: Context?, adData: AdItem) {
         this.adData = adData
+        if (!adData.show) return
         if (!dataRepository.canRequestAds())
             return
 
