@@ -8,7 +8,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.ThemeSelector;
+import app.keyboard.ui.ItemClickListener;
 
 import com.solmetia.inside.aafontskeyboard.LayoutResources;
 import com.solmetia.inside.aafontskeyboard.ViewIds;
@@ -16,7 +18,7 @@ import com.solmetia.inside.aafontskeyboard.model.ThemeModel;
 
 import kotlin.jvm.functions.Function1;
 
-/** The themes fragments' grid: one item_theme tile per ThemeModel, ticked when selected; a tap hands the model on. */
+/** The themes fragments' grid: one item_theme tile per ThemeModel, ticked when selected; a tap (ItemClickListener mode 3) hands the model on. */
 public final class ThemeAdapter extends ListAdapter<ThemeModel, ThemeAdapter.Holder> {
     public final Function1 callback;
 
@@ -28,7 +30,7 @@ public final class ThemeAdapter extends ListAdapter<ThemeModel, ThemeAdapter.Hol
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(LayoutResources.item_theme, parent, false));
+        return new Holder(LayoutInflater.from(parent.getContext()).inflate(LayoutResources.item_theme, parent, false), callback);
     }
 
     @Override
@@ -36,15 +38,15 @@ public final class ThemeAdapter extends ListAdapter<ThemeModel, ThemeAdapter.Hol
         ThemeModel model = getItem(position);
         holder.image.setImageResource(model.getImage_resouce());
         holder.tick.setVisibility(model.isBoolean_selected() ? View.VISIBLE : View.GONE);
-        holder.itemView.setOnClickListener(view -> callback.invoke(model));
+        holder.itemView.setOnClickListener(new ItemClickListener(3, holder, model));
     }
 
-    public static final class Holder extends RecyclerView.ViewHolder {
+    public static final class Holder extends ThemeSelector {
         public final ImageView image;
         public final ImageView tick;
 
-        public Holder(View view) {
-            super(view);
+        public Holder(View view, Function1 callback) {
+            super(view, callback);
             image = view.findViewById(ViewIds.ivImage);
             tick = view.findViewById(ViewIds.chekboz);
         }
