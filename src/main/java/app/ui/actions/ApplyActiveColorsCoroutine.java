@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Updates UI to active state colors
  */
-public final class ApplyActiveColorsCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyActiveColorsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SetKeyboardActivity activity;
 
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Updates UI to inactive state colors
  */
-public final class ApplyInactiveStateCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyInactiveStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SetKeyboardActivity activity;
 
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 /**
  * Checks the keyboard enabled state and schedules UI updates accordingly
  */
-public final class CheckKeyboardStateCoroutine extends SuspendLambda implements Function2 {
+public final class CheckKeyboardStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final SetKeyboardActivity activity;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Navigates to main activity
  */
-public final class NavigateToMainCoroutine extends SuspendLambda implements Function2 {
+public final class NavigateToMainCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SetKeyboardActivity activity;
 
 
