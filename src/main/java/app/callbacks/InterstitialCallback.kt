@@ -1,11 +1,16 @@
 package app.callbacks
 
 import android.app.Activity
+import android.content.Intent
+import com.solmetia.inside.aafontskeyboard.model.ThemeModel
+import com.solmetia.inside.aafontskeyboard.ui.activities.ThemePreviewActivity
 
 /** What a gated action does once its interstitial is closed or skipped: kind picks the screen's action on item. */
 class InterstitialCallback(val kind: Int, val activity: Activity, val item: Any?) : () -> Unit {
     override fun invoke() {
         when (kind) {
+            // a recommended theme on the home screen: its preview
+            4 -> activity.startActivity(Intent(activity, ThemePreviewActivity::class.java).putExtra("themeModel", item as ThemeModel))
         }
     }
 }
