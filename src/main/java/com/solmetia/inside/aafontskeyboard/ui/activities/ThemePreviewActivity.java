@@ -33,7 +33,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
+import com.bumptech.glide.b_2;
 import com.google.android.material.datepicker.j_2;
 import com.google.android.material.internal.e_2;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
@@ -42,6 +42,9 @@ import com.solmetia.inside.aafontskeyboard.DrawableResourceIds;
 import com.solmetia.inside.aafontskeyboard.model.ThemeModel;
 
 import java.util.ArrayList;
+
+import cache.CachePolicies;
+import images.ImageLoading;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -80,7 +83,7 @@ public final class ThemePreviewActivity extends AppCompatActivity implements Koi
                 ThemePreviewUpdateLambda function = new ThemePreviewUpdateLambda(this, 1);
                 selectedThemeLiveData.observe(this, new FunctionObserver(2, function));
                 getViewModel().themeModelData.setValue(themeModel);
-                Glide.with(this).load(themeModel.getImage_resouce()).centerCrop().placeholder(DrawableResourceIds.theme_background_1).into(getBinding().previewImage);
+                ImageLoading.loadDrawable(themeModel.getImage_resouce(), b_2.b(this).b(this), CachePolicies.DEFAULT).o().e(DrawableResourceIds.theme_background_1).y(getBinding().previewImage);
                 MutableLiveData themeModelLiveData = getViewModel().themeModelData;
                 ThemePreviewUpdateLambda function2 = new ThemePreviewUpdateLambda(this, 2);
                 themeModelLiveData.observe(this, new FunctionObserver(2, function2));
