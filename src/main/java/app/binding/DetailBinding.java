@@ -1,5 +1,7 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -7,6 +9,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.d_2;
+import com.solmetia.inside.aafontskeyboard.LayoutResources;
+import com.solmetia.inside.aafontskeyboard.ViewIds;
 
 public final class DetailBinding {
   public final ConstraintLayout rootView;
@@ -33,5 +39,42 @@ public final class DetailBinding {
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
     this.caption = caption;
+  }
+
+  /** The history screen's views under the names its callers use. */
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public ImageView getBtnDelete() {
+    return image;
+  }
+
+  public ImageView getBtnFav() {
+    return thumbnail;
+  }
+
+  public CardView getCrdADContainer() {
+    return card;
+  }
+
+  public TextView getTvNoBookmarkFound() {
+    return caption;
+  }
+
+  /** Inflates activity_history without a parent and binds its views. */
+  public static DetailBinding inflate(LayoutInflater inflater) {
+    View root = inflater.inflate(LayoutResources.activity_history, null, false);
+    return new DetailBinding((ConstraintLayout) root, find(root, ViewIds.btnDelete), find(root, ViewIds.btnFav),
+        find(root, ViewIds.crdADContainer), find(root, ViewIds.recyclerview), find(root, ViewIds.toolbar),
+        find(root, ViewIds.tvNoBookmarkFound));
+  }
+
+  private static <T extends View> T find(View root, int id) {
+    View view = d_2.p(root, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+    }
+    return (T) view;
   }
 }

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ListScreenBinding {
   public final ConstraintLayout rootView;
 
+  public final ConstraintLayout root;
+
   public final ImageView icon;
 
   public final CardView card;
@@ -25,10 +27,24 @@ public final class ListScreenBinding {
       CardView card, RecyclerView recyclerView, Toolbar toolbar,
       TextView title) {
     this.rootView = rootView;
+    this.root = rootView;
     this.icon = icon;
     this.card = card;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
     this.title = title;
+  }
+
+  /** The favourites screen's views under the names its callers use. */
+  public ImageView getBtnDelete() {
+    return icon;
+  }
+
+  public CardView getCrdADContainer() {
+    return card;
+  }
+
+  public TextView getTvNoBookmarkFound() {
+    return title;
   }
 }

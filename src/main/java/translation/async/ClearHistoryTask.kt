@@ -9,6 +9,9 @@ internal class ClearHistoryTask(
     val callback: () -> Unit
 ) :
     (AnkoAsyncContext<DataRepository>) -> Unit {
+    // the form the screens call it in
+    constructor(repository: DataRepository, callback: () -> Any?, mode: Int) : this(mode, repository, { callback() })
+
     override fun invoke(p1: AnkoAsyncContext<DataRepository>) {
         when (mode) {
             0 -> {

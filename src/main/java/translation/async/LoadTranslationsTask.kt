@@ -10,6 +10,10 @@ internal class LoadTranslationsTask(
     val callback: (List<TranslationTable>) -> Unit
 ) :
     (AnkoAsyncContext<DataRepository>) -> Unit {
+    // the form the screens call it in
+    constructor(repository: DataRepository, callback: (List<TranslationTable>) -> Unit, mode: Int) :
+        this(mode, repository, callback)
+
     override fun invoke(p1: AnkoAsyncContext<DataRepository>) {
         when (mode) {
             0 -> {

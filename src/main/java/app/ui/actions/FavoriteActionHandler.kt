@@ -1,7 +1,7 @@
 package app.ui.actions
 
 import android.widget.Toast
-import app.ui.callbacks.InterstitialCallback
+import app.callbacks.InterstitialCallback
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass
 import com.solmetia.inside.aafontskeyboard.data.roompu.entity.TranslationTable
 import com.solmetia.inside.aafontskeyboard.ui.activities.FavoriteActivity

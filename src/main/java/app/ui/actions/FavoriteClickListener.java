@@ -5,7 +5,7 @@ import android.view.View;
 import com.bumptech.glide.d_2;
 import com.google.android.material.internal.e_2;
 import com.solmetia.inside.aafontskeyboard.ui.activities.FavoriteActivity;
-import viewmodels.TranslationRepository;
+import viewmodel.TranslationRepository;
 import translation.async.ClearHistoryTask;
 import translation.async.DataRepository;
 

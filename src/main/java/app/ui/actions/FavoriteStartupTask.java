@@ -1,19 +1,18 @@
 package app.ui.actions;
 
-import base.VoidResult;
-import continuation.Continuation;
-import lambdas.SuspendLambda;
-import functions.TwoArgAction;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
-import dispatch.Main;
-import scheduling.CoroutineDispatcher;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.google.android.material.internal.e_2;
 import com.google.android.play.core.appupdate.b_2;
 import com.solmetia.inside.aafontskeyboard.ui.activities.FavoriteActivity;
 
 public final class FavoriteStartupTask extends SuspendLambda
-        implements TwoArgAction {
+        implements Function2<Object, Object, Object> {
 
     public final FavoriteActivity activity;
 
@@ -41,7 +40,7 @@ public final class FavoriteStartupTask extends SuspendLambda
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         return ((FavoriteStartupTask) create(coroutineScope, (Continuation) continuation))
-                .invokeSuspend(VoidResult.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,24 +51,24 @@ public final class FavoriteStartupTask extends SuspendLambda
         try {
 
             // Opens the keyboard setup screen on the main dispatcher when needed
-            TwoArgAction async;
+            Function2 async;
             if (e_2.f(this.activity)) {
                 if (!e_2.F(this.activity)) {
-                    CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     async = new FavoriteKeyboardSettingsLaunch(this.activity, null);
                     b_2.S(
                             scope,
-                            Main.INSTANCE,
+                            Dispatchers.getMain(),
                             async,
                             2
                     );
                 }
             } else {
-                CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 async = new FavoriteKeyboardSettingsLaunchAlt(this.activity, null);
                 b_2.S(
                         scope,
-                        Main.INSTANCE,
+                        Dispatchers.getMain(),
                         async,
                         2
                 );
@@ -79,6 +78,6 @@ public final class FavoriteStartupTask extends SuspendLambda
             e.printStackTrace();
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

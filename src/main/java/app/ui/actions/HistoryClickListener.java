@@ -6,7 +6,7 @@ import com.bumptech.glide.d_2;
 import com.google.android.material.internal.e_2;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
 import com.solmetia.inside.aafontskeyboard.ui.activities.HistoryActivity;
-import viewmodels.TranslationRepository;
+import viewmodel.TranslationRepository;
 import translation.async.ClearHistoryTask;
 import translation.async.DataRepository;
 
@@ -33,7 +33,7 @@ public final class HistoryClickListener implements View.OnClickListener {
             case 1:
                 int i3 = HistoryActivity.DEFAULT_VALUE;
                 e_2.j(historyActivity, "this$0");
-                CustomInterstitialClass.INSTANCE.show_interstitial(historyActivity, historyActivity.getViewModel().repository.customAds.getInter_history_to_favourite(), new HistoryBindingProvider(historyActivity, 3));
+                CustomInterstitialClass.INSTANCE.show_interstitial(historyActivity, historyActivity.getViewModel().repository.getCustomAds().getInter_history_to_favourite(), new HistoryBindingProvider(historyActivity, 3));
                 return;
             default:
                 int i4 = HistoryActivity.DEFAULT_VALUE;

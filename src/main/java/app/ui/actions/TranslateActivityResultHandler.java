@@ -9,12 +9,12 @@ import androidx.activity.result.ActivityResult;
 
 import com.google.android.material.internal.e_2;
 import com.solmetia.inside.aafontskeyboard.ui.activities.TranslateActivity;
-import results.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import translation.async.DataRepository;
 
 import java.util.ArrayList;
 
-public final class TranslateActivityResultHandler implements ResultCallback {
+public final class TranslateActivityResultHandler implements ActivityResultCallback {
 
     public final int mode;
     public final TranslateActivity activity;

@@ -19,7 +19,7 @@ import com.solmetia.inside.aafontskeyboard.ui.activities.TranslateActivity
 import com.solmetia.inside.aafontskeyboard.styles.AppTextAAFonts
 import fonts.FontProviders
 import tasks.RepositoryTask
-import utils.ShareUtils
+import app.util.ShareHelper
 
 class TranslateClickListener(
     val activity: TranslateActivity,
@@ -51,7 +51,7 @@ class TranslateClickListener(
                 translateRepository.speechHelper.setLangAndSpeakOut(languageCode, text)
             }
             2 -> {
-                ShareUtils.shareText(activity, activity.binding.translatedText.text.toString(), "Translation result")
+                ShareHelper.shareText(activity, activity.binding.translatedText.text.toString(), "Translation result")
             }
             3 -> {
                 if (activity.isFavorite) {

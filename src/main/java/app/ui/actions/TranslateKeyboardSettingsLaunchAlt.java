@@ -3,18 +3,18 @@ package app.ui.actions;
 import android.content.Context;
 import android.content.Intent;
 
-import base.Pair;
-import base.VoidResult;
-import continuation.Continuation;
-import lambdas.SuspendLambda;
-import functions.TwoArgAction;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.google.android.material.datepicker.j_2;
 import com.google.android.play.core.appupdate.b_2;
 import com.solmetia.inside.aafontskeyboard.ui.activities.SetKeyboardActivity;
 import com.solmetia.inside.aafontskeyboard.ui.activities.TranslateActivity;
 
 public final class TranslateKeyboardSettingsLaunchAlt extends SuspendLambda
-        implements TwoArgAction {
+        implements Function2<Object, Object, Object> {
 
     public final TranslateActivity activity;
 
@@ -34,7 +34,7 @@ public final class TranslateKeyboardSettingsLaunchAlt extends SuspendLambda
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         return ((TranslateKeyboardSettingsLaunchAlt) create(coroutineScope, (Continuation) continuation))
-                .invokeSuspend(VoidResult.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class TranslateKeyboardSettingsLaunchAlt extends SuspendLambda
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         context.startActivity(intent);
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

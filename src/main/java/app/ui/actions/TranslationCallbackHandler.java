@@ -6,8 +6,8 @@ import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
 import com.solmetia.inside.aafontskeyboard.data.roompu.entity.TranslationTable;
 import com.solmetia.inside.aafontskeyboard.model.TranslationResultCallBack;
 import com.solmetia.inside.aafontskeyboard.ui.activities.TranslateActivity;
-import text.StringUtils;
-import callbacks.InterstitialCallback;
+import kotlin.text.StringsKt;
+import app.callbacks.InterstitialCallback;
 
 public final class TranslationCallbackHandler implements TranslationResultCallBack {
 
@@ -25,7 +25,7 @@ public final class TranslationCallbackHandler implements TranslationResultCallBa
         activity.clearFields();
         Toast.makeText(
                 activity,
-                (errorMessage != null && StringUtils.startsWith(errorMessage, "Bad language pair:", false)) ?
+                (errorMessage != null && StringsKt.startsWith(errorMessage, "Bad language pair:", false)) ?
                         "Source and target languages should not be same" : ("" + errorMessage),
                 Toast.LENGTH_SHORT
         ).show();
@@ -39,7 +39,7 @@ public final class TranslationCallbackHandler implements TranslationResultCallBa
         activity.clearFields();
         Toast.makeText(
                 activity,
-                (errorMessage != null && StringUtils.startsWith(errorMessage, "Bad language pair:", false)) ?
+                (errorMessage != null && StringsKt.startsWith(errorMessage, "Bad language pair:", false)) ?
                         "Source and target languages should not be same" : ("" + errorMessage),
                 Toast.LENGTH_SHORT
         ).show();
@@ -50,7 +50,7 @@ public final class TranslationCallbackHandler implements TranslationResultCallBa
 
         CustomInterstitialClass.INSTANCE.show_interstitial(
                 this.activity,
-                this.activity.getViewModel().repository.customAds.getInter_translation_click(),
+                this.activity.getViewModel().repository.getCustomAds().getInter_translation_click(),
                 new InterstitialCallback(
                         7,
                         this.activity,

@@ -1,9 +1,5 @@
 package com.solmetia.inside.aafontskeyboard.ui.activities;
 
-import B4.k_2;
-
-import V4.J_2;
-
 import android.os.Bundle;
 
 import app.binding.ListScreenBinding;
@@ -16,7 +12,7 @@ import app.ui.actions.FavoriteStartupTask;
 
 import app.ui.adapter.FavoriteAdapter;
 
-import app.viewmodel.TranslationRepository;
+import viewmodel.TranslationRepository;
 
 import dictionary.view.ViewModelResolver;
 import dictionary.view.ViewModelStoreFactory;
@@ -35,18 +31,21 @@ import translation.async.DataRepository;
 import translation.async.LoadTranslationsTask;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class FavoriteActivity extends AppCompatActivity implements CoroutineScope {
+    public static int DEFAULT_VALUE;
     public final CoroutineScope appComponent = CoroutineScopeKt.MainScope();
     public final Lazy viewModelDelegate = j_2.A(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 2), 2));
     public FavoriteAdapter adapter;
 
-    public final k_2 bindingDelegate = new k_2(new FavoriteBindingLambda(this, 0));
+    public final Lazy bindingDelegate = LazyKt.lazy(new FavoriteBindingLambda(this, 0));
 
     public final P_2 backPressedCallback = new P_2(this, 3);
 
@@ -63,16 +62,16 @@ public final class FavoriteActivity extends AppCompatActivity implements Corouti
 
         this.getBinding().toolbar.setNavigationOnClickListener(new FavoriteClickListener(this, 0));
 
-        CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, this.getViewModel().dataRepository.adIds.getInter_favourite_item());
+        CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, this.getViewModel().dataRepository.getAdIds().getInter_favourite_item());
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
         getBinding().toolbar.setNavigationOnClickListener(new FavoriteClickListener(this, 1));
 
-        CustomNativeClass.INSTANCE.loadNativeAd(this, this.getViewModel().dataRepository.adIds.getNative_ad_favourite_screen(), new FavoriteBindingLambda(this, 2), new FavoriteListLambda(this, 0));
+        CustomNativeClass.INSTANCE.loadNativeAd(this, this.getViewModel().dataRepository.getAdIds().getNative_ad_favourite_screen(), new FavoriteBindingLambda(this, 2), new FavoriteListLambda(this, 0));
 
         adapter = new FavoriteAdapter(new FavoriteActionHandler(this, 0), new FavoriteActionHandler(this, 1));
 
 
-        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.getBinding().recyclerView.setAdapter(this.adapter);
 
         // Load the saved favorites in the background and hand them to the list callback
@@ -94,7 +93,7 @@ public final class FavoriteActivity extends AppCompatActivity implements Corouti
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            com.google.android.play.core.appupdate.b_2.S(this, J_2.c, new FavoriteStartupTask(this, null), 2);
+            com.google.android.play.core.appupdate.b_2.S(this, Dispatchers.getIO(), new FavoriteStartupTask(this, null), 2);
         }
 
     }

@@ -1,0 +1,87 @@
+package com.solmetia.inside.aafontskeyboard.ui.activities;
+
+import android.os.Bundle;
+
+import app.binding.DetailBinding;
+
+import app.ui.actions.HistoryAdListHandler;
+import app.ui.actions.HistoryBindingProvider;
+import app.ui.actions.HistoryClickListener;
+import app.ui.actions.HistoryFavoriteActionHandler;
+
+import app.ui.adapter.FavoriteAdapter;
+
+import viewmodel.TranslationRepository;
+
+import dictionary.view.ViewModelResolver;
+import dictionary.view.ViewModelStoreFactory;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.P_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.android.material.datepicker.j_2;
+import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
+import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomNativeClass;
+
+import translation.async.DataRepository;
+import translation.async.LoadTranslationsTask;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/** The stored translations, newest first: a star per row, delete all, and the way to the favourites. */
+public final class HistoryActivity extends AppCompatActivity implements CoroutineScope {
+    public static int DEFAULT_VALUE;
+    public final CoroutineScope appComponent = CoroutineScopeKt.MainScope();
+    public final Lazy viewModelDelegate = j_2.A(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 4), 4));
+    public final Lazy bindingDelegate = LazyKt.lazy(new HistoryBindingProvider(this, 0));
+    public final P_2 backPressedCallback = new P_2(this, 4);
+    public FavoriteAdapter adapter;
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return this.appComponent.getCoroutineContext();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getBinding().getRoot());
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
+        getBinding().toolbar.setNavigationOnClickListener(new HistoryClickListener(this, 0));
+        getBinding().getBtnFav().setOnClickListener(new HistoryClickListener(this, 1));
+        getBinding().getBtnDelete().setOnClickListener(new HistoryClickListener(this, 2));
+
+        DataRepository repository = getViewModel().dataRepository;
+        CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, repository.getAdIds().getInter_history_item());
+        CustomNativeClass.INSTANCE.loadNativeAd(this, repository.getAdIds().getNative_ad_history_screen(), new HistoryBindingProvider(this, 2), new HistoryAdListHandler(this, 0));
+
+        adapter = new FavoriteAdapter(new HistoryFavoriteActionHandler(this, 0), new HistoryFavoriteActionHandler(this, 1));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setReverseLayout(true);
+        layoutManager.setStackFromEnd(true);
+        getBinding().recyclerView.setLayoutManager(layoutManager);
+        getBinding().recyclerView.setAdapter(adapter);
+
+        com.bumptech.glide.d_2.m(repository, new LoadTranslationsTask(repository, new HistoryAdListHandler(this, 1), 1));
+    }
+
+    public final TranslationRepository getViewModel() {
+        return (TranslationRepository) this.viewModelDelegate.getValue();
+    }
+
+    /** The view model, under the name the row actions read it by. */
+    public final TranslationRepository getRepository() {
+        return getViewModel();
+    }
+
+    public final DetailBinding getBinding() {
+        return (DetailBinding) this.bindingDelegate.getValue();
+    }
+}

@@ -1,0 +1,77 @@
+package com.solmetia.inside.aafontskeyboard.ui.activities
+
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.solmetia.inside.aafontskeyboard.data.roompu.entity.TranslationTable
+import java.util.concurrent.Executors
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import translation.async.DataRepository
+
+@RunWith(RobolectricTestRunner::class)
+class HistoryFavouritesTest {
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(getMainLooper()).idle()
+    }
+
+    private fun starOfRow(list: RecyclerView): ImageView {
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        return list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(com.solmetia.inside.aafontskeyboard.R.id.fav)!!
+    }
+
+    private fun favourites(): FavoriteActivity {
+        val favourites = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
+        waitFor { favourites.binding.recyclerView.adapter!!.itemCount > 0 || favourites.binding.tvNoBookmarkFound.visibility == View.VISIBLE }
+        return favourites
+    }
+
+    @Test
+    fun historyStarsFavouritesAndDeletesAll() {
+        RuntimeEnvironment.getApplication()
+        val repository = GlobalContext.get().get<DataRepository>()
+        Executors.newSingleThreadExecutor().submit<Long> {
+            repository.translationTableDAO.insert(TranslationTable("en", "es", "good morning", "buenos días", "en", "es"))
+        }.get()
+
+        val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        waitFor { history.adapter.itemCount == 1 }
+        assertEquals(1, history.adapter.itemCount)
+        assertEquals(View.GONE, history.binding.crdADContainer.visibility)
+        starOfRow(history.binding.recyclerView).performClick()
+        var favourites = favourites()
+        assertEquals(1, favourites.adapter.itemCount)
+
+        starOfRow(favourites.binding.recyclerView).performClick()
+        Thread.sleep(300)
+        favourites = favourites()
+        assertEquals(View.VISIBLE, favourites.binding.tvNoBookmarkFound.visibility)
+
+        history.binding.btnDelete.performClick()
+        waitFor { history.binding.tvNoBookmarkFound.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, history.binding.tvNoBookmarkFound.visibility)
+        assertEquals(0, Executors.newSingleThreadExecutor().submit<Int> {
+            repository.translationTableDAO.allTranslations.size
+        }.get())
+    }
+}
