@@ -17,6 +17,8 @@ import com.solmetia.inside.aafontskeyboard.ViewIds;
 public final class SearchBinding {
   public final ConstraintLayout rootView;
 
+  public final CardView card;
+
   public final CardView crdADContainer;
 
   public final RecyclerView recyclerView;
@@ -29,6 +31,7 @@ public final class SearchBinding {
       RecyclerView recyclerView, Toolbar toolbar,
       EditText searchField) {
     this.rootView = rootView;
+    this.card = card;
     this.crdADContainer = card;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ToolbarPanelBinding {
   public final ConstraintLayout rootView;
 
+  public final CardView card;
+
   public final CardView crdADContainer;
 
   public final RecyclerView recyclerView;
@@ -17,6 +19,7 @@ public final class ToolbarPanelBinding {
   public ToolbarPanelBinding(ConstraintLayout rootView, CardView card,
       RecyclerView recyclerView, Toolbar toolbar) {
     this.rootView = rootView;
+    this.card = card;
     this.crdADContainer = card;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;

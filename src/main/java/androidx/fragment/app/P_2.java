@@ -26,6 +26,11 @@ public final class P_2 extends OnBackPressedCallback {
         this.mode = mode;
     }
 
+    /** The shrunk name callers use for handleOnBackPressed. */
+    public void a() {
+        handleOnBackPressed();
+    }
+
     @Override
     public void handleOnBackPressed() {
         DataRepository repository = KoinJavaComponent.get(DataRepository.class);

@@ -50,8 +50,8 @@ class ActionCallback(@JvmField val activity: InstantBioActivity, @JvmField val k
                         adBinding
                     )
 
-                    activity.binding.crdADContainer.removeAllViews()
-                    activity.binding.crdADContainer.addView(adBinding.root)
+                    activity.binding.nativeAdContainer.removeAllViews()
+                    activity.binding.nativeAdContainer.addView(adBinding.root)
                 }
             }
         }

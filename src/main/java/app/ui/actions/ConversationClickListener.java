@@ -30,7 +30,7 @@ public final class ConversationClickListener implements View.OnClickListener {
             case 0:
                 int defaultValue = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
-                conversationActivity.backPressedCallback.handleOnBackPressed();
+                conversationActivity.backPressedCallback.a();
                 return;
             case 1:
                 int defaultValue2 = ConversationActivity.DEFAULT_VALUE;
@@ -58,7 +58,7 @@ public final class ConversationClickListener implements View.OnClickListener {
             case 4:
                 int defaultValue5 = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
-                conversationActivity.backPressedCallback.handleOnBackPressed();
+                conversationActivity.backPressedCallback.a();
                 return;
             case 5:
                 int defaultValue6 = ConversationActivity.DEFAULT_VALUE;

@@ -66,6 +66,8 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
 
     public ConversationTable currentConversation;
 
+    public int selectedPosition;
+
     public int pendingIndex;
 
     public String sourceLanguageCode, destLanguageCode;
@@ -138,8 +140,8 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
         final String lasSelectedConvDestLanguageCode = getViewModel().dataRepository.tinyDB.preferences.getString("lastSelectedConverDestLanPos_new", "es");
         this.destLanguageCode = lasSelectedConvDestLanguageCode;
 
-        this.getBinding().sourceLanguageText.setText(getViewModel().getLanguageName(this.sourceLanguageCode));
-        this.getBinding().destLanguageText.setText(getViewModel().getLanguageName(this.destLanguageCode));
+        this.getBinding().sourceLanguageView.setText(getViewModel().getLanguageName(this.sourceLanguageCode));
+        this.getBinding().destLanguageView.setText(getViewModel().getLanguageName(this.destLanguageCode));
 
 
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
@@ -172,10 +174,10 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
         getViewModel().dataRepository.errorLiveData.observe(this, new FunctionObserver(0, new ConversationAdOrListLambda(this, 1)));
 
 
-        this.getBinding().sourceLanguageText.setOnClickListener(new ConversationClickListener(this, 2));
+        this.getBinding().sourceLanguageView.setOnClickListener(new ConversationClickListener(this, 2));
 
 
-        this.getBinding().destLanguageText.setOnClickListener(new ConversationClickListener(this, 3));
+        this.getBinding().destLanguageView.setOnClickListener(new ConversationClickListener(this, 3));
 
 
         this.getBinding().toolbar.setNavigationOnClickListener(new ConversationClickListener(this, 4));

@@ -53,7 +53,7 @@ class LanguagesActivity : AppCompatActivity(), View.OnClickListener, CoroutineSc
     override val coroutineContext
         get() = backgroundScope.coroutineContext
     private val backgroundScope = MainScope()
-    var languageAdapter: LanguageAdapter? = null
+    private var languageAdapter: LanguageAdapter? = null
 
     private val countryData = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreFactory(this, 11), 11))
     private var sourceLanguageCode = "en"
