@@ -22,6 +22,10 @@ import viewmodel.FontsViewModel
 import viewmodel.LanguageViewModel
 import viewmodel.TranslateViewModel
 import viewmodel.TranslationRepository
+import viewmodel.BookmarkViewModel
+import viewmodel.HistoryViewModel
+import viewmodel.FavoriteViewModel
+import viewmodel.SplashViewModel
 
 internal object AppModuleGetModuleClosure : (Module) -> Unit {
   override fun invoke(module: Module) {
@@ -39,15 +43,19 @@ internal object AppModuleGetModuleClosure : (Module) -> Unit {
     // made at start: its init hands it to the ad classes before any screen calls them
     module.single<DataRepository>(createdAtStart = true, definition = AppModuleGetModuleClosure1x11)
     module.viewModel<KeyboardViewModel>(definition = AppModuleGetModuleClosure1x12)
+    module.viewModel<SplashViewModel>(definition = AppModuleGetModuleClosure1x13)
+    module.viewModel<LanguageViewModel>(definition = AppModuleGetModuleClosure1x14)
     module.viewModel<EmojiViewModel>(definition = AppModuleGetModuleClosure1x15)
     module.viewModel<FontViewModel>(definition = AppModuleGetModuleClosure1x16)
     module.viewModel<SettingsViewModel>(definition = AppModuleGetModuleClosure1x17)
     module.viewModel<HomeViewModel>(definition = AppModuleGetModuleClosure1x18)
-    module.viewModel<LanguageViewModel>(definition = AppModuleGetModuleClosure1x14)
+    module.viewModel<FavoriteViewModel>(definition = AppModuleGetModuleClosure1x19)
+    module.viewModel<HistoryViewModel>(definition = AppModuleGetModuleClosure1x20)
+    module.viewModel<BookmarkViewModel>(definition = AppModuleGetModuleClosure1x21)
+    module.viewModel<TranslateViewModel>(definition = AppModuleGetModuleClosure1x22)
+    module.viewModel<TranslationRepository>(definition = AppModuleGetModuleClosure1x23)
     module.viewModel<ConversationViewModel>(definition = AppModuleGetModuleClosure1x24)
     module.viewModel<DictionaryViewModel>(definition = DictionaryViewModelDefinition)
     module.viewModel<FontsViewModel>(definition = FontsViewModelDefinition)
-    module.viewModel<TranslateViewModel>(definition = AppModuleGetModuleClosure1x22)
-    module.viewModel<TranslationRepository>(definition = AppModuleGetModuleClosure1x23)
   }
 }

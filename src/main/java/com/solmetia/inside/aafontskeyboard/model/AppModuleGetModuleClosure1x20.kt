@@ -1,0 +1,9 @@
+package com.solmetia.inside.aafontskeyboard.model
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import viewmodel.HistoryViewModel
+
+internal object AppModuleGetModuleClosure1x20 : (Scope, ParametersHolder) -> HistoryViewModel {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): HistoryViewModel = HistoryViewModel()
+}
