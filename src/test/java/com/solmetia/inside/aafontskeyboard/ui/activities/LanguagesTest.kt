@@ -1,11 +1,11 @@
 package com.solmetia.inside.aafontskeyboard.ui.activities
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper.getMainLooper
 import androidx.appcompat.widget.SearchView
 import app.ui.holder.CountryHolder
 import com.solmetia.inside.aafontskeyboard.ViewIds
+import com.solmetia.inside.aafontskeyboard.enableKeyboard
+import emoji.PreferenceStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,24 +25,28 @@ class LanguagesTest {
     }
 
     @Test
-    fun searchNarrowsTheListAndATapReturnsTheLanguageCode() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), LanguagesActivity::class.java)
-            .putExtra("source_language_code", "en")
-        val activity = Robolectric.buildActivity(LanguagesActivity::class.java, intent).setup().get()
+    fun theConversationPicksALanguageFoundBySearch() {
+        enableKeyboard(RuntimeEnvironment.getApplication())
+        val conversation = Robolectric.buildActivity(ConversationActivity::class.java).setup().get()
+        conversation.binding.sourceLanguageText.performClick()
+        val request = shadowOf(conversation).nextStartedActivityForResult.intent
+
+        val activity = Robolectric.buildActivity(LanguagesActivity::class.java, request).setup().get()
         shadowOf(getMainLooper()).idle()
         val search = activity.binding.toolbar.menu.findItem(ViewIds.action_search).actionView as SearchView
         search.setQuery("spa", false)
-
         val list = activity.binding.recyclerView
         list.measure(0, 0)
         list.layout(0, 0, 1000, 10_000)
         assertEquals(1, list.adapter!!.itemCount)
         val row = (list.findViewHolderForAdapterPosition(0) as CountryHolder).binding
         assertEquals("Spanish", row.name.text.toString())
-
         row.root.performClick()
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals("es", shadowOf(activity).resultIntent.getStringExtra("lnguage_code"))
         assertTrue(activity.isFinishing)
+        assertEquals("es", shadowOf(activity).resultIntent.getStringExtra("lnguage_code"))
+
+        shadowOf(conversation).receiveResult(request, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        assertEquals("Spanish", conversation.binding.sourceLanguageText.text.toString())
+        assertEquals("es", PreferenceStore.getInstance(conversation).getString("lastSelectedConverSourceLanPos_new"))
     }
 }
