@@ -7,13 +7,13 @@ import com.solmetia.inside.aafontskeyboard.R
 import com.solmetia.inside.aafontskeyboard.data.AppConstantsKt.PREF_SELECTED_THEME
 import com.solmetia.inside.aafontskeyboard.model.ThemeModel
 import emoji.PreferenceStore
-import com.squareup.picasso.Picasso
+import com.bumptech.glide.Glide
 
 class ThemesViewHolder (var view: View,var onClick: (ThemeModel) -> Unit): RecyclerView.ViewHolder(view){
 
     fun bindData(theme: ThemeModel?){
         if (theme != null) {
-            Picasso.get()
+            Glide.with(view)
                 .load(theme.image_resouce)
                 .into(view.findViewById<ImageView>(R.id.ivImage))
 
