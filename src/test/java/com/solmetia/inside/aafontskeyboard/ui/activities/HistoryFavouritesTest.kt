@@ -2,12 +2,13 @@ package com.solmetia.inside.aafontskeyboard.ui.activities
 
 import android.os.Looper.getMainLooper
 import android.view.View
-import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.solmetia.inside.aafontskeyboard.R
 import com.solmetia.inside.aafontskeyboard.data.roompu.entity.TranslationTable
 import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -34,10 +35,19 @@ class HistoryFavouritesTest {
         shadowOf(getMainLooper()).idle()
     }
 
-    private fun starOfRow(list: RecyclerView): ImageView {
+    private fun viewOfRow(list: RecyclerView, position: Int = 0, id: Int = R.id.fav): View {
         list.measure(0, 0)
         list.layout(0, 0, 1000, 1000)
-        return list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(com.solmetia.inside.aafontskeyboard.R.id.fav)!!
+        return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!
+    }
+
+    /** A row opens its translation on the Translate screen (behind the interstitial that never fills). */
+    private fun opensTranslate(activity: android.app.Activity, list: RecyclerView) {
+        viewOfRow(list, 0, R.id.itemHolder).performClick()
+        shadowOf(getMainLooper()).idle()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(TranslateActivity::class.java.name, opened.component!!.className)
+        assertNotNull(opened.getParcelableExtra<TranslationTable>(TranslateActivity.EXTRA_TRANSLATION))
     }
 
     private fun favourites(): FavoriteActivity {
@@ -52,20 +62,32 @@ class HistoryFavouritesTest {
         val repository = GlobalContext.get().get<DataRepository>()
         Executors.newSingleThreadExecutor().submit<Long> {
             repository.translationTableDAO.insert(TranslationTable("en", "es", "good morning", "buenos días", "en", "es"))
+            repository.translationTableDAO.insert(TranslationTable("en", "es", "good night", "buenas noches", "en", "es"))
         }.get()
 
         val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
-        waitFor { history.adapter.itemCount == 1 }
-        assertEquals(1, history.adapter.itemCount)
+        waitFor { history.adapter.itemCount == 2 }
+        assertEquals(2, history.adapter.itemCount)
         assertEquals(View.GONE, history.binding.crdADContainer.visibility)
-        starOfRow(history.binding.recyclerView).performClick()
+        opensTranslate(history, history.binding.recyclerView)
+        viewOfRow(history.binding.recyclerView, 0).performClick()
+        viewOfRow(history.binding.recyclerView, 1).performClick()
+        Thread.sleep(300)
         var favourites = favourites()
-        assertEquals(1, favourites.adapter.itemCount)
+        assertEquals(2, favourites.adapter.itemCount)
+        assertEquals(View.GONE, favourites.binding.crdADContainer.visibility)
+        opensTranslate(favourites, favourites.binding.recyclerView)
 
-        starOfRow(favourites.binding.recyclerView).performClick()
+        viewOfRow(favourites.binding.recyclerView).performClick()
         Thread.sleep(300)
         favourites = favourites()
+        assertEquals(1, favourites.adapter.itemCount)
+        favourites.binding.btnDelete.performClick()
+        waitFor { favourites.binding.tvNoBookmarkFound.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, favourites.binding.tvNoBookmarkFound.visibility)
+        assertEquals(0, Executors.newSingleThreadExecutor().submit<Int> {
+            repository.favoriteTblDao.allTranslations.size
+        }.get())
 
         history.binding.btnDelete.performClick()
         waitFor { history.binding.tvNoBookmarkFound.visibility == View.VISIBLE }
