@@ -1,6 +1,10 @@
 package com.solmetia.inside.aafontskeyboard.ui.activities
 
 import android.os.Looper.getMainLooper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.WindowManager
+import android.widget.PopupWindow
 import com.bumptech.glide.d_2
 import com.solmetia.inside.aafontskeyboard.keyboarddata.KeyboardHost
 import org.junit.After
@@ -14,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -35,6 +40,39 @@ class SettingsTest {
         val again = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         assertFalse(again.getBinding().predictionSwitch.isChecked)
         assertTrue(again.getBinding().vibrateSwitch.isChecked)
+    }
+
+    /** Holds [letter] on the keyboard view as a finger does and lets go; whether its preview was showing. */
+    private fun hold(keyboard: KeyboardHost, letter: Char): Boolean {
+        val view = keyboard.service.keyboardView!!
+        if (!view.isAttachedToWindow) {
+            // the system shows the keyboard's window
+            keyboard.activity.windowManager.addView(keyboard.service.window.window!!.decorView, WindowManager.LayoutParams())
+            shadowOf(getMainLooper()).idle()
+        }
+        val key = view.keyboard.keys.first { it.codes[0] == letter.code }
+        val x = key.x + key.width / 2f
+        val y = key.y + key.height / 2f
+        val time = SystemClock.uptimeMillis()
+        view.onTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(getMainLooper()).idle()
+        val showing = ReflectionHelpers.getField<PopupWindow>(view, "mPreviewPopup").isShowing
+        view.onTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(getMainLooper()).idle()
+        keyboard.reportSelection()
+        return showing
+    }
+
+    @Test fun keyPreviewShowsTheHeldKeyOnlyWhenOn() {
+        val off = KeyboardHost()
+        assertFalse(hold(off, 'k'))
+        assertEquals("k", off.text)
+
+        Robolectric.buildActivity(SettingActivity::class.java).setup().get().getBinding().keyPreviewLayout.performClick()
+        val on = KeyboardHost()
+        assertTrue(hold(on, 'k'))
+        assertTrue(hold(on, 'o'))
+        assertEquals("ko", on.text)
     }
 
     @Test fun focusWithTheKeyboardNotEnabledOpensSetKeyboard() {
