@@ -19,6 +19,7 @@ import com.solmetia.inside.aafontskeyboard.data.roompu.entity.ConversationTable
 import com.solmetia.inside.aafontskeyboard.data.roompu.entity.TranslationTable
 import com.solmetia.inside.aafontskeyboard.model.BaseItem
 import com.solmetia.inside.aafontskeyboard.model.Country
+import com.solmetia.inside.aafontskeyboard.ui.activities.FavoriteActivity
 import com.solmetia.inside.aafontskeyboard.ui.activities.HistoryActivity
 import app.ui.holder.CellClickListener
 import app.ui.holder.CountryHolder
@@ -113,8 +114,8 @@ class HistoryItem: BaseItem {
                 (binding.h as TextView).setText(translation?.outputStr)
                 holder.favorite = translation!!.isFavorite
                 try {
-                    (binding.f as TextView).setText("(" + ((binding.a as CardView).context as HistoryActivity).viewModel.translator.languageName(translation.sourceLanCode!!) + ")")
-                    (binding.g as TextView).setText(((binding.a as CardView).context as HistoryActivity).viewModel.translator.languageName(translation.destLanCode!!).toString())
+                    (binding.f as TextView).setText("(" + (((binding.a as CardView).context as? HistoryActivity)?.viewModel ?: ((binding.a as CardView).context as FavoriteActivity).viewModel).translator.languageName(translation.sourceLanCode!!) + ")")
+                    (binding.g as TextView).setText((((binding.a as CardView).context as? HistoryActivity)?.viewModel ?: ((binding.a as CardView).context as FavoriteActivity).viewModel).translator.languageName(translation.destLanCode!!).toString())
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -2,6 +2,7 @@ package com.solmetia.inside.aafontskeyboard.ui.activities
 
 import android.os.Looper.getMainLooper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solmetia.inside.aafontskeyboard.R
 import com.solmetia.inside.aafontskeyboard.data.roompu.entity.TranslationTable
@@ -62,7 +63,7 @@ class HistoryFavouritesTest {
         val repository = GlobalContext.get().get<DataRepository>()
         Executors.newSingleThreadExecutor().submit<Long> {
             repository.translationTableDAO.insert(TranslationTable("en", "es", "good morning", "buenos días", "en", "es"))
-            repository.translationTableDAO.insert(TranslationTable("en", "es", "good night", "buenas noches", "en", "es"))
+            repository.translationTableDAO.insert(TranslationTable("es", "en", "hola amigo", "hello friend", "es", "en"))
         }.get()
 
         val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
@@ -75,6 +76,13 @@ class HistoryFavouritesTest {
         Thread.sleep(300)
         var favourites = favourites()
         assertEquals(2, favourites.adapter.itemCount)
+        // each row names its languages, as History's rows do
+        val labels = (0..1).map { row ->
+            listOf(R.id.langNameSource, R.id.langNamedest).joinToString(" ") {
+                (viewOfRow(favourites.binding.recyclerView, row, it) as TextView).text
+            }
+        }
+        assertEquals(setOf("(English) Spanish", "(Spanish) English"), labels.toSet())
         assertEquals(View.GONE, favourites.binding.crdADContainer.visibility)
         opensTranslate(favourites, favourites.binding.recyclerView)
 
