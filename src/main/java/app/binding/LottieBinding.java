@@ -26,7 +26,8 @@ public final class LottieBinding {
   }
 
   public static LottieBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutResources.activity_start_first, parent, attachToParent);
+    View root = inflater.inflate(LayoutResources.activity_start_first, parent, false);
+    if (attachToParent) parent.addView(root);
     return new LottieBinding((ConstraintLayout) root, root.findViewById(R.id.animation));
   }
 }

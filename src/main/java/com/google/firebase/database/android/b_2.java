@@ -34,7 +34,7 @@ public final class b_2 implements OnSuccessListener, OnFailureListener {
     int type = this.m;
     TokenProvider.GetTokenCompletionListener listener = this.n;
     switch (type) {
-      case 0:
+      case 1:
         AndroidAppCheckTokenProvider.c(listener, (AppCheckTokenResult) result);
         return;
       default:

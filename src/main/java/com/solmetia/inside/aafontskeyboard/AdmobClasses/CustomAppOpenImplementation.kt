@@ -86,6 +86,8 @@ object CustomAppOpenImplementation {
             } else {
                 onLoad?.invoke()
             }
+        } else {
+            onLoad?.invoke()
         }
     }
     fun fetchAdSplashFist(adItem: AdItem, myApplication: Context, mOnLoad: () -> Unit) {
@@ -111,6 +113,8 @@ object CustomAppOpenImplementation {
             } else {
                 onLoad?.invoke()
             }
+        } else {
+            onLoad?.invoke()
         }
     }
 

@@ -17,6 +17,7 @@ import com.solmetia.inside.aafontskeyboard.DialogHelper
 import com.solmetia.inside.aafontskeyboard.LayoutResources
 import com.solmetia.inside.aafontskeyboard.model.AdItem
 import translation.async.DataRepository
+import java.lang.ref.WeakReference
 
 @SuppressLint("StaticFieldLeak")
 object CustomInterstitialClass{
@@ -25,7 +26,10 @@ object CustomInterstitialClass{
     var isFbLoaded = false
     var isAdmobLoaded = false
     var admobInterstitialAd:InterstitialAd? = null
-    var mContext : Context? = null
+    private var contextRef: WeakReference<Context>? = null
+    var mContext : Context?
+        get() = contextRef?.get()
+        set(value) { contextRef = value?.let { WeakReference(it) } }
     var mActionOnAdClosedListener:(() -> Any?)?=null
     var isInterstitialAdVisible = false
     var isAlreadyLoaded = false

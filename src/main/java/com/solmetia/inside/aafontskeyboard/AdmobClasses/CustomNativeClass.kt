@@ -63,6 +63,7 @@ object CustomNativeClass{
                         super.onAdFailedToLoad(adError)
                         Log.d(TAG, "requestCountrequestCountonAdFailedToLoad: $requestCount")
                         Log.d(TAG, "onAdFailedToLoad: $adError")
+                        onFailed.invoke()
                     }
                 })
                 .withNativeAdOptions(
@@ -73,6 +74,8 @@ object CustomNativeClass{
                 )
                 .build()
             adLoader.loadAds(AdRequest.Builder().build(), 1)
+        } else {
+            onFailed.invoke()
         }
 
     }
@@ -155,8 +158,8 @@ object CustomNativeClass{
         }
 
         val mediaContent = nativeAd.mediaContent
-        val vc = mediaContent!!.videoController
-        if (vc.hasVideoContent()) {
+        val vc = mediaContent?.videoController
+        if (vc != null && vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {
             })
 

@@ -258,6 +258,7 @@ object KeyboardAdsManager  : KoinComponent {
                         adId,
                         onload = { ad: NativeAd ->
                             isRequestSent = false
+                            (bannnerAdView as? NativeAd)?.destroy()
                             bannnerAdView = ad
                             PreferenceStore.getInstance(context)!!.putBoolean("isBannerFirstAd", false)
                             PreferenceStore.getInstance(context)!!.preferences.edit()
@@ -312,6 +313,7 @@ object KeyboardAdsManager  : KoinComponent {
             .withAdListener(object : AdListener() {
                 override fun onAdClicked() {
                     super.onAdClicked()
+                    onAdClick.invoke()
                 }
 
                 override fun onAdFailedToLoad(p0: LoadAdError) {
@@ -346,12 +348,15 @@ object KeyboardAdsManager  : KoinComponent {
             .withAdListener(object : AdListener() {
                 override fun onAdClicked() {
                     super.onAdClicked()
+                    onAdClick.invoke()
                 }
 
                 override fun onAdFailedToLoad(p0: LoadAdError) {
                     super.onAdFailedToLoad(p0)
                     if (requestCount.element<3){
                         loadNativeAdKeyboardAgain(context,requestCount.element,adId,onload,onAdClick)
+                    } else {
+                        isRequestSent = false
                     }
                     Log.d("Native_keybaard_Ads_", "Admob Native Ad Failed to Loaded error =" + p0.toString())
                 }

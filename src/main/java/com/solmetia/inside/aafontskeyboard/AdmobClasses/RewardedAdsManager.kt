@@ -94,7 +94,7 @@ object RewardedAdsManager : KoinComponent {
         if (dataRepository.canRequestAds()) {
             if (dataRepository.adIds.theme_selection_rewarded_interstital.show) {
                 Log.d("Ads_", "isAllAdNeeded: " + isAnyAdNeeded())
-                if (!isAlreadyLoaded || !isRequestSent) {
+                if (!isAlreadyLoaded && !isRequestSent) {
                     if (isAnyAdNeeded()) {
                         isRequestSent = true
                         return RewardedInterstitialAd.load(
@@ -131,7 +131,6 @@ object RewardedAdsManager : KoinComponent {
         actionOnAdClosedListener: () -> Unit,
         actionOnAdRewardedListener: (Boolean) -> Unit
     ) {
-        actionOnAdClosedListener.invoke()
         mActionOnAdClosedListener = actionOnAdClosedListener
         mActionOnRewardedListener = actionOnAdRewardedListener
         if (isAdmobLoaded) {
@@ -139,6 +138,7 @@ object RewardedAdsManager : KoinComponent {
         } else {
             loadrewardedAd(context)
             // not loaded
+            actionOnAdClosedListener.invoke()
             Toast.makeText(
                 context,
                 "Sorry no Video Ad is Available to show.",

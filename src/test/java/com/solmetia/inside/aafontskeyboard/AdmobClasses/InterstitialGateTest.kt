@@ -4,7 +4,15 @@ import android.os.Looper.getMainLooper
 import com.solmetia.inside.aafontskeyboard.model.AdItem
 import emoji.PreferenceStore
 import org.junit.After
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -27,5 +35,30 @@ class InterstitialGateTest {
         CustomInterstitialClass.show_interstitial(app, AdItem("slot", "", true)) { done = true }
         shadowOf(getMainLooper()).idle()
         assertTrue(done)
+    }
+
+    @Test
+    fun aNativeAdThatCannotLoadLetsTheScreenFallBack() {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceStore.getInstance(app).putBoolean("canRequestAds", true)
+        var failures = 0
+        CustomNativeClass.loadNativeAd(app, AdItem("slot", "", true), { failures++ }) {}
+        CustomNativeClass.loadNativeAd(null, AdItem("slot", "", true), { failures++ }) {}
+        shadowOf(getMainLooper()).idle()
+        assertEquals(2, failures)
+    }
+
+    @Test
+    fun theKeyboardBannerIsAskedForAgainOnceEveryTryHasFailed() {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceStore.getInstance(app).putString("native_keyboard_id", "slot")
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
+        KeyboardAdsManager.showBanner(LinearLayout(app), app, TextView(app), RelativeLayout(app))
+        assertTrue(KeyboardAdsManager.isRequestSent)
+        shadowOf(getMainLooper()).idle()
+        assertFalse(KeyboardAdsManager.isRequestSent)
     }
 }

@@ -168,9 +168,9 @@ class StartActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         isPaused = false
-        // Restart the timer that was cancelled when the activity paused
+        // Restart the timer that was cancelled when the activity paused, or go on if the ad came meanwhile
         if (adJob?.isCancelled == true) {
-            scheduleAdLoad(timeoutMillis)
+            if (appOpenAd != null) navigateToNextScreen(this) else scheduleAdLoad(timeoutMillis)
         }
     }
 

@@ -5,7 +5,13 @@ import android.content.Intent
 import android.os.Looper.getMainLooper
 import com.solmetia.inside.aafontskeyboard.enableKeyboard
 import org.junit.After
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.appopen.AppOpenAd
+import emoji.PreferenceStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.koin.core.context.GlobalContext
+import translation.async.DataRepository
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -47,6 +53,25 @@ class StartTest {
     @Test fun enabledButNotChosenOpensSetKeyboard() {
         enableKeyboard(RuntimeEnvironment.getApplication(), choose = false)
         assertEquals(SetKeyboardActivity::class.java.name, launch().component!!.className)
+    }
+
+    @Test fun anAppOpenAdThatCameWhileTheSplashWasPausedShowsOnReturn() {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceStore.getInstance(app).putBoolean("GDPRShown", true)
+        PreferenceStore.getInstance(app).putBoolean("canRequestAds", true)
+        val splash = Robolectric.buildActivity(StartActivity::class.java).setup().pause()
+        var shown = false
+        val ad = object : AppOpenAd() {
+            var callback: FullScreenContentCallback? = null
+            override fun getFullScreenContentCallback() = callback
+            override fun setFullScreenContentCallback(c: FullScreenContentCallback?) { callback = c }
+            override fun show(activity: Activity) { shown = true; callback!!.onAdDismissedFullScreenContent() }
+        }
+        GlobalContext.get().get<DataRepository>().appOpenAdLiveData.value = ad
+        splash.resume()
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(shown)
+        assertEquals(SetKeyboardActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test fun chosenKeyboardOpensHome() {
