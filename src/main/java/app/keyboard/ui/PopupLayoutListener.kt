@@ -22,7 +22,7 @@ class PopupLayoutListener(val popup: KeyboardPopup) : ViewTreeObserver.OnGlobalL
         var keyboardHeight = metrics.heightPixels - (visibleFrame.bottom - visibleFrame.top)
 
         // Subtract the height of the status bar.
-        val resourceId = popup.context.resources.getIdentifier("status_bar_height", "dimen", popup.keyboardView.context.packageName)
+        val resourceId = popup.context.resources.getIdentifier("status_bar_height", "dimen", "android")
         if (resourceId > 0) {
             keyboardHeight -= popup.context.resources.getDimensionPixelSize(resourceId)
         }

@@ -15,7 +15,7 @@ class FunctionObserver(
     }
 
     override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter &&
-            function == (other as FunctionObserver).function
+            function == (other as FunctionAdapter).functionDelegate
 
     override fun hashCode(): Int = function.hashCode()
 }

@@ -46,7 +46,6 @@ public final class ThemePreviewUpdateLambda implements Function1 {
                         && model.getThemeType().equals(activity.getPreferences().preferences.getString("PREF_SELECTED_Fragment", "Solid"));
                 activity.getBinding().selectedLabel.setVisibility(applied ? View.VISIBLE : View.GONE);
                 activity.getBinding().applyButton.setVisibility(applied ? View.GONE : View.VISIBLE);
-                activity.getBinding().previewImage.setVisibility(applied ? View.GONE : View.VISIBLE);
                 break;
             }
             case 3:

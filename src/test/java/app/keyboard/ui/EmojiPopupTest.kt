@@ -1,6 +1,10 @@
 package app.keyboard.ui
 
+import android.graphics.Rect
 import android.os.Looper.getMainLooper
+import android.util.DisplayMetrics
+import android.view.WindowManager
+import org.robolectric.RuntimeEnvironment
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -49,5 +53,24 @@ class EmojiPopupTest {
 
         content.findViewById<View>(R.id.eng)!!.performClick()
         assertFalse(popup.isShowing)
+    }
+
+    @Test
+    fun aPopupCoversTheKeyboardBelowTheStatusBar() {
+        val app = RuntimeEnvironment.getApplication()
+        val keyboardTop = 100
+        val view = object : View(app) {
+            override fun getWindowVisibleDisplayFrame(frame: Rect) = frame.set(0, 0, 320, keyboardTop)
+        }
+        val popup = object : KeyboardPopup(app) {
+            override val keyboardView = view
+            override val context = app
+            override var building = false
+        }
+        PopupLayoutListener(popup).onGlobalLayout()
+        val metrics = DisplayMetrics()
+        app.getSystemService(WindowManager::class.java)!!.defaultDisplay.getMetrics(metrics)
+        val statusBar = app.resources.getDimensionPixelSize(app.resources.getIdentifier("status_bar_height", "dimen", "android"))
+        assertEquals(metrics.heightPixels - keyboardTop - statusBar, popup.height)
     }
 }

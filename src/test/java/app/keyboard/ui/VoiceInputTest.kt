@@ -39,6 +39,15 @@ class VoiceInputTest {
     }
 
     @Test
+    fun rebuildingTheKeyboardReleasesItsRecogniser() {
+        val keyboard = KeyboardHost()
+        val first = keyboard.service.speechRecognizer!!
+        keyboard.service.setInputView(keyboard.service.onCreateInputView())
+        assertTrue(shadowOf(first).isDestroyed)
+        assertFalse(shadowOf(keyboard.service.speechRecognizer).isDestroyed)
+    }
+
+    @Test
     fun recognisedPhraseIsTyped() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)

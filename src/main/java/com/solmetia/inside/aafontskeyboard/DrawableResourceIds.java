@@ -162,6 +162,7 @@ public abstract class DrawableResourceIds {
     public static int kbd_ic_keyboard_return_white = R.drawable.kbd_ic_keyboard_return_white;
     public static int kbd_ic_keyboard_search = R.drawable.kbd_ic_keyboard_search;
     public static int kbd_ic_keyboard_search_white = R.drawable.kbd_ic_keyboard_search_white;
+    public static int kbd_ic_keyboard_send = R.drawable.kbd_ic_keyboard_send;
     public static int kbd_ic_keyboard_send_white = R.drawable.kbd_ic_keyboard_send_white;
     public static int kbd_ic_keyboard_space = R.drawable.kbd_ic_keyboard_space;
     public static int kbd_ic_keyboard_space_black = R.drawable.kbd_ic_keyboard_space_black;

@@ -189,9 +189,8 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
         commonWords.add("with")
         commonWords.add("this")
         commonWords.add("i")
-        val inputStream = resources.openRawResource(MiscResources.dict)
         if (WordDictionary.instance == null) {
-            WordDictionary.instance = WordDictionary(inputStream)
+            WordDictionary.instance = WordDictionary(resources.openRawResource(MiscResources.dict))
         }
         dictionary = WordDictionary.instance
 
@@ -341,9 +340,9 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
         menuLayout = rootView!!.findViewById<View>(ViewIds.menuee) as RelativeLayout
         keyboardView = rootView!!.findViewById<View>(ViewIds.keyboard_view) as AAFontsKeyboardView
 
+        speechRecognizer?.destroy()
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this)
         isRecognitionAvailable = SpeechRecognizer.isRecognitionAvailable(this)
-        SpeechRecognizer.createSpeechRecognizer(this)
         speechRecognizer!!.setRecognitionListener(SpeechRecognitionCallback(this, 0))
 
         resources.getString(StringResources.special_separators)
@@ -786,6 +785,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
                         sendKeyPress(KeyEvent.KEYCODE_R)
                         sendKeyPress(KeyEvent.KEYCODE_O)
                         sendKeyPress(KeyEvent.KEYCODE_I)
+                        sendKeyPress(KeyEvent.KEYCODE_D)
                         return true
                     }
                 }

@@ -284,6 +284,22 @@ public final class AAFontsKeyboardView extends KeyboardView {
                             }
                         }
                     }
+                } else if (d_2.g) {
+                    for (Keyboard.Key key : keys) {
+                        int[] iArr = key.codes;
+                        if (!(iArr.length == 0)) {
+                            if (key.label == null) {
+                                if (key.codes[0] == -4) {
+                                    iconRes = DrawableResourceIds.kbd_ic_keyboard_send;
+                                } else {
+                                    iconRes = null;
+                                }
+                                if (iconRes != null) {
+                                    drawKeyIcon(canvas, key, iconRes, currentTheme);
+                                }
+                            }
+                        }
+                    }
                 } else {
                     for (Keyboard.Key key : keys) {
                         int[] iArr = key.codes;

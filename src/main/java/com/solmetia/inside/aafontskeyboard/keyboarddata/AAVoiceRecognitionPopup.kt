@@ -173,7 +173,7 @@ class AAVoiceRecognitionPopup(
                 // Space hidden below the visible frame, minus the status bar, is taken as the keyboard
                 var heightDifference = usableScreenHeight - (rect.bottom - rect.top)
                 val resourceId = mContext.resources
-                    .getIdentifier("status_bar_height", "dimen", rootView.context.packageName)
+                    .getIdentifier("status_bar_height", "dimen", "android")
                 if (resourceId > 0) {
                     heightDifference -= mContext.resources.getDimensionPixelSize(resourceId)
                 }
@@ -189,10 +189,10 @@ class AAVoiceRecognitionPopup(
                         pendingOpen = false
                     }
                 } else {
-                    isOpened = false
-                    if (softKeyboardopenCloseListener != null) {
+                    if (isOpened && softKeyboardopenCloseListener != null) {
                         softKeyboardopenCloseListener!!.onKeyboardClose()
                     }
+                    isOpened = false
                 }
             }
         })
@@ -379,8 +379,8 @@ class AAVoiceRecognitionPopup(
         contentView = createCustomView()
         softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
         setSize(
-            context.resources.getDimension(R.dimen.keyboard_height).toInt(),
-            WindowManager.LayoutParams.MATCH_PARENT
+            WindowManager.LayoutParams.MATCH_PARENT,
+            context.resources.getDimension(R.dimen.keyboard_height).toInt()
         )
     }
 }

@@ -80,7 +80,7 @@ class EmojiPopups(
             val screenHeight: Int = getUsableScreenHeight()
             var keyboardHeight = screenHeight - (r.bottom - r.top)
             val resourceId: Int = mContext.resources
-                .getIdentifier("status_bar_height", "dimen", rootView.context.packageName)
+                .getIdentifier("status_bar_height", "dimen", "android")
             if (resourceId > 0) {
                 keyboardHeight -= mContext.resources.getDimensionPixelSize(resourceId)
             }
@@ -98,10 +98,10 @@ class EmojiPopups(
                     pendingOpen = false
                 }
             } else {
-                isOpened = false
-                if (onSoftKeyboardOpenCloseListener != null) {
+                if (isOpened && onSoftKeyboardOpenCloseListener != null) {
                     onSoftKeyboardOpenCloseListener!!.onKeyboardClose()
                 }
+                isOpened = false
             }
         }
     }
@@ -200,7 +200,6 @@ class EmojiPopups(
         val eng = v.findViewById<View>(R.id.eng)
         eng.setOnClickListener {
             AAFontsKeyboardConstants.vibrate(mContext)
-            AAFontsKeyboardConstants.soundOnChars(mContext)
             AAFontsKeyboardConstants.soundOnChars(mContext)
             dismiss()
         }
@@ -439,8 +438,8 @@ class EmojiPopups(
         setContentView(createCustomView())
         softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
         setSize(
-            mContext!!.resources
-                .getDimension(R.dimen.keyboard_height).toInt(), ViewGroup.LayoutParams.MATCH_PARENT
+            ViewGroup.LayoutParams.MATCH_PARENT, mContext!!.resources
+                .getDimension(R.dimen.keyboard_height).toInt()
         )
         recyclerView?.setHasFixedSize(true)
         layoutManager = GridLayoutManager(mContext, 9)

@@ -44,9 +44,8 @@ public class DictionaryModel {
 
         @Override
         public AwsAutoCompletion doInBackground(InputStream... dictionaryFiles) {
-            try {
-                InputStream dictionaryStream = dictionaryFiles[0];
-                BufferedReader reader = new BufferedReader(new InputStreamReader(dictionaryStream, StandardCharsets.UTF_8));
+            try (InputStream dictionaryStream = dictionaryFiles[0];
+                 BufferedReader reader = new BufferedReader(new InputStreamReader(dictionaryStream, StandardCharsets.UTF_8))) {
                 String line;
                 AwsAutoCompletion autoCompleteWordModel = new AwsAutoCompletion();
                 while ((line = reader.readLine()) != null) {

@@ -61,6 +61,7 @@ public class TextProgressBar extends ProgressBar {
         x -= bounds.centerX();
         int y = getHeight() / 2 ;
         y -= bounds.centerY();
+        canvas.drawText(text, x, y, textPaint);
     }
 
     /**

@@ -20,6 +20,7 @@ public class AwsAutoCompletion {
         if (prefix.isEmpty()) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(words.subSet(prefix, prefix + Character.MAX_VALUE));
+        String key = prefix.toLowerCase(Locale.ROOT);
+        return new ArrayList<>(words.subSet(key, key + Character.MAX_VALUE));
     }
 }

@@ -123,7 +123,7 @@ public final class SettingActivity extends AppCompatActivity implements Coroutin
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         int id = compoundButton.getId();
         if (id == ViewIds.autocompletioncheckbox) {
-            if (getBinding().predictionSwitch.isChecked()) {
+            if (getBinding().predictionSwitch.isChecked() || !checked) {
                 getPreferences().putBoolean("prefAutoComplete", checked);
                 return;
             }
@@ -178,8 +178,6 @@ public final class SettingActivity extends AppCompatActivity implements Coroutin
             if (getBinding().autoCompleteSwitch.isChecked()) {
                 SwitchMaterial predictionSwitch = getBinding().predictionSwitch;
                 predictionSwitch.setChecked(predictionSwitch.isChecked() ^ true);
-                SwitchMaterial autoCompleteSwitch2 = getBinding().autoCompleteSwitch;
-                autoCompleteSwitch2.setChecked(true ^ autoCompleteSwitch2.isChecked());
                 return;
             }
             SwitchMaterial predictionSwitch2 = getBinding().predictionSwitch;
@@ -201,5 +199,11 @@ public final class SettingActivity extends AppCompatActivity implements Coroutin
             onBackPressed();
         }
         return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 }

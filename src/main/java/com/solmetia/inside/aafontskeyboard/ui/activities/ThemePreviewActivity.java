@@ -98,7 +98,7 @@ public final class ThemePreviewActivity extends AppCompatActivity implements Koi
                     if (e_2.c(themeType2, string)) {
                         getBinding().selectedLabel.setVisibility(0);
                         getBinding().applyButton.setVisibility(8);
-                        getBinding().previewImage.setVisibility(8);
+                        getBinding().previewImage.setVisibility(0);
                     } else {
                         getBinding().selectedLabel.setVisibility(8);
                         getBinding().applyButton.setVisibility(0);

@@ -156,4 +156,10 @@ public final class ThemesActivity extends AppCompatActivity implements Coroutine
     public final void onResume() {
         super.onResume();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        CoroutineScopeKt.cancel(this.scope, null);
+    }
 }

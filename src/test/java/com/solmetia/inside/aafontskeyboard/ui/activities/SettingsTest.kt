@@ -7,6 +7,7 @@ import android.view.WindowManager
 import android.widget.PopupWindow
 import com.bumptech.glide.d_2
 import com.solmetia.inside.aafontskeyboard.keyboarddata.KeyboardHost
+import emoji.PreferenceStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +42,16 @@ class SettingsTest {
         val again = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         assertFalse(again.getBinding().predictionSwitch.isChecked)
         assertTrue(again.getBinding().vibrateSwitch.isChecked)
+    }
+
+    @Test fun predictionOffTakesAutoCompletionWithItAndShowsNoError() {
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.getBinding().autoCompletionLayout.performClick()
+        assertTrue(settings.getBinding().autoCompleteSwitch.isChecked)
+        settings.getBinding().predictionLayout.performClick()
+        assertFalse(settings.getBinding().autoCompleteSwitch.isChecked)
+        assertFalse(PreferenceStore.getInstance(settings).getBoolean("prefAutoComplete"))
+        assertEquals(0, ShadowToast.shownToastCount())
     }
 
     /** Holds [letter] on the keyboard view as a finger does and lets go; whether its preview was showing. */

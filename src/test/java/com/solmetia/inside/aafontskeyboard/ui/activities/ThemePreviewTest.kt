@@ -3,6 +3,7 @@ package com.solmetia.inside.aafontskeyboard.ui.activities
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper.getMainLooper
+import android.view.View
 import com.solmetia.inside.aafontskeyboard.DrawableResourceIds
 import com.solmetia.inside.aafontskeyboard.keyboarddata.KeyboardHost
 import com.solmetia.inside.aafontskeyboard.model.ThemeModel
@@ -41,5 +42,15 @@ class ThemePreviewTest {
         val keyboard = KeyboardHost().service
         assertEquals("Gradient" to 4, keyboard.currentStyle to keyboard.lastThemeId)
         assertTrue(keyboard.rootView != null)
+    }
+
+    @Test fun theAppliedThemeIsShownWithItsLabelInsteadOfApply() {
+        val app = RuntimeEnvironment.getApplication()
+        val applied = ThemeModel(0, DrawableResourceIds.solid_theme_1, false, "Solid")
+        val intent = Intent(app, ThemePreviewActivity::class.java).putExtra("themeModel", applied)
+        val binding = Robolectric.buildActivity(ThemePreviewActivity::class.java, intent).setup().get().getBinding()
+        assertEquals(View.VISIBLE, binding.selectedLabel.visibility)
+        assertEquals(View.GONE, binding.applyButton.visibility)
+        assertEquals(View.VISIBLE, binding.previewImage.visibility)
     }
 }
