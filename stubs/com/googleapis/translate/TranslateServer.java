@@ -42,10 +42,7 @@ public final class TranslateServer {
 
     private static void answer(HttpExchange exchange, Map<String, String> table) throws IOException {
         Map<String, String> query = new HashMap<>();
-        // the app may send its text unescaped: the request line's bytes are UTF-8, read here as Latin-1
-        String raw = new String(exchange.getRequestURI().getRawQuery().getBytes(StandardCharsets.ISO_8859_1),
-                StandardCharsets.UTF_8);
-        for (String pair : raw.split("&")) {
+        for (String pair : exchange.getRequestURI().getRawQuery().split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
                 query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));

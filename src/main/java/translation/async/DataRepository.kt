@@ -103,6 +103,7 @@ class DataRepository @Inject constructor(
         if (isOnline && !isFetchingConfig) {
             isFetchingConfig = true
             firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener {
+                isFetchingConfig = false
             }
         }
     }
@@ -114,7 +115,7 @@ class DataRepository @Inject constructor(
             if (code == countryList[i].code)
                 return countryList[i].name
         }
-        return "en"
+        return countryList.firstOrNull { it.code == "en" }?.name ?: code
     }
 
     fun translate(

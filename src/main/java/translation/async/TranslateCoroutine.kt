@@ -36,7 +36,7 @@ internal class TranslateCoroutine(
                 params.sourceLanCode,
                 params.destLanCode
             )
-            if (!saveToHistory && !resultHolder.element.isNullOrEmpty()) {
+            if (saveToHistory && !resultHolder.element.isNullOrEmpty()) {
                 // store the translation, then report it back on the UI thread
                 repository.doAsync {
                     val id = repository.translationTableDAO.insert(responseModels)

@@ -25,8 +25,8 @@ public final class q_2 implements Runnable {
                 activity.showLoading();
                 ApiRequestParams params = new ApiRequestParams(activity.sourceLanguageCode, activity.destLanguageCode,
                         (String) value, false, activity.sourceLanguageCode, activity.destLanguageCode);
-                // false: the translation is stored in the history
-                activity.getViewModel().repository.translate(params, false, new TranslationCallbackHandler(activity));
+                // true: the translation is stored in the history
+                activity.getViewModel().repository.translate(params, true, new TranslationCallbackHandler(activity));
         }
     }
 }

@@ -86,7 +86,7 @@ class DataRepository(private val countrylist: Countrylist,
                 return country.name
             }
         }
-        return "en"
+        return countrylist.countryList.firstOrNull { it.code == "en" }?.name ?: code
     }
 
     //utility method for getting language code by language position

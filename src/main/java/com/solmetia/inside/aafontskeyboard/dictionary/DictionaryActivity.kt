@@ -16,6 +16,7 @@ import app.util.ShareHelper
 import com.google.gson.Gson
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomNativeClass
+import com.solmetia.inside.aafontskeyboard.R
 import com.solmetia.inside.aafontskeyboard.model.dictionaryModel.ErrorFromApi
 import com.solmetia.inside.aafontskeyboard.model.dictionaryModel.MyDictionary
 import com.solmetia.inside.aafontskeyboard.network.NetworkController
@@ -91,7 +92,7 @@ class DictionaryActivity : AppCompatActivity() {
                 } else {
                     val error = Gson().fromJson(response.errorBody()?.string(), ErrorFromApi::class.java)
                     binding.detailLayoutDictionary.visibility = View.GONE
-                    Toast.makeText(this@DictionaryActivity, error?.message ?: error?.title, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@DictionaryActivity, error?.message ?: error?.title ?: getString(R.string.no_definitions), Toast.LENGTH_SHORT).show()
                 }
             }
 

@@ -5,6 +5,7 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 
 import org.json.JSONArray
 
@@ -18,28 +19,33 @@ object MyFreeApiCall {
         }
         val urlString =
             System.getProperty("translate.base.url", "https://translate.googleapis.com") + "/translate_a/single?client=gtx&sl=" +
-                    langFrom + "&tl=" + langTo + "&dt=t&q=" + preparedText.trim().replace(" ", "%20") +
+                    langFrom + "&tl=" + langTo + "&dt=t&q=" + URLEncoder.encode(preparedText.trim(), "UTF-8") +
                     "&ie=UTF-8&oe=UTF-8"
         val response = StringBuilder()
         try {
             val conn = URL(urlString).openConnection() as HttpURLConnection
+            conn.connectTimeout = 15_000
+            conn.readTimeout = 15_000
             conn.setRequestProperty(
                 "User-Agent",
                 "Mozilla/5.0"
             )
-            BufferedReader(
-                InputStreamReader(conn.inputStream)
-            ).run {
-                var inputLine: String?
-                while (readLine().also { inputLine = it } != null) response.append(inputLine)
-                close()
+            try {
+                BufferedReader(
+                    InputStreamReader(conn.inputStream)
+                ).use { reader ->
+                    var inputLine: String?
+                    while (reader.readLine().also { inputLine = it } != null) response.append(inputLine)
+                }
+            } finally {
+                conn.disconnect()
             }
         } catch (e: IOException) {
             return ""
         }
         val resultText = parseResult(response.toString())
         return try {
-            resultText.replace("~~", System.lineSeparator())
+            resultText.replace("~~", System.lineSeparator()).replace("^~^", "&")
         } catch (e: Exception) {
             resultText
         }

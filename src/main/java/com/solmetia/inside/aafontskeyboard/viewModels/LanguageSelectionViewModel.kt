@@ -29,7 +29,7 @@ class LanguageSelectionViewModel(private val dataRepositry: DataRepository) : Vi
             for (item in it) {
                 if (item.name.lowercase(
                         Locale.getDefault()
-                    ).contains(query?.lowercase(Locale.getDefault()).toString())
+                    ).contains(query?.lowercase(Locale.getDefault()) ?: "")
                 ) {
                     filteredList.add(item)
                 }

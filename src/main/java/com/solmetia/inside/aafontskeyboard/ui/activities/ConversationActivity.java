@@ -261,7 +261,7 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
                     ConversationViewModel viewModel = getViewModel();
                     ConversationTranslationCallback callback = new ConversationTranslationCallback(this, isMe);
 
-                    viewModel.dataRepository.translate(apiRequestParams, true, callback);
+                    viewModel.dataRepository.translate(apiRequestParams, false, callback);
 
 
                 }
@@ -317,5 +317,11 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
 
     public final ConversationViewModel getViewModel() {
         return (ConversationViewModel)this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        CoroutineScopeKt.cancel(this.appComponent, null);
     }
 }

@@ -107,4 +107,10 @@ public final class FavoriteActivity extends AppCompatActivity implements Corouti
     public void onResume() {
         super.onResume();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        CoroutineScopeKt.cancel(this.appComponent, null);
+    }
 }

@@ -84,4 +84,10 @@ public final class HistoryActivity extends AppCompatActivity implements Coroutin
     public final DetailBinding getBinding() {
         return (DetailBinding) this.bindingDelegate.getValue();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        CoroutineScopeKt.cancel(this.appComponent, null);
+    }
 }

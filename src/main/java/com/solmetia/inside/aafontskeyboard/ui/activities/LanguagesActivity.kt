@@ -19,6 +19,7 @@ import viewmodel.LanguageViewModel as AppViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 import app.ui.actions.ActivityCallback
 
@@ -160,6 +161,11 @@ class LanguagesActivity : AppCompatActivity(), View.OnClickListener, CoroutineSc
             finish()
         }
         return super.onOptionsItemSelected(item)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        backgroundScope.cancel()
     }
 
     companion object {

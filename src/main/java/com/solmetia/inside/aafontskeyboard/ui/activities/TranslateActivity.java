@@ -181,4 +181,10 @@ public final class TranslateActivity extends AppCompatActivity implements Corout
         hideLoading();
         clearFields();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        CoroutineScopeKt.cancel(this.appComponent, null);
+    }
 }

@@ -15,7 +15,7 @@ import com.solmetia.inside.aafontskeyboard.ui.viewholders.HistoryViewHolder
 import org.koin.core.KoinComponent
 
 class HistoryAdapter(
-    var clickListener: (TranslationTable, Int) -> Unit
+    var clickListener: (TranslationTable?, Int) -> Unit
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), AdsCallBack, KoinComponent {
     var selCount = 0
     var list = ArrayList<BaseItem>()

@@ -59,7 +59,7 @@ class LanguagesListAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         list[position].apply {
-            if (this is ConversationAdapter.NativeAdItem) {
+            if (this is NativeAdItem) {
                 nativeAd = adsMap[position]
             }
             bindItem(holder, position)

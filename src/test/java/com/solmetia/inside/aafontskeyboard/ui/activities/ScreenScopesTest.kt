@@ -21,6 +21,11 @@ class ScreenScopesTest {
         val screens = mapOf<Class<out Activity>, String>(
             SettingActivity::class.java to "scope",
             ThemesActivity::class.java to "scope",
+            HistoryActivity::class.java to "appComponent",
+            FavoriteActivity::class.java to "appComponent",
+            ConversationActivity::class.java to "appComponent",
+            TranslateActivity::class.java to "appComponent",
+            LanguagesActivity::class.java to "backgroundScope",
         )
         for ((screen, field) in screens) {
             val controller = Robolectric.buildActivity(screen).setup().windowFocusChanged(true)

@@ -22,6 +22,15 @@ class TranslateScreenTest {
         System.clearProperty("translate.base.url")
     }
 
+    /** Lets the screen's delayed and background work run until [done]. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
     @Test
     fun translatesTypedTextIntoTheHistory() {
         System.setProperty("translate.base.url", TranslateServer.start())
@@ -34,11 +43,7 @@ class TranslateScreenTest {
 
         binding.inputText.setText("good morning")
         binding.translateButton.performClick()
-        val end = System.currentTimeMillis() + 10000
-        while (activity.translationTable == null && System.currentTimeMillis() < end) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
+        waitFor { activity.translationTable != null }
         assertEquals("buenos días", binding.translatedText.text.toString())
         assertEquals(listOf("good morning"),
             activity.viewModel.repository.translationTableDAO.let { dao ->
@@ -46,5 +51,11 @@ class TranslateScreenTest {
                     dao.allTranslations.map { it.inputStr }
                 }.get()
             })
+
+        // text with URL characters in it reaches the service whole, and comes back with them
+        binding.inputText.setText("good & night #1")
+        binding.translateButton.performClick()
+        waitFor { binding.translatedText.text.toString() != "buenos días" }
+        assertEquals("buenos & noches #1", binding.translatedText.text.toString())
     }
 }

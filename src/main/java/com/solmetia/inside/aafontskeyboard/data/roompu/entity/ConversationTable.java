@@ -45,16 +45,17 @@ public class ConversationTable extends TranslationTable {
                               String outputStr,
                               String message) {
         super(sourceLanCode, destLanCode, inputStr, outputStr);
+        this.message = message;
     }
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof ConversationTable)) {
             return false;
         }
 
         ConversationTable altUser = (ConversationTable) obj;
-        boolean sameObject = true;
+        boolean sameObject = false;
 
         try {
             sameObject = (this.chatId.equals(altUser.chatId) || this.savedID.equals(altUser.savedID));
