@@ -349,8 +349,8 @@ class EmojiPopup(keyboardView: AAFontsKeyboardView, context: Context, themeId: I
         setContentView(buildContentView())
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
 
-        width = context.resources.getDimension(R.dimen.keyboard_height).toInt()
-        height = ViewGroup.LayoutParams.MATCH_PARENT
+        width = ViewGroup.LayoutParams.MATCH_PARENT
+        height = context.resources.getDimension(R.dimen.keyboard_height).toInt()
     }
 
     companion object {

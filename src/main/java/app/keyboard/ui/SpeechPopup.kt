@@ -57,8 +57,8 @@ class SpeechPopup(keyboardView: AAFontsKeyboardView, context: Context, themeId: 
         root.findViewById<View>(R.id.space).setOnClickListener(InsertCharClickListener(2))
         contentView = root
         softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
-        width = context.resources.getDimension(R.dimen.keyboard_height).toInt()
-        height = ViewGroup.LayoutParams.MATCH_PARENT
+        width = ViewGroup.LayoutParams.MATCH_PARENT
+        height = context.resources.getDimension(R.dimen.keyboard_height).toInt()
     }
 
     /** Closes the popup and stops the recognition view. */

@@ -9,7 +9,11 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.appopen.AppOpenAd
 import emoji.PreferenceStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import org.koin.core.context.GlobalContext
 import translation.async.DataRepository
 import org.junit.Test
@@ -72,6 +76,17 @@ class StartTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(shown)
         assertEquals(SetKeyboardActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test fun remoteConfigIsFetchedAgainOnceAFetchHasEnded() {
+        val app = RuntimeEnvironment.getApplication()
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
+        val repository = GlobalContext.get().get<DataRepository>()
+        repository.fetchRemoteConfigIfOnline()
+        assertFalse(repository.isFetchingConfig)
     }
 
     @Test fun chosenKeyboardOpensHome() {
