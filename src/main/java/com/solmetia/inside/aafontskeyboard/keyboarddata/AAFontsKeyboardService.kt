@@ -795,7 +795,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
                         var c = event.getUnicodeChar(MetaKeyKeyListener.getMetaState(mMetaState))
                         mMetaState = MetaKeyKeyListener.adjustMetaAfterKeypress(mMetaState)
 
-                        if (c != 0 && currentInputConnection != null) {
+                        if (c != 0 && c != 32 && c != 44 && currentInputConnection != null) {
                             if ((c and KeyCharacterMap.COMBINING_ACCENT) != 0) {
                                 c = c and KeyCharacterMap.COMBINING_ACCENT_MASK
                             }
@@ -978,6 +978,8 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
                 e.printStackTrace()
             }
         } else {
+            commitString(23, typedWord.toString())
+            typedWord.setLength(0)
             hideSuggestionBar(predictionView, stylePicker, "commitTyped")
         }
     }
@@ -1185,6 +1187,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
             }
             autoComplete[n] = wordSb.toString()
         }
+        candidates = autoComplete
         updateSuggestions(
             autoComplete,
             true,
@@ -1285,6 +1288,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
                 val inputConnection: InputConnection? = currentInputConnection
                 inputConnection?.finishComposingText()
             } else {
+                typedWord.setLength(0)
                 hideSuggestionBar(
                     predictionView,
                     stylePicker,

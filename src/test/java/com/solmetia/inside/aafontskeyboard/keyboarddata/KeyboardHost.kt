@@ -17,7 +17,7 @@ import java.time.Duration
  * started on an editor in an activity, the input view made and shown, keys sent as the keyboard view sends them, and
  * the editor's selection reported back to the service as the framework does.
  */
-class KeyboardHost {
+class KeyboardHost(inputType: Int? = null) {
     private val controller = Robolectric.buildActivity(Activity::class.java).setup()
     val activity: Activity = controller.get()
     val editor = EditText(activity)
@@ -25,6 +25,7 @@ class KeyboardHost {
     private var selection = intArrayOf(0, 0, -1, -1)
 
     init {
+        inputType?.let { editor.inputType = it }
         activity.setContentView(editor)
         editor.requestFocus()
         controller.windowFocusChanged(true)

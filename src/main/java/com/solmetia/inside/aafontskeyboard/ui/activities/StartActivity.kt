@@ -169,7 +169,7 @@ class StartActivity : AppCompatActivity() {
         super.onResume()
         isPaused = false
         // Restart the timer that was cancelled when the activity paused, or go on if the ad came meanwhile
-        if (adJob?.isCancelled == true) {
+        if (adJob?.isActive == false) {
             if (appOpenAd != null) navigateToNextScreen(this) else scheduleAdLoad(timeoutMillis)
         }
     }
