@@ -2,17 +2,15 @@ package com.solmetia.inside.aafontskeyboard.AdmobClasses
 
 import android.os.Looper.getMainLooper
 import com.solmetia.inside.aafontskeyboard.model.AdItem
+import com.solmetia.inside.aafontskeyboard.goOnline
 import emoji.PreferenceStore
 import org.junit.After
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -52,10 +50,7 @@ class InterstitialGateTest {
     fun theKeyboardBannerIsAskedForAgainOnceEveryTryHasFailed() {
         val app = RuntimeEnvironment.getApplication()
         PreferenceStore.getInstance(app).putString("native_keyboard_id", "slot")
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
+        goOnline(app)
         KeyboardAdsManager.showBanner(LinearLayout(app), app, TextView(app), RelativeLayout(app))
         assertTrue(KeyboardAdsManager.isRequestSent)
         shadowOf(getMainLooper()).idle()

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper.getMainLooper
 import com.solmetia.inside.aafontskeyboard.enableKeyboard
+import com.solmetia.inside.aafontskeyboard.goOnline
 import org.junit.After
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.appopen.AppOpenAd
@@ -11,9 +12,6 @@ import emoji.PreferenceStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import org.koin.core.context.GlobalContext
 import translation.async.DataRepository
 import org.junit.Test
@@ -80,10 +78,7 @@ class StartTest {
 
     @Test fun remoteConfigIsFetchedAgainOnceAFetchHasEnded() {
         val app = RuntimeEnvironment.getApplication()
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
+        goOnline(app)
         val repository = GlobalContext.get().get<DataRepository>()
         repository.fetchRemoteConfigIfOnline()
         assertFalse(repository.isFetchingConfig)
