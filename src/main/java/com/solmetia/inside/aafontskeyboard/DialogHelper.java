@@ -2,10 +2,12 @@ package com.solmetia.inside.aafontskeyboard;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.google.android.material.internal.e_2;
 
@@ -33,10 +35,10 @@ public final class DialogHelper {
     }
 
     public static DialogHelper createDialog(View view) {
-        DialogHelper aHelper = null;
+        DialogHelper helper = null;
         if (activity != null) {
             dialog = new Dialog(activity);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             if (dialog != null) {
                 e_2.g(view);
                 dialog.setContentView(view);
@@ -44,13 +46,13 @@ public final class DialogHelper {
             if (dialog != null) {
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    window.setLayout(-1, -2);
+                    window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                 }
             }
             if (dialog != null) {
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
             }
             if (dialog != null) {
@@ -60,21 +62,21 @@ public final class DialogHelper {
                 DisplayMetrics metrics = new DisplayMetrics();
                 activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
                 int width = metrics.widthPixels;
-                int dialogWidth = (int) (0.7f * ((float) width));
+                int dialogWidth = (int) (0.7f * width);
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    window.setLayout(dialogWidth, -2);
+                    window.setLayout(dialogWidth, WindowManager.LayoutParams.WRAP_CONTENT);
                 }
                 if (dialog != null) {
                     Window window2 = dialog.getWindow();
                     if (window2 != null) {
-                        window2.setBackgroundDrawableResource(17170445);
+                        window2.setBackgroundDrawableResource(android.R.color.transparent);
                     }
                 }
             }
-            aHelper = instance;
+            helper = instance;
         }
-        return aHelper;
+        return helper;
     }
 
     public static void showDialog() {
