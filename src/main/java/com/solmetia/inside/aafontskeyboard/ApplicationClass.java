@@ -45,7 +45,6 @@ public final class ApplicationClass extends Application {
                 return Unit.INSTANCE;
             });
 
-            LinkedList<AppTextAAFonts> loadedStyles = fonts.FontProviders.styles;
             Context applicationContext = getApplicationContext();
             e_2.i(applicationContext, "getApplicationContext(...)");
             LinkedList<AppTextAAFonts> styles = fonts.FontProviders.styles;
@@ -88,7 +87,7 @@ public final class ApplicationClass extends Application {
                 if (resourceId > 0) {
                     TypedArray charsetStyle = resources.obtainTypedArray(resourceId);
                     e_2.i(charsetStyle, "obtainTypedArray(...)");
-                    String id = charsetStyle.getString(nameIndex) + (int) (short) i;
+                    String id = charsetStyle.getString(nameIndex) + i;
                     String name = charsetStyle.getString(nameIndex);
                     String[] charset = resources.getStringArray(charsetStyle.getResourceId(charsetIndex, 0));
                     e_2.i(charset, "getStringArray(...)");
@@ -137,9 +136,9 @@ public final class ApplicationClass extends Application {
             }
             accentStyles.recycle();
 
-            String string = getString(StringResources.one_signal_id);
-            e_2.i(string, "getString(...)");
-            OneSignal.initWithContext(this, string);
+            String oneSignalAppId = getString(StringResources.one_signal_id);
+            e_2.i(oneSignalAppId, "getString(...)");
+            OneSignal.initWithContext(this, oneSignalAppId);
 
             Timber.uprootAll();
 
