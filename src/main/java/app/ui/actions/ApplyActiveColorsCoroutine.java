@@ -13,7 +13,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Updates UI to active state colors
@@ -22,9 +21,9 @@ public final class ApplyActiveColorsCoroutine extends SuspendLambda implements F
     public final SetKeyboardActivity activity;
 
 
-    public ApplyActiveColorsCoroutine(SetKeyboardActivity inst, Continuation completion) {
+    public ApplyActiveColorsCoroutine(SetKeyboardActivity activity, Continuation completion) {
         super(2, completion);
-        this.activity = inst;
+        this.activity = activity;
     }
 
     @Override
@@ -33,13 +32,13 @@ public final class ApplyActiveColorsCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((ApplyActiveColorsCoroutine)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ApplyActiveColorsCoroutine)this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        b_2.t0($result);
+    public final Object invokeSuspend(Object result) {
+        b_2.t0(result);
         
         this.activity.getBinding().activateCard.setCardBackgroundColor(this.activity.getColor(ColorResources.un_active_color));
         this.activity.getBinding().switchCard.setCardBackgroundColor(this.activity.getColor(ColorResources.colorPrimary));

@@ -13,7 +13,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Updates UI to inactive state colors
@@ -22,9 +21,9 @@ public final class ApplyInactiveStateCoroutine extends SuspendLambda implements 
     public final SetKeyboardActivity activity;
 
 
-    public ApplyInactiveStateCoroutine(SetKeyboardActivity inst, Continuation completion) {
+    public ApplyInactiveStateCoroutine(SetKeyboardActivity activity, Continuation completion) {
         super(2, completion);
-        this.activity = inst;
+        this.activity = activity;
     }
 
     @Override
@@ -33,13 +32,13 @@ public final class ApplyInactiveStateCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((ApplyInactiveStateCoroutine)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ApplyInactiveStateCoroutine)this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        b_2.t0($result);
+    public final Object invokeSuspend(Object result) {
+        b_2.t0(result);
         
         TextView textView = this.activity.getBinding().imgSwitchbutton;
         e_2.i(textView, "imgSwitchbutton");

@@ -21,26 +21,26 @@ public final class CheckKeyboardStateCoroutine extends SuspendLambda implements 
     public final SetKeyboardActivity activity;
 
 
-    public CheckKeyboardStateCoroutine(SetKeyboardActivity inst, Continuation completion) {
+    public CheckKeyboardStateCoroutine(SetKeyboardActivity activity, Continuation completion) {
         super(2, completion);
-        this.activity = inst;
+        this.activity = activity;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
         CheckKeyboardStateCoroutine coroutine = new CheckKeyboardStateCoroutine(this.activity, completion);
         coroutine.scope = value;
-        return (Continuation)coroutine;
+        return coroutine;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((CheckKeyboardStateCoroutine)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((CheckKeyboardStateCoroutine)this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        b_2.t0($result);
+    public final Object invokeSuspend(Object result) {
+        b_2.t0(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
         if (e_2.f(this.activity)) {

@@ -12,7 +12,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Navigates to main activity
@@ -21,9 +20,9 @@ public final class NavigateToMainCoroutine extends SuspendLambda implements Func
     public final SetKeyboardActivity activity;
 
 
-    public NavigateToMainCoroutine(SetKeyboardActivity inst, Continuation completion) {
+    public NavigateToMainCoroutine(SetKeyboardActivity activity, Continuation completion) {
         super(2, completion);
-        this.activity = inst;
+        this.activity = activity;
     }
 
     @Override
@@ -32,17 +31,17 @@ public final class NavigateToMainCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((NavigateToMainCoroutine)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((NavigateToMainCoroutine)this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        b_2.t0($result);
+    public final Object invokeSuspend(Object result) {
+        b_2.t0(result);
         Intent intent = j_2.k(this.activity, MainActivity.class, new Pair[0]);
-        intent.addFlags(268435456);
-        intent.addFlags(32768);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
         return Unit.INSTANCE;
     }
