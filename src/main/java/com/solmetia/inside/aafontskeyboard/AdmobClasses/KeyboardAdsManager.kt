@@ -24,23 +24,21 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.solmetia.inside.aafontskeyboard.keyboarddata.AAFontsKeyboardService
 
-import kotlin.jvm.internal.Ref
-
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 
 object KeyboardAdsManager  : KoinComponent {
 
     var isRequestSent = false
-    var bannnerAdView: Any? = Any()
+    var bannerAd: Any? = Any()
 
     override fun getKoin(): Koin {
         return GlobalContext.get()
     }
     fun initializeAdds(
         service: AAFontsKeyboardService,
-        poraAdview: RelativeLayout,
-        adlayout: LinearLayout,
+        bannerFrame: RelativeLayout,
+        bannerLayout: LinearLayout,
         context: Context,
         tvAdLabel: TextView
 
@@ -151,7 +149,7 @@ object KeyboardAdsManager  : KoinComponent {
                 //task
                 packageName == "com.google.android.apps.tasks" ) {
                 Log.d("Native_keybaard_Ads_", "Banner is Not Shown Because  package name is = " + packageName)
-                poraAdview.visibility = View.GONE
+                bannerFrame.visibility = View.GONE
             } else {
                 val b =
                     PreferenceStore.getInstance(context)?.getBoolean("canRequestAds") ?: false
@@ -163,10 +161,10 @@ object KeyboardAdsManager  : KoinComponent {
                 if (n && b) {
 
                     Log.d("Native_keybaard_Ads_", "Banner is Ok")
-                    showBanner(adlayout, context, tvAdLabel, poraAdview)
+                    showBanner(bannerLayout, context, tvAdLabel, bannerFrame)
                 } else {
                     Log.d("Native_keybaard_Ads_", "Banner is Not Ok")
-                    poraAdview.visibility = View.GONE
+                    bannerFrame.visibility = View.GONE
                 }
 
             }
@@ -179,7 +177,7 @@ object KeyboardAdsManager  : KoinComponent {
         bannerLayout: LinearLayout,
         context: Context,
         tvAdLabel: TextView,
-        poraAdview: RelativeLayout
+        bannerFrame: RelativeLayout
     ) {
         val keyboardBannerPreviousTime =
             PreferenceStore.getInstance(context)!!.preferences.getLong("keyboardBannerPreviousTime", 0L)
@@ -189,36 +187,36 @@ object KeyboardAdsManager  : KoinComponent {
 
             PreferenceStore.getInstance(context)!!.putBoolean("isBannerFirstAd", false)
 
-            poraAdview.visibility = View.VISIBLE
-            loadBannerNative(context, bannerLayout, tvAdLabel, poraAdview)
+            bannerFrame.visibility = View.VISIBLE
+            loadBannerNative(context, bannerLayout, tvAdLabel, bannerFrame)
             Log.d("Native_keybaard_Ads_", "Banner is Load First Time or After 10 minutes")
 
         } else {
 
-            if (bannnerAdView is NativeAd) {
+            if (bannerAd is NativeAd) {
 
                 Log.d("Native_keybaard_Ads_", "Banner is Already Loaded")
-                if (bannnerAdView is NativeAd) {
-                    poraAdview.visibility = View.VISIBLE
+                if (bannerAd is NativeAd) {
+                    bannerFrame.visibility = View.VISIBLE
                     bannerLayout.visibility = View.VISIBLE
                     tvAdLabel.visibility = View.GONE
                     val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val nativeAdBinding = NativeAdBinding.inflate(inflater)
-                    CustomNativeClass.populateBannerNativeKeyboard(bannnerAdView as NativeAd, nativeAdBinding)
+                    CustomNativeClass.populateBannerNativeKeyboard(bannerAd as NativeAd, nativeAdBinding)
                     bannerLayout.removeAllViews()
                     bannerLayout.addView(nativeAdBinding.root)
                 } else {
-                    poraAdview.visibility = View.GONE
+                    bannerFrame.visibility = View.GONE
                 }
             } else {
                 Log.d("Native_keybaard_Ads_", "Ad is not loaded or first banner or Ad after Ad Click or Theme Change")
 
                 if (PreferenceStore.getInstance(context)!!.preferences.getBoolean("isBannerFirstAd", true)) {
-                    poraAdview.visibility = View.VISIBLE
-                    loadBannerNative(context, bannerLayout, tvAdLabel, poraAdview)
+                    bannerFrame.visibility = View.VISIBLE
+                    loadBannerNative(context, bannerLayout, tvAdLabel, bannerFrame)
                     PreferenceStore.getInstance(context)!!.putBoolean("isBannerFirstAd", false)
                 } else {
-                    poraAdview.visibility = View.GONE
+                    bannerFrame.visibility = View.GONE
                 }
             }
         }
@@ -228,7 +226,7 @@ object KeyboardAdsManager  : KoinComponent {
         context: Context,
         bannerLayout: LinearLayout,
         tvAdLabel: TextView,
-        poraAdview: RelativeLayout
+        bannerFrame: RelativeLayout
     ) {
 
         val adId = PreferenceStore.getInstance(context)?.preferences?.getString("native_keyboard_id", "") ?: ""
@@ -258,13 +256,13 @@ object KeyboardAdsManager  : KoinComponent {
                         adId,
                         onload = { ad: NativeAd ->
                             isRequestSent = false
-                            (bannnerAdView as? NativeAd)?.destroy()
-                            bannnerAdView = ad
+                            (bannerAd as? NativeAd)?.destroy()
+                            bannerAd = ad
                             PreferenceStore.getInstance(context)!!.putBoolean("isBannerFirstAd", false)
                             PreferenceStore.getInstance(context)!!.preferences.edit()
                                 .putLong("keyboardBannerPreviousTime", System.currentTimeMillis()).apply()
 
-                            poraAdview.visibility = View.VISIBLE
+                            bannerFrame.visibility = View.VISIBLE
                             bannerLayout.visibility = View.VISIBLE
                             tvAdLabel.visibility = View.GONE
 
@@ -282,27 +280,27 @@ object KeyboardAdsManager  : KoinComponent {
                         },
                         onAdClick = {
                             PreferenceStore.getInstance(context)!!.putBoolean("isBannerFirstAd", true)
-                            bannnerAdView = null
+                            bannerAd = null
                         }
                     )
                 }
 
             }
         } else {
-            poraAdview.visibility = View.GONE
+            bannerFrame.visibility = View.GONE
         }
     }
 
     fun loadNativeAdKeyboard(context: Context, adId: String, onload: (NativeAd) -> Unit,
                              onAdClick: () -> Unit
     ) {
-        val requestCount = Ref.IntRef()
+        var requestCount = 0
         Log.d("Native_keybaard_Ads_", "For Activity =" + context.javaClass.name)
         val adLoader = AdLoader.Builder(context, adId)
             .forNativeAd {
                 Log.d("Native_keybaard_Ads_", "Admob Native Ad is loaded")
                 onload.invoke(it)
-                requestCount.element++
+                requestCount++
             }
             .withNativeAdOptions(
                 NativeAdOptions.Builder()
@@ -316,28 +314,27 @@ object KeyboardAdsManager  : KoinComponent {
                     onAdClick.invoke()
                 }
 
-                override fun onAdFailedToLoad(p0: LoadAdError) {
-                    super.onAdFailedToLoad(p0)
-                    if (requestCount.element<3){
-                        loadNativeAdKeyboardAgain(context,requestCount.element,adId,onload,onAdClick)
+                override fun onAdFailedToLoad(adError: LoadAdError) {
+                    super.onAdFailedToLoad(adError)
+                    if (requestCount<3){
+                        loadNativeAdKeyboardAgain(context,requestCount,adId,onload,onAdClick)
                     }
-                    Log.d("Native_keybaard_Ads_", "Admob Native Ad Failed to Loaded error =" + p0.toString())
+                    Log.d("Native_keybaard_Ads_", "Admob Native Ad Failed to Loaded error =" + adError.toString())
                 }
             }).build()
         adLoader.loadAds(AdRequest.Builder().build(), 1)
     }
 
-    fun loadNativeAdKeyboardAgain(context: Context,i:Int=0, adId: String, onload: (NativeAd) -> Unit,
+    fun loadNativeAdKeyboardAgain(context: Context,attempt:Int=0, adId: String, onload: (NativeAd) -> Unit,
                              onAdClick: () -> Unit
     ) {
-        val requestCount = Ref.IntRef()
-        requestCount.element = i + 1
+        var requestCount = attempt + 1
         Log.d("Native_keybaard_Ads_", "For Activity =" + context.javaClass.name)
         val adLoader = AdLoader.Builder(context, adId)
             .forNativeAd {
                 Log.d("Native_keybaard_Ads_", "Admob Native Ad is loaded")
                 onload.invoke(it)
-                requestCount.element++
+                requestCount++
             }
             .withNativeAdOptions(
                 NativeAdOptions.Builder()
@@ -351,14 +348,14 @@ object KeyboardAdsManager  : KoinComponent {
                     onAdClick.invoke()
                 }
 
-                override fun onAdFailedToLoad(p0: LoadAdError) {
-                    super.onAdFailedToLoad(p0)
-                    if (requestCount.element<3){
-                        loadNativeAdKeyboardAgain(context,requestCount.element,adId,onload,onAdClick)
+                override fun onAdFailedToLoad(adError: LoadAdError) {
+                    super.onAdFailedToLoad(adError)
+                    if (requestCount<3){
+                        loadNativeAdKeyboardAgain(context,requestCount,adId,onload,onAdClick)
                     } else {
                         isRequestSent = false
                     }
-                    Log.d("Native_keybaard_Ads_", "Admob Native Ad Failed to Loaded error =" + p0.toString())
+                    Log.d("Native_keybaard_Ads_", "Admob Native Ad Failed to Loaded error =" + adError.toString())
                 }
             }).build()
         adLoader.loadAds(AdRequest.Builder().build(), 1)
