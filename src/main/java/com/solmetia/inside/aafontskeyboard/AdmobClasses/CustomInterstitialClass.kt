@@ -52,9 +52,9 @@ object CustomInterstitialClass{
     fun showWaitDialog(){
         if (isShowDialog) {
             var customView: View? = null
-            val li = (mContext as Activity).layoutInflater
-            if (li != null) {
-                customView = li.inflate(LayoutResources.dialog_loading_before_interstitial, null, false)
+            val inflater = (mContext as Activity).layoutInflater
+            if (inflater != null) {
+                customView = inflater.inflate(LayoutResources.dialog_loading_before_interstitial, null, false)
             }
             DialogHelper.activity = mContext as Activity
             if (DialogHelper.instance == null)
@@ -81,7 +81,7 @@ object CustomInterstitialClass{
             return
         }
         if (isAdmobLoaded) {
-            show_admob_intestitial()
+            show_admob_interstitial()
         } else {
             load_interstitial(mContext)
             mActionOnAdClosedListener?.invoke()
@@ -186,7 +186,7 @@ object CustomInterstitialClass{
     }
 
 
-    fun show_admob_intestitial() {
+    fun show_admob_interstitial() {
         showWaitDialog()
         try {
             Handler().postDelayed(

@@ -158,9 +158,9 @@ object CustomNativeClass{
         }
 
         val mediaContent = nativeAd.mediaContent
-        val vc = mediaContent?.videoController
-        if (vc != null && vc.hasVideoContent()) {
-            vc.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {
+        val videoController = mediaContent?.videoController
+        if (videoController != null && videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {
             })
 
         }

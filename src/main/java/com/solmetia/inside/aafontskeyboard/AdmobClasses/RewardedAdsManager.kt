@@ -90,7 +90,7 @@ object RewardedAdsManager : KoinComponent {
         }
     }
 
-    fun loadrewardedAd(context: Context) {
+    fun loadRewardedAd(context: Context) {
         if (dataRepository.canRequestAds()) {
             if (dataRepository.adIds.theme_selection_rewarded_interstital.show) {
                 Log.d("Ads_", "isAllAdNeeded: " + isAnyAdNeeded())
@@ -134,9 +134,9 @@ object RewardedAdsManager : KoinComponent {
         mActionOnAdClosedListener = actionOnAdClosedListener
         mActionOnRewardedListener = actionOnAdRewardedListener
         if (isAdmobLoaded) {
-            show_admob_intestitial(context)
+            show_admob_interstitial(context)
         } else {
-            loadrewardedAd(context)
+            loadRewardedAd(context)
             // not loaded
             actionOnAdClosedListener.invoke()
             Toast.makeText(
@@ -147,7 +147,7 @@ object RewardedAdsManager : KoinComponent {
         }
     }
 
-    private fun show_admob_intestitial(context: Context) {
+    private fun show_admob_interstitial(context: Context) {
         showWaitDialog(context)
         try {
             Handler(Looper.getMainLooper()).postDelayed({
@@ -165,14 +165,14 @@ object RewardedAdsManager : KoinComponent {
                                 Log.d(logTag, "Admob Interstitial Closed.")
                                 isInterstitialAdVisible = false
                                 mActionOnAdClosedListener?.invoke()
-                                loadrewardedAd(context)
+                                loadRewardedAd(context)
                             }
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 super.onAdFailedToShowFullScreenContent(adError)
                                 Log.d(logTag, "Admob Interstitial Failed to Show.")
                                 isInterstitialAdVisible = false
-                                loadrewardedAd(context)
+                                loadRewardedAd(context)
                             }
 
                             override fun onAdImpression() {
