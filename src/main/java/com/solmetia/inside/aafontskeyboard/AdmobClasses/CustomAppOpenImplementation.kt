@@ -16,15 +16,15 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
-import com.solmetia.inside.aafontskeyboard.LayoutRes
-import com.solmetia.inside.aafontskeyboard.WaitDialogHolder
+import com.solmetia.inside.aafontskeyboard.DialogHelper
+import com.solmetia.inside.aafontskeyboard.LayoutResources
 import com.solmetia.inside.aafontskeyboard.model.AdItem
 
 object CustomAppOpenImplementation {
 
     var appOpenAd: AppOpenAd? = null
     var isLoadingAd = false
-    var isdplash: Boolean = false
+    var isSplash: Boolean = false
     var dialog_show_time: Int = 1000
     var onLoad: (() -> Unit)? = null
     var isShowDialog = false
@@ -36,7 +36,7 @@ object CustomAppOpenImplementation {
 
 
 
-            isdplash = false
+            isSplash = false
             // Do not load an ad if an unused one is already there.
             if (isAdAvailable()) {
                 Log.i("Ads_","Already loaded App Open From Application Class")
@@ -64,7 +64,7 @@ object CustomAppOpenImplementation {
         }
     }
     fun fetchAdSplash(adItem: AdItem, myApplication: Context, mOnLoad: () -> Unit) {
-        isdplash = true
+        isSplash = true
         onLoad = mOnLoad
         val gh = AppPreferences.getInstance(myApplication)?.getBoolean("canRequestAds") ?: false
         if (adItem.getShow() && gh ) {
@@ -90,8 +90,8 @@ object CustomAppOpenImplementation {
             onLoad?.invoke()
         }
     }
-    fun fetchAdSplashFist(adItem: AdItem, myApplication: Context, mOnLoad: () -> Unit) {
-        isdplash = true
+    fun fetchAdSplashFirst(adItem: AdItem, myApplication: Context, mOnLoad: () -> Unit) {
+        isSplash = true
         onLoad = mOnLoad
         val gh = AppPreferences.getInstance(myApplication)?.getBoolean("canRequestAds") ?: false
         if (adItem.getShow() && gh ) {
@@ -131,7 +131,7 @@ object CustomAppOpenImplementation {
                 LogHolder.logger.tag("Ads_")
                 Logger.info()
                 isLoadingAd = false
-                if (isdplash) {
+                if (isSplash) {
                     onLoad?.invoke()
                     LogHolder.logger.tag("Ads_")
                     Logger.info()
@@ -144,7 +144,7 @@ object CustomAppOpenImplementation {
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 super.onAdFailedToLoad(loadAdError)
                 isLoadingAd = false
-                if (isdplash) {
+                if (isSplash) {
                     onLoad?.invoke()
                     LogHolder.logger.tag("Ads_")
                     Logger.error()
@@ -162,7 +162,7 @@ object CustomAppOpenImplementation {
         val request = AdRequest.Builder().build()
         AppOpenAd.load(
             context,
-            adItem.getAdmobId(),
+            adItem.admobId,
             request,
             loadCallback!!
         )
@@ -176,7 +176,7 @@ object CustomAppOpenImplementation {
                 super.onAdLoaded(appOpenAd)
                 this@CustomAppOpenImplementation.appOpenAd = appOpenAd
                 isLoadingAd = false
-                if (isdplash) {
+                if (isSplash) {
                     onLoad?.invoke()
                     Log.i("Ads_","Loaded App Open ad from Splash Class")
                 } else {
@@ -187,7 +187,7 @@ object CustomAppOpenImplementation {
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 super.onAdFailedToLoad(loadAdError)
                 isLoadingAd = false
-                if (isdplash) {
+                if (isSplash) {
                     onLoad?.invoke()
                     Log.d("Ads_", "Failed to load App Open ad from Splash Class. Cause: " + loadAdError.cause)
                     Log.d("Ads_", "Failed to load App Open ad from Splash Class. Message: " + loadAdError.message)
@@ -204,7 +204,7 @@ object CustomAppOpenImplementation {
         val request = AdRequest.Builder().build()
         AppOpenAd.load(
             context,
-            adItem.getAdmobId(),
+            adItem.admobId,
             request,
             loadCallback!!
         )
@@ -224,7 +224,7 @@ object CustomAppOpenImplementation {
                     super.onAdLoaded(appOpenAd)
                     this@CustomAppOpenImplementation.appOpenAd = appOpenAd
                     isLoadingAd = false
-                    if (isdplash) {
+                    if (isSplash) {
                         onLoad?.invoke()
                         Log.i("Ads_", "Loaded App Open ad from Splash Class   First")
                     } else {
@@ -235,7 +235,7 @@ object CustomAppOpenImplementation {
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     super.onAdFailedToLoad(loadAdError)
                     isLoadingAd = false
-                    if (isdplash) {
+                    if (isSplash) {
                         onLoad?.invoke()
                         Log.d("Ads_", "Failed to load App Open ad from Splash Class. Cause: First " + loadAdError.cause + " ")
                         Log.d("Ads_", "Failed to load App Open ad from Splash Class. Message: First " + loadAdError.message)
@@ -252,7 +252,7 @@ object CustomAppOpenImplementation {
             val request = AdRequest.Builder().build()
             AppOpenAd.load(
                 context,
-                adItem.getAdmobId(),
+                adItem.admobId,
                 request,
                 loadCallback!!
             )
@@ -324,19 +324,19 @@ object CustomAppOpenImplementation {
 
             val activity = context as Activity
 
-            val adView: View =
+            val loadingView: View =
                 activity.layoutInflater.inflate(
-                    LayoutRes.dialog_loading_before_interstitial,
+                    LayoutResources.dialog_loading_before_interstitial,
                     null,
                     false
                 )
 
-            WaitDialogHolder.activity = activity
-            if (WaitDialogHolder.instance == null) {
-                WaitDialogHolder.instance = WaitDialogHolder()
+            DialogHelper.activity = activity
+            if (DialogHelper.instance == null) {
+                DialogHelper.instance = DialogHelper()
             }
-            if (WaitDialogHolder.bindView(adView) != null && WaitDialogHolder.dialog != null && !WaitDialogHolder.dialog!!.isShowing) {
-                WaitDialogHolder.dialog!!.show()
+            if (DialogHelper.createDialog(loadingView) != null && DialogHelper.dialog != null && !DialogHelper.dialog!!.isShowing) {
+                DialogHelper.dialog!!.show()
             }
         }
     }
@@ -346,12 +346,12 @@ object CustomAppOpenImplementation {
 
             val activity = context as Activity
 
-            WaitDialogHolder.activity = activity
-            if (WaitDialogHolder.instance == null) {
-                WaitDialogHolder.instance = WaitDialogHolder()
+            DialogHelper.activity = activity
+            if (DialogHelper.instance == null) {
+                DialogHelper.instance = DialogHelper()
             }
-            if (WaitDialogHolder.dialog != null && !activity.isFinishing && WaitDialogHolder.dialog!!.isShowing) {
-                WaitDialogHolder.dialog!!.dismiss()
+            if (DialogHelper.dialog != null && !activity.isFinishing && DialogHelper.dialog!!.isShowing) {
+                DialogHelper.dialog!!.dismiss()
             }
         }
     }
