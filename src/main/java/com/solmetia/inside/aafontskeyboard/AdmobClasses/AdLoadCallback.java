@@ -1,15 +1,15 @@
 package com.solmetia.inside.aafontskeyboard.AdmobClasses;
 
-import L4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 public final class AdLoadCallback implements NativeAd.OnNativeAdLoadedListener, OnSuccessListener {
 
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public AdLoadCallback(l_2 callback) {
+    public AdLoadCallback(Function1 callback) {
         this.callback = callback;
     }
 
@@ -20,8 +20,7 @@ public final class AdLoadCallback implements NativeAd.OnNativeAdLoadedListener, 
 
     @Override
     public final void onSuccess(Object obj) {
-        l_2 callback = this.callback;
-        callback.invoke(obj);
+        this.callback.invoke(obj);
 
     }
 }

@@ -2,11 +2,11 @@ package com.solmetia.inside.aafontskeyboard.AdmobClasses
 
 import com.google.android.gms.ads.nativead.NativeAd
 
-import kotlin.jvm.internal.r_2
+import kotlin.jvm.internal.Ref
 
 class KeyboardNativeAdListener(
     val onAdLoaded: (Boolean) -> Unit,
-    val adHolder: r_2,
+    val requestCount: Ref.IntRef,
     val variant: Int
 ) : NativeAd.OnNativeAdLoadedListener {
 
@@ -19,12 +19,12 @@ class KeyboardNativeAdListener(
         when (variant) {
             ADMOB_BAR -> KeyboardAdsManager.onNativeAdLoaded(
                 onAdLoaded,
-                adHolder,
+                requestCount,
                 nativeAd
             )
             else -> KeyboardAdsManager.onNativeAdLoadedAgain(
                 onAdLoaded,
-                adHolder,
+                requestCount,
                 nativeAd
             )
         }
