@@ -2,18 +2,11 @@ package com.solmetia.inside.aafontskeyboard.ui.activities;
 
 import E2.ConfigInitializer;
 
-import G4.Lazy;
-import G4.LazyThreadSafetyMode;
-import G4.UnsafeLazy;
-
 import M2.PageChangeListener;
 import M2.PageClickListener;
 import M2.SettingsInitializer;
 
 import N2.OnBoardingAdapter;
-
-import P.ViewCompat;
-import P.ViewTags;
 
 import R2.ConfigContainer;
 
@@ -30,28 +23,30 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.P_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.perf.transport.a_2;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomNativeClass;
-import com.solmetia.inside.aafontskeyboard.DimenRes;
-import com.solmetia.inside.aafontskeyboard.DrawableRes;
-import com.solmetia.inside.aafontskeyboard.IdRes;
-import com.solmetia.inside.aafontskeyboard.LayoutRes;
-
-import b2.LazyKt;
+import com.solmetia.inside.aafontskeyboard.DimenResources;
+import com.solmetia.inside.aafontskeyboard.DrawableResourceIds;
+import com.solmetia.inside.aafontskeyboard.LayoutResources;
+import com.solmetia.inside.aafontskeyboard.ViewIds;
 
 import d.ComponentFactory;
 import d.EdgeToEdge;
 
-import java.util.WeakHashMap;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UnsafeLazyImpl;
 
 public final class OnBoardingActivity extends AppCompatActivity {
     public static final int INITIAL_PAGE = 0;
     public int currentPage;
     public final Lazy adConfigLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ConfigInitializer(this, new ComponentFactory(this, 13), 9));
-    public final UnsafeLazy bindingLazy = new UnsafeLazy(new BindingFactory(this, 5));
+    public final UnsafeLazyImpl bindingLazy = new UnsafeLazyImpl(new BindingFactory(this, 5));
     public final PageChangeListener pageChangeListener = new PageChangeListener(this);
     public final Lazy settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsInitializer(this, null, null, 1));
     public final P_2 backPressedCallback = new P_2(this, 9);
@@ -69,20 +64,19 @@ public final class OnBoardingActivity extends AppCompatActivity {
         setContentView(getBinding().root);
 
         // Set up window insets handling
-        View mainView = findViewById(IdRes.main);
+        View mainView = findViewById(ViewIds.main);
         a_2 insetsListener = new a_2(4);
-        WeakHashMap weakHashMap = ViewTags.tagMap;
         ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
 
         // Define layouts for onboarding screens
         layouts = new int[]{
-                LayoutRes.onboarding_one_layout,
-                LayoutRes.onboarding_two_layout,
-                LayoutRes.onboarding_three_layout
+                LayoutResources.onboarding_one_layout,
+                LayoutResources.onboarding_two_layout,
+                LayoutResources.onboarding_three_layout
         };
 
         // Handle back press with custom behavior
-        a().a(this, this.backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
 
         // Set up skip button click listener
         getBinding().skipButton.setOnClickListener(new PageClickListener(this, 0));
@@ -109,7 +103,7 @@ public final class OnBoardingActivity extends AppCompatActivity {
         for (int i = 0; i < pageCount; i++) {
             dots[i] = new ImageView(this);
         }
-        int dotMargin = getResources().getDimensionPixelSize(DimenRes.dot_margin);
+        int dotMargin = getResources().getDimensionPixelSize(DimenResources.dot_margin);
         int index = 0;
         for (ImageView dot : dots) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
@@ -121,12 +115,12 @@ public final class OnBoardingActivity extends AppCompatActivity {
             params.gravity = Gravity.CENTER;
 
             dot.setLayoutParams(params);
-            dot.setImageResource(DrawableRes.unselected_indicator);
+            dot.setImageResource(DrawableResourceIds.unselected_indicator);
             getBinding().indicatorLayout.addView(dot);
 
             // Highlight the current indicator
             if (index++ == currentPage) {
-                dot.setImageResource(DrawableRes.selected_indicator);
+                dot.setImageResource(DrawableResourceIds.selected_indicator);
             }
         }
 
