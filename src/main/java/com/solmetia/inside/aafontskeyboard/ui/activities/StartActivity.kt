@@ -31,43 +31,43 @@ class StartActivity : AppCompatActivity() {
     companion object {
         const val DEFAULT_STATE = 0
 
-        fun navigateToNextScreen(context: StartActivity) {
+        fun navigateToNextScreen(activity: StartActivity) {
             Log.d("text___", "navigateToNextScreen: 1")
-            if (!context.isPaused) {
-                context.adJob?.cancel()
-                context.adJob = null
-                val ad = context.appOpenAd
+            if (!activity.isPaused) {
+                activity.adJob?.cancel()
+                activity.adJob = null
+                val ad = activity.appOpenAd
                 if (ad != null) {
                     val callback = {
                         // Continue to the next screen once the ad is closed or cannot be shown
                         ad.fullScreenContentCallback = object : FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
-                                context.openNextActivity()
+                                activity.openNextActivity()
                             }
 
                             override fun onAdFailedToShowFullScreenContent(error: AdError) {
-                                context.openNextActivity()
+                                activity.openNextActivity()
                             }
                         }
-                        ad.show(context)
+                        ad.show(activity)
                     }
-                    val loadingAdDialog: View? = context.layoutInflater?.inflate(
+                    val loadingView: View? = activity.layoutInflater?.inflate(
                         LayoutResources.dialog_loading_before_interstitial, null, false
                     )
-                    DialogHelper.activity = context
+                    DialogHelper.activity = activity
                     if (DialogHelper.instance == null) {
                         DialogHelper.instance = DialogHelper()
                     }
-                    val loadingDialog = DialogHelper.createDialog(loadingAdDialog)
+                    val loadingDialog = DialogHelper.createDialog(loadingView)
                     loadingDialog?.let {
                         DialogHelper.showDialog()
                     }
-                    context.lifecycleScope.launch(Dispatchers.Main) {
+                    activity.lifecycleScope.launch(Dispatchers.Main) {
                         delay(1000)
                         callback()
                     }
                 } else {
-                    context.openNextActivity()
+                    activity.openNextActivity()
                 }
                 Log.d("text___", "navigateToNextScreen: 3")
             }
