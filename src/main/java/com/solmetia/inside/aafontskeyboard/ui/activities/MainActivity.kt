@@ -41,13 +41,13 @@ class MainActivity : AppCompatActivity() {
 
         val adIds = viewModel.remoteConfig.adIds
         val include = binding.include
-        include.bioButton.setOnClickListener { gate(adIds.inter_main_bio_btn, 1) }
-        include.settingButton.setOnClickListener { gate(adIds.inter_main_setting_btn, 2) }
-        include.themeButton.setOnClickListener { gate(adIds.inter_main_theme_btn, 4) }
-        include.speechToTextButton.setOnClickListener { gate(adIds.inter_main_speech_to_text_btn, 5) }
-        include.conversationButton.setOnClickListener { gate(adIds.inter_main_conversation_btn, 6) }
-        include.gammingNameBtn.setOnClickListener { gate(adIds.inter_main_gamming_name_btn, 7) }
-        include.dictionaryButton.setOnClickListener { gate(adIds.inter_main_dictionary_btn, 8) }
+        include.bioButton.setOnClickListener { openAfterInterstitial(adIds.inter_main_bio_btn, 1) }
+        include.settingButton.setOnClickListener { openAfterInterstitial(adIds.inter_main_setting_btn, 2) }
+        include.themeButton.setOnClickListener { openAfterInterstitial(adIds.inter_main_theme_btn, 4) }
+        include.speechToTextButton.setOnClickListener { openAfterInterstitial(adIds.inter_main_speech_to_text_btn, 5) }
+        include.conversationButton.setOnClickListener { openAfterInterstitial(adIds.inter_main_conversation_btn, 6) }
+        include.gammingNameBtn.setOnClickListener { openAfterInterstitial(adIds.inter_main_gamming_name_btn, 7) }
+        include.dictionaryButton.setOnClickListener { openAfterInterstitial(adIds.inter_main_dictionary_btn, 8) }
 
         val themesAdapter = ThemesListAdapter { MainActivityCallback(this, 0).invoke(it) }
         themesAdapter.setData(false, recommendedThemes())
@@ -60,7 +60,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     /** Opens screen [action] of MainActivityAction once the interstitial [adItem] is closed or not shown. */
-    private fun gate(adItem: AdItem, action: Int) {
+    private fun openAfterInterstitial(adItem: AdItem, action: Int) {
         CustomInterstitialClass.show_interstitial(this, adItem) { MainActivityAction(this, action).invoke() }
     }
 
