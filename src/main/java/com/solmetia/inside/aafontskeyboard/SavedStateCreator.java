@@ -6,14 +6,14 @@ import android.os.Parcelable;
 public final class SavedStateCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        SimpleRatingBarAAFonts$SavedState simpleRatingBarAAFonts$SavedState = new SimpleRatingBarAAFonts$SavedState(parcel);
-        simpleRatingBarAAFonts$SavedState.m = 0.0f;
-        simpleRatingBarAAFonts$SavedState.m = parcel.readFloat();
-        return simpleRatingBarAAFonts$SavedState;
+        SimpleRatingBarAAFonts.SavedState savedState = new SimpleRatingBarAAFonts.SavedState(parcel);
+        savedState.m = 0.0f;
+        savedState.m = parcel.readFloat();
+        return savedState;
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new SimpleRatingBarAAFonts$SavedState[i];
+    public final Object[] newArray(int size) {
+        return new SimpleRatingBarAAFonts.SavedState[size];
     }
 }
