@@ -12,8 +12,8 @@ import com.solmetia.inside.aafontskeyboard.ui.activities.StartActivity;
 public final class StartAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final StartActivity activity;
 
-    public StartAdLoadCallback(StartActivity startActivity) {
-        this.activity = startActivity;
+    public StartAdLoadCallback(StartActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -21,20 +21,17 @@ public final class StartAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         e_2.j(loadAdError, "p0");
         super.onAdFailedToLoad(loadAdError);
         Log.d("Ads_", "onAdFailedToLoad: ");
-        StartActivity startActivity = this.activity;
-        startActivity.appOpenAd = null;
-        StartActivity.navigateToNextScreen(startActivity);
+        activity.appOpenAd = null;
+        StartActivity.navigateToNextScreen(activity);
     }
 
     @Override
-    public void onAdLoaded(Object obj) {
-        AppOpenAd appOpenAd = (AppOpenAd) obj;
+    public void onAdLoaded(AppOpenAd appOpenAd) {
         e_2.j(appOpenAd, "p0");
         super.onAdLoaded(appOpenAd);
         Log.d("Ads_", "onAdLoaded: ");
-        StartActivity startActivity = this.activity;
-        startActivity.appOpenAd = appOpenAd;
-        appOpenAd.setFullScreenContentCallback(new AdFullScreenCallback(startActivity, 1));
-        StartActivity.navigateToNextScreen(startActivity);
+        activity.appOpenAd = appOpenAd;
+        appOpenAd.setFullScreenContentCallback(new AdFullScreenCallback(activity, 1));
+        StartActivity.navigateToNextScreen(activity);
     }
 }
