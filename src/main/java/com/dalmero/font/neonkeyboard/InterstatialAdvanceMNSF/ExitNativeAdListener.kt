@@ -9,32 +9,32 @@ import com.solmetia.inside.aafontskeyboard.CustomDialogAAFonts
 import com.solmetia.inside.aafontskeyboard.InterstatialAdvance.InterstitialMaster
 import com.solmetia.inside.aafontskeyboard.InterstatialAdvance.NativeMaster
 
-class NewNativeAdClassReloadAdExitAdLoaderClosure internal constructor(private val mContext: Activity) : AdListener() {
-    override fun onAdFailedToLoad(errorCode: LoadAdError) {
+class ExitNativeAdListener internal constructor(private val activity: Activity) : AdListener() {
+    override fun onAdFailedToLoad(adError: LoadAdError) {
         Log.d("Ads_", "Admob Native Failed to Load.")
-        if (NativeMaster.nativeAdMobHashMap!!.containsKey(mContext.javaClass.name)) {
-            NativeMaster.nativeAdMobHashMap!!.remove(mContext.javaClass.name)
+        if (NativeMaster.nativeAdMobHashMap!!.containsKey(activity.javaClass.name)) {
+            NativeMaster.nativeAdMobHashMap!!.remove(activity.javaClass.name)
         }
-        if (NativeMaster.nativeFbHashMap!!.containsKey(mContext.javaClass.name)) {
-            val ad = NativeMaster.nativeFbHashMap!![mContext.javaClass.name]
+        if (NativeMaster.nativeFbHashMap!!.containsKey(activity.javaClass.name)) {
+            val ad = NativeMaster.nativeFbHashMap!![activity.javaClass.name]
             NativeMaster.setBackPressNative(ad!!)
         } else {
             // Fall back to a Facebook native ad when one is configured
             if (InterstitialMaster.fb_native != "" && InterstitialMaster.fb_native != "null") {
                 Log.d(NewNativeAdClass.logTag, "bottom loaded: ")
-                NewNativeAdClass.loadFBNativeExit(mContext)
+                NewNativeAdClass.loadFBNativeExit(activity)
             }
         }
     }
 
     override fun onAdClicked() {
         super.onAdClicked()
-        if (NativeMaster.nativeAdMobHashMap!!.containsKey(mContext.javaClass.name)) {
-            NativeMaster.nativeAdMobHashMap!!.remove(mContext.javaClass.name)
+        if (NativeMaster.nativeAdMobHashMap!!.containsKey(activity.javaClass.name)) {
+            NativeMaster.nativeAdMobHashMap!!.remove(activity.javaClass.name)
         }
         NativeMaster.setBackPressNative(null)
-        CustomDialogAAFonts.getInstance(mContext)!!.dismissDialog()
-        NewNativeAdClass.reloadAdExit(mContext)
+        CustomDialogAAFonts.getInstance(activity)!!.dismissDialog()
+        NewNativeAdClass.reloadAdExit(activity)
     }
 
     override fun onAdLoaded() {
