@@ -64,8 +64,8 @@ class MainActivityAction(val activity: MainActivity, val selector: Int) : () -> 
                                     throw NullPointerException("Missing required view with ID: $missingId")
                                 } else {
                                     val id = ViewIds.crdTesting
-                                    val crdtesting = d_2.p(include, id) as ConstraintLayout?
-                                    if (crdtesting == null) {
+                                    val crdTesting = d_2.p(include, id) as ConstraintLayout?
+                                    if (crdTesting == null) {
                                         val missingId = include.resources.getResourceName(id)
                                         throw NullPointerException("Missing required view with ID: $missingId")
                                     } else {
