@@ -24,7 +24,7 @@ public final class KeyboardButtonListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 com.google.android.material.internal.e_2.j(service, "this$0");
-                service.showCandidatePopup();
+                service.showEmojiPopup();
             }
             break;
             default: {

@@ -34,7 +34,7 @@ class EmojiPopupTest {
     fun emojiKeyOpensThePopupThatTypesAndDeletesEmoji() {
         val keyboard = KeyboardHost()
         keyboard.tap(4)
-        val popup = keyboard.service.candidatePopup!!
+        val popup = keyboard.service.emojiPopup!!
         assertTrue(popup.isShowing)
 
         val content = popup.contentView

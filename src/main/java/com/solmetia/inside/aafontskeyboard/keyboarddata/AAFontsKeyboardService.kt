@@ -130,7 +130,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
     @JvmField var selectedFontIndex = 0
     var isEmailMode = false
     var deleteAfterCommit: Boolean = false
-    var mMetaState: Long = 0
+    var metaState: Long = 0
     var isShiftActive = false
     var lastShiftTime: Long = 0
     var lastCommaPressTime: Long = 0
@@ -163,12 +163,12 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
     @JvmField var stylePicker: RecyclerView? = null
     @JvmField var styleButton: ImageView? = null
     var keyboardExtras: ConstraintLayout? = null
-    var candidatePopup: EmojiPopup? = null
+    var emojiPopup: EmojiPopup? = null
     var keyboardView: AAFontsKeyboardView? = null
     var currentKeyboard: FontKeyboard? = null
     val commonWords = ArrayList<String>()
     @JvmField var styleAdapter: StylePickerAAFonts? = null
-    @JvmField var suggestions: List<AppTextAAFonts> = FontProviders.getFonts()
+    @JvmField var fontStyles: List<AppTextAAFonts> = FontProviders.getFonts()
     var selectedThemeId: Int? = 0
     var selectedStyle = "Solid"
     var typedWord = StringBuilder()
@@ -303,7 +303,6 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
 
                 keyboardTextColor = getColor(ColorResources.white)
 
-                val cachePolicy = CachePolicies.DEFAULT
                 val backgroundRes = when (selectedThemeId) {
                     0 -> DrawableResourceIds.theme_background_1
                     1 -> DrawableResourceIds.theme_background_2
@@ -320,7 +319,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
 
                 if (backgroundRes != null) {
                     val requestManager = com.bumptech.glide.b_2.b(this).b(this)
-                    val request = (ImageLoading.loadDrawable(backgroundRes, requestManager, cachePolicy)
+                    val request = (ImageLoading.loadDrawable(backgroundRes, requestManager, CachePolicies.DEFAULT)
                             as com.bumptech.glide.n_2).o() as com.bumptech.glide.n_2
                     (request.e(backgroundRes) as com.bumptech.glide.n_2)
                         .y(rootView!!.findViewById<View>(ViewIds.background_img) as ImageView?)
@@ -358,9 +357,6 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
             rootView!!.findViewById<View>(ViewIds.llBannerContainer) as LinearLayout
         adLabel = rootView!!.findViewById<TextView>(ViewIds.tvAdLabel)
 
-        val rlBanner: RelativeLayout? =
-            rootView!!.findViewById<RelativeLayout>(ViewIds.rl_banner_container)
-
         keyboardView?.setOnKeyboardActionListener(this)
         when (keyboardMode) {
             1 -> setExtendedKeyboard()
@@ -381,7 +377,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
                 1
             )
         )
-        candidatePopup = EmojiPopup(keyboardView!!, this, selectedThemeId)
+        emojiPopup = EmojiPopup(keyboardView!!, this, selectedThemeId)
         speechPopup = SpeechPopup(keyboardView!!, this, selectedThemeId!!)
 
         d_2.h = currentInputConnection
@@ -393,21 +389,20 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
         keyboardExtras?.visibility = View.VISIBLE
 
 
-        suggestions = FontProviders.getFonts()
-        currentInputEditorInfo
+        fontStyles = FontProviders.getFonts()
 
         styleAdapter = null
         stylePicker?.layoutManager =
             GridLayoutManager(this@AAFontsKeyboardService, 1, RecyclerView.HORIZONTAL, false)
         styleAdapter = StylePickerAAFonts(
-            suggestions,
+            fontStyles,
             FontSelectListener(this),
             keyboardTextColor,
             buttonBackgroundRes, selectedStyleBackground
         )
         stylePicker?.layoutManager =
             GridLayoutManager(this@AAFontsKeyboardService, 1, RecyclerView.HORIZONTAL, false)
-        styleAdapter!!.updateStyles(suggestions)
+        styleAdapter!!.updateStyles(fontStyles)
         styleAdapter!!.notifyDataSetChanged()
         applyFontDeleteFlag(selectedFontIndex)
         styleAdapter!!.setSelectedFont(selectedFontIndex)
@@ -423,7 +418,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
     override fun onStartInput(attribute: EditorInfo, restarting: Boolean) {
         super.onStartInput(attribute, restarting)
         if (!restarting) {
-            mMetaState = 0
+            metaState = 0
         }
         val inputType = attribute.inputType
         val inputClass = inputType and InputType.TYPE_MASK_CLASS
@@ -455,14 +450,14 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
         val options = attribute.imeOptions
         d_2.f = false
         d_2.g = false
-        // Index of the first key carrying code -4, or -1 when there is none.
+        // Index of the first Done key, or -1 when there is none.
         var position = -1
         var i = 0
         val count = currentKeyboard?.keys?.size!!
         search@ while (i < count) {
             val key = currentKeyboard!!.keys[i]
             for (k in key.codes) {
-                if (k == -4) {
+                if (k == Keyboard.KEYCODE_DONE) {
                     position = i
                     break@search
                 }
@@ -487,8 +482,8 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
 
         loadPreferences()
 
-        if (candidatePopup!!.isShowing) {
-            candidatePopup!!.dismiss()
+        if (emojiPopup!!.isShowing) {
+            emojiPopup!!.dismiss()
         }
         selectedThemeId =
             PreferenceStore.getInstance(this).getInt("PREF_SELECTED_ID")
@@ -503,7 +498,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
         }
         keyboardExtras?.visibility = View.VISIBLE
 
-        suggestions = FontProviders.getFonts()
+        fontStyles = FontProviders.getFonts()
         d_2.h = currentInputConnection
 
         if (!SpeechPopup.dismissed) {
@@ -526,7 +521,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
         stylePicker?.layoutManager =
             GridLayoutManager(this@AAFontsKeyboardService, 1, RecyclerView.HORIZONTAL, false)
         styleAdapter = StylePickerAAFonts(
-            suggestions,
+            fontStyles,
             FontSelectListener(this),
             keyboardTextColor,
             buttonBackgroundRes, selectedStyleBackground
@@ -538,7 +533,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
         stylePicker?.scrollToPosition(selectedFontIndex)
         styleAdapter!!.notifyDataSetChanged()
 
-        styleAdapter!!.updateStyles(suggestions)
+        styleAdapter!!.updateStyles(fontStyles)
         styleAdapter!!.notifyDataSetChanged()
         stylePicker?.adapter = styleAdapter
         typedWord.setLength(0)
@@ -588,8 +583,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
             "en-US"
         )
         val text = resources.getString(StringResources.Eng_message)
-        val ch = speechPopup!!.messageView
-        ch!!.text = text
+        speechPopup!!.messageView!!.text = text
         speechPopup!!.keyboardView.viewTreeObserver.addOnGlobalLayoutListener(PopupLayoutListener(speechPopup!!))
         speechPopup!!.setBackgroundDrawable(null)
         val width = rootView!!.width
@@ -647,14 +641,14 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
             } else if (primaryCode == Keyboard.KEYCODE_SHIFT) {
                 handleShiftKeyPress()
             } else if (primaryCode == 4) {
-                showCandidatePopup()
+                showEmojiPopup()
             } else if (primaryCode == 32 || primaryCode == 44 || primaryCode == 204) {
                 // These keys are handled in onPress and onRelease.
             } else if (primaryCode == -10) {
                 setQwertyKeyboard()
             } else if (primaryCode == Keyboard.KEYCODE_DELETE) {
                 handleDelete()
-            } else if (primaryCode == -4) {
+            } else if (primaryCode == Keyboard.KEYCODE_DONE) {
                 handleDoneKeyPress()
             } else {
                 d_2.S(this)
@@ -734,9 +728,6 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
                 } else {
                     commitCharacter(code, 4)
                 }
-                if (!isEmailMode) {
-                    currentInputEditorInfo
-                }
             }
         }
     }
@@ -745,7 +736,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
     }
 
     override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
-        mMetaState = MetaKeyKeyListener.handleKeyUp(mMetaState, keyCode, event)
+        metaState = MetaKeyKeyListener.handleKeyUp(metaState, keyCode, event)
         return super.onKeyUp(keyCode, event)
     }
 
@@ -791,9 +782,9 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
                 }
                 if (d_2.b) {
                     try {
-                        mMetaState = MetaKeyKeyListener.handleKeyDown(mMetaState, keyCode, event)
-                        var c = event.getUnicodeChar(MetaKeyKeyListener.getMetaState(mMetaState))
-                        mMetaState = MetaKeyKeyListener.adjustMetaAfterKeypress(mMetaState)
+                        metaState = MetaKeyKeyListener.handleKeyDown(metaState, keyCode, event)
+                        var c = event.getUnicodeChar(MetaKeyKeyListener.getMetaState(metaState))
+                        metaState = MetaKeyKeyListener.adjustMetaAfterKeypress(metaState)
 
                         if (c != 0 && c != 32 && c != 44 && currentInputConnection != null) {
                             if ((c and KeyCharacterMap.COMBINING_ACCENT) != 0) {
@@ -844,7 +835,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
         d_2.S(this)
         d_2.P(this)
         keyboardView?.setPreviewEnabled(false)
-        if (primaryCode == -112233 || primaryCode == -1 || primaryCode == 32 || primaryCode == 45 || primaryCode == 204 || primaryCode == -11 || primaryCode == -10 || primaryCode == -5 || primaryCode == -4) {
+        if (primaryCode == -112233 || primaryCode == Keyboard.KEYCODE_SHIFT || primaryCode == 32 || primaryCode == 45 || primaryCode == 204 || primaryCode == -11 || primaryCode == -10 || primaryCode == Keyboard.KEYCODE_DELETE || primaryCode == Keyboard.KEYCODE_DONE) {
             Log.d("handleKeyPreviews", "handleKeyPreviews: $primaryCode")
             keyboardView?.setPreviewEnabled(false)
         } else {
@@ -904,11 +895,11 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
     }
 
 
-    fun commitCharacter(primaryCode: Int, call: Int) {
+    fun commitCharacter(primaryCode: Int, caller: Int) {
         var encoded = primaryCode.toChar().toString()
         val styleIndex = selectedFontIndex
-        if (styleIndex in 0..<suggestions.size) {
-            val style = suggestions[selectedFontIndex]
+        if (styleIndex in 0..<fontStyles.size) {
+            val style = fontStyles[selectedFontIndex]
             encoded = (if (style.needsTextBeforeCursor) style.transform(
                 currentInputConnection.getTextBeforeCursor(5, 0),
                 encoded,
@@ -921,14 +912,14 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
         if (isShiftActive) {
             unsetShift(1)
         }
-        Log.d("checK_shift___", "encodeCharacter: $call")
+        Log.d("checK_shift___", "encodeCharacter: $caller")
     }
 
-    fun commitString(encodeKey: Int, word: String) {
+    fun commitString(caller: Int, word: String) {
         var encoded: String = word
         val styleIndex = selectedFontIndex
-        if (styleIndex in 0..<suggestions.size) {
-            val style = suggestions[selectedFontIndex]
+        if (styleIndex in 0..<fontStyles.size) {
+            val style = fontStyles[selectedFontIndex]
             encoded = (if (style.needsTextBeforeCursor) style.transform(
                 currentInputConnection.getTextBeforeCursor(5, 0),
                 encoded,
@@ -942,7 +933,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
         if (isShiftActive) {
             unsetShift(2)
         }
-        Log.d("checK_shift___", "encodeCharacterString: $encodeKey")
+        Log.d("checK_shift___", "encodeCharacterString: $caller")
     }
 
     fun commitCandidate(index: Int) {
@@ -988,10 +979,10 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
     private fun handleShiftKeyPress() {
         Log.d("check___", "handleShiftKeyPress: ")
         val currentTime = SystemClock.uptimeMillis()
-        val isDoulblePressed = (currentTime - lastShiftTime < 500L)
+        val isDoublePressed = (currentTime - lastShiftTime < 500L)
 
-        if (!currentKeyboard!!.isShifted || isDoulblePressed) {
-            isShiftActive = !isDoulblePressed
+        if (!currentKeyboard!!.isShifted || isDoublePressed) {
+            isShiftActive = !isDoublePressed
             currentKeyboard!!.setShifted(true)
 
         } else {
@@ -1041,24 +1032,21 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
             sendKeyPress(KeyEvent.KEYCODE_DEL)
         }
 
-        if (!isEmailMode) {
-            currentInputEditorInfo
-        }
         lastTypingTime = System.currentTimeMillis()
     }
 
-    fun showCandidatePopup() {
+    fun showEmojiPopup() {
         predictionView!!.visibility = View.GONE
 
         keyboardView = rootView!!.findViewById<View>(ViewIds.keyboard_view) as AAFontsKeyboardView?
-        candidatePopup!!.keyboardView.viewTreeObserver.addOnGlobalLayoutListener(PopupLayoutListener(candidatePopup!!))
-        candidatePopup!!.setBackgroundDrawable(null)
+        emojiPopup!!.keyboardView.viewTreeObserver.addOnGlobalLayoutListener(PopupLayoutListener(emojiPopup!!))
+        emojiPopup!!.setBackgroundDrawable(null)
         val width = rootView!!.width
         val height = menuLayout!!.height + keyboardView!!.height
-        candidatePopup!!.width = width
-        candidatePopup!!.height = height
-        candidatePopup!!.showAtLocation(candidatePopup!!.keyboardView, Gravity.BOTTOM, 0, 0)
-        candidatePopup!!.listener = FontSelectListener(this)
+        emojiPopup!!.width = width
+        emojiPopup!!.height = height
+        emojiPopup!!.showAtLocation(emojiPopup!!.keyboardView, Gravity.BOTTOM, 0, 0)
+        emojiPopup!!.listener = FontSelectListener(this)
     }
 
 
@@ -1080,9 +1068,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
         updateShiftIcon()
         keyboardView?.setKeyboard(currentKeyboard)
         keyboardView?.invalidateAllKeys()
-        val mainLooper = Looper.getMainLooper()
-        Handler(mainLooper).postDelayed(::setQwertyKeyboard, 500L)
-        currentInputEditorInfo
+        Handler(Looper.getMainLooper()).postDelayed(::setQwertyKeyboard, 500L)
     }
 
     fun setPhoneKeyboard() {
@@ -1101,7 +1087,6 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
         isShiftActive = false
         updateShiftIcon()
         keyboardView?.invalidateAllKeys()
-        currentInputEditorInfo
 
     }
 
@@ -1116,9 +1101,9 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
                 val newCandidates = ArrayList<String>()
                 candidates = newCandidates
                 newCandidates.add(typedWord.toString())
-                val viewOptions = SuggestionComparator(4)
+                val comparator = SuggestionComparator(4)
                 if (candidates!!.size > 1) {
-                    Collections.sort(candidates, viewOptions)
+                    Collections.sort(candidates, comparator)
                 }
                 updateSuggestions(
                     candidates,
@@ -1144,14 +1129,13 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
         dictionary: WordDictionary, isEmailMode: Boolean,
         predictionView: RecyclerView?, stylePicker: RecyclerView, suggestionChoiceListener: SuggestionChoiceListener,
     ) {
-        ArrayList<String>()
         var text = word.toString()
-        val start = currentInputConnection
+        val inputConnection = currentInputConnection
         val styleIndex = selectedFontIndex
-        if (styleIndex >= 0 && styleIndex < suggestions.size) {
-            val style = suggestions[selectedFontIndex]
+        if (styleIndex >= 0 && styleIndex < fontStyles.size) {
+            val style = fontStyles[selectedFontIndex]
             val prediction = if (style.needsTextBeforeCursor) style.transform(
-                start.getTextBeforeCursor(5, 0),
+                inputConnection.getTextBeforeCursor(5, 0),
                 text
             ) else style.transform(
                 null,
@@ -1159,18 +1143,16 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
             )
             text = prediction.toString()
         }
-        start.setComposingText(text, 1)
+        inputConnection.setComposingText(text, 1)
         if (deleteAfterCommit) {
-            start.setComposingText("", -text.length)
+            inputConnection.setComposingText("", -text.length)
         }
         if (isShiftActive) {
             unsetShift(4)
         }
         Log.d("checK_shift___", "encodeCharacterComposeWithCurserPosition: 3")
 
-        val text2 = word.toString()
-        val locale = Locale.getDefault()
-        val lowerText = text2.lowercase(locale)
+        val lowerText = word.toString().lowercase(Locale.getDefault())
         val autoComplete =
             ((dictionary.autoCompletion as AwsAutoCompletion).autoComplete(lowerText) as MutableList<String>).toMutableList()
         // Copy the capitalisation of the typed word onto each suggestion.
@@ -1228,13 +1210,13 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
             }
     }
 
-    fun unsetShift(i: Int) {
+    fun unsetShift(caller: Int) {
         currentKeyboard!!.setShifted(false)
         isShiftActive = false
         lastShiftTime = 0
         updateShiftIcon()
         keyboardView?.invalidateAllKeys()
-        Log.d("checK_shift___", "unsetShift: $i")
+        Log.d("checK_shift___", "unsetShift: $caller")
     }
 
 
@@ -1256,7 +1238,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
     }
 
     fun applyFontDeleteFlag(styleIndex: Int) {
-        val style = suggestions.getOrNull(styleIndex)
+        val style = fontStyles.getOrNull(styleIndex)
         deleteAfterCommit = style?.reverse ?: false
 
     }

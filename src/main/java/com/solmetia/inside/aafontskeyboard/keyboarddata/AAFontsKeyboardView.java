@@ -72,8 +72,7 @@ public final class AAFontsKeyboardView extends KeyboardView {
         int keyY = key.y + key.height / 2;
 
         int left = keyX - iconSize / 2;
-        Context context = getContext();
-        int top = keyY - iconSize / 2 + dpToPx(context);
+        int top = keyY - iconSize / 2 + keyOffsetPx(getContext());
 
         // Set bounds to draw the icon
         drawable.setBounds(left, top, left + iconSize, top + iconSize);
@@ -116,14 +115,12 @@ public final class AAFontsKeyboardView extends KeyboardView {
         paint.setAntiAlias(true);
         Integer iconRes;
         if (e_2.c(PreferenceStore.get(getContext()).preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Solid")) {
-            Integer selectedId = this.selectedId;
             // Themes 0, 4, 6 and 9 get black icons, all others white ones
             if ((selectedId == null || selectedId != 0) && (selectedId == null || selectedId != 4)
                     && (selectedId == null || selectedId != 6) && (selectedId == null || selectedId != 9)) {
                 for (Keyboard.Key key : keys) {
-                    paint.setColor(-1);
-                    int[] iArr = key.codes;
-                    if (!(iArr.length == 0)) {
+                    paint.setColor(Color.WHITE);
+                    if (key.codes.length != 0) {
                         if (key.label == null) {
                             switch (key.codes[0]) {
                                 case -112233:
@@ -134,10 +131,10 @@ public final class AAFontsKeyboardView extends KeyboardView {
                                 case -10:
                                     iconRes = DrawableResourceIds.kbd_ic_alphabetical_variant_white;
                                     break;
-                                case -5:
+                                case Keyboard.KEYCODE_DELETE:
                                     iconRes = DrawableResourceIds.kbd_ic_backspace_outline_white;
                                     break;
-                                case -1:
+                                case Keyboard.KEYCODE_SHIFT:
                                     iconRes = shiftIconWhite;
                                     break;
                                 case 32:
@@ -161,10 +158,9 @@ public final class AAFontsKeyboardView extends KeyboardView {
 
                 if (d_2.f) {
                     for (Keyboard.Key key : keys) {
-                        int[] iArr = key.codes;
-                        if (!(iArr.length == 0)) {
+                        if (key.codes.length != 0) {
                             if (key.label == null) {
-                                if (key.codes[0] == -4) {
+                                if (key.codes[0] == Keyboard.KEYCODE_DONE) {
                                     iconRes = DrawableResourceIds.kbd_ic_keyboard_search_white;
                                 } else {
                                     iconRes = null;
@@ -177,10 +173,9 @@ public final class AAFontsKeyboardView extends KeyboardView {
                     }
                 } else if (d_2.g) {
                     for (Keyboard.Key key : keys) {
-                        int[] iArr = key.codes;
-                        if (!(iArr.length == 0)) {
+                        if (key.codes.length != 0) {
                             if (key.label == null) {
-                                if (key.codes[0] == -4) {
+                                if (key.codes[0] == Keyboard.KEYCODE_DONE) {
                                     iconRes = DrawableResourceIds.kbd_ic_keyboard_send_white;
                                 } else {
                                     iconRes = null;
@@ -193,10 +188,9 @@ public final class AAFontsKeyboardView extends KeyboardView {
                     }
                 } else {
                     for (Keyboard.Key key : keys) {
-                        int[] iArr = key.codes;
-                        if (!(iArr.length == 0)) {
+                        if (key.codes.length != 0) {
                             if (key.label == null) {
-                                if (key.codes[0] == -4) {
+                                if (key.codes[0] == Keyboard.KEYCODE_DONE) {
                                     iconRes = DrawableResourceIds.kbd_ic_keyboard_return_white;
                                 } else {
                                     iconRes = null;
@@ -210,8 +204,7 @@ public final class AAFontsKeyboardView extends KeyboardView {
                 }
                 for (Keyboard.Key key : keys) {
                     if (key.label != null) {
-                        int[] iArr = key.codes;
-                        if (!(iArr.length == 0)) {
+                        if (key.codes.length != 0) {
                             if (e_2.c(key.label, ",")) {
                                 if (key.codes[0] == 44) {
                                     iconRes = DrawableResourceIds.ic_settings_white;
@@ -228,8 +221,7 @@ public final class AAFontsKeyboardView extends KeyboardView {
             } else {
                 paint.setColor(Color.BLACK);
                 for (Keyboard.Key key : keys) {
-                    int[] iArr = key.codes;
-                    if (!(iArr.length == 0)) {
+                    if (key.codes.length != 0) {
                         if (key.label == null) {
                             switch (key.codes[0]) {
                                 case -112233:
@@ -241,10 +233,10 @@ public final class AAFontsKeyboardView extends KeyboardView {
                                 case -10:
                                     iconRes = DrawableResourceIds.kbd_ic_alphabetical_variant_black;
                                     break;
-                                case -5:
+                                case Keyboard.KEYCODE_DELETE:
                                     iconRes = DrawableResourceIds.kbd_ic_backspace_outline_black;
                                     break;
-                                case -1:
+                                case Keyboard.KEYCODE_SHIFT:
                                     iconRes = shiftIcon;
                                     break;
                                 case 32:
@@ -270,10 +262,9 @@ public final class AAFontsKeyboardView extends KeyboardView {
 
                 if (d_2.f) {
                     for (Keyboard.Key key : keys) {
-                        int[] iArr = key.codes;
-                        if (!(iArr.length == 0)) {
+                        if (key.codes.length != 0) {
                             if (key.label == null) {
-                                if (key.codes[0] == -4) {
+                                if (key.codes[0] == Keyboard.KEYCODE_DONE) {
                                     iconRes = DrawableResourceIds.kbd_ic_keyboard_search;
                                 } else {
                                     iconRes = null;
@@ -286,10 +277,9 @@ public final class AAFontsKeyboardView extends KeyboardView {
                     }
                 } else if (d_2.g) {
                     for (Keyboard.Key key : keys) {
-                        int[] iArr = key.codes;
-                        if (!(iArr.length == 0)) {
+                        if (key.codes.length != 0) {
                             if (key.label == null) {
-                                if (key.codes[0] == -4) {
+                                if (key.codes[0] == Keyboard.KEYCODE_DONE) {
                                     iconRes = DrawableResourceIds.kbd_ic_keyboard_send;
                                 } else {
                                     iconRes = null;
@@ -302,10 +292,9 @@ public final class AAFontsKeyboardView extends KeyboardView {
                     }
                 } else {
                     for (Keyboard.Key key : keys) {
-                        int[] iArr = key.codes;
-                        if (!(iArr.length == 0)) {
+                        if (key.codes.length != 0) {
                             if (key.label == null) {
-                                if (key.codes[0] == -4) {
+                                if (key.codes[0] == Keyboard.KEYCODE_DONE) {
                                     iconRes = DrawableResourceIds.kbd_ic_keyboard_return_black;
                                 } else {
                                     iconRes = null;
@@ -319,8 +308,7 @@ public final class AAFontsKeyboardView extends KeyboardView {
                 }
                 for (Keyboard.Key key : keys) {
                     if (key.label != null) {
-                        int[] iArr = key.codes;
-                        if (!(iArr.length == 0)) {
+                        if (key.codes.length != 0) {
                             if (e_2.c(key.label, ",")) {
                                 if (key.codes[0] == 44) {
                                     iconRes = DrawableResourceIds.ic_settings;
@@ -337,9 +325,8 @@ public final class AAFontsKeyboardView extends KeyboardView {
             }
         } else {
             for (Keyboard.Key key : keys) {
-                paint.setColor(-1);
-                int[] iArr = key.codes;
-                if (!(iArr.length == 0)) {
+                paint.setColor(Color.WHITE);
+                if (key.codes.length != 0) {
                     if (key.label == null) {
                         switch (key.codes[0]) {
                             case -112233:
@@ -351,10 +338,10 @@ public final class AAFontsKeyboardView extends KeyboardView {
                             case -10:
                                 iconRes = DrawableResourceIds.kbd_ic_alphabetical_variant_white;
                                 break;
-                            case -5:
+                            case Keyboard.KEYCODE_DELETE:
                                 iconRes = DrawableResourceIds.kbd_ic_backspace_outline_white;
                                 break;
-                            case -1:
+                            case Keyboard.KEYCODE_SHIFT:
                                 iconRes = shiftIconWhite;
                                 break;
                             case 32:
@@ -378,10 +365,9 @@ public final class AAFontsKeyboardView extends KeyboardView {
 
             if (d_2.f) {
                 for (Keyboard.Key key : keys) {
-                    int[] iArr = key.codes;
-                    if (!(iArr.length == 0)) {
+                    if (key.codes.length != 0) {
                         if (key.label == null) {
-                            if (key.codes[0] == -4) {
+                            if (key.codes[0] == Keyboard.KEYCODE_DONE) {
                                 iconRes = DrawableResourceIds.kbd_ic_keyboard_search_white;
                             } else {
                                 iconRes = null;
@@ -394,10 +380,9 @@ public final class AAFontsKeyboardView extends KeyboardView {
                 }
             } else if (d_2.g) {
                 for (Keyboard.Key key : keys) {
-                    int[] iArr = key.codes;
-                    if (!(iArr.length == 0)) {
+                    if (key.codes.length != 0) {
                         if (key.label == null) {
-                            if (key.codes[0] == -4) {
+                            if (key.codes[0] == Keyboard.KEYCODE_DONE) {
                                 iconRes = DrawableResourceIds.kbd_ic_keyboard_send_white;
                             } else {
                                 iconRes = null;
@@ -410,10 +395,9 @@ public final class AAFontsKeyboardView extends KeyboardView {
                 }
             } else {
                 for (Keyboard.Key key : keys) {
-                    int[] iArr = key.codes;
-                    if (!(iArr.length == 0)) {
+                    if (key.codes.length != 0) {
                         if (key.label == null) {
-                            if (key.codes[0] == -4) {
+                            if (key.codes[0] == Keyboard.KEYCODE_DONE) {
                                 iconRes = DrawableResourceIds.kbd_ic_keyboard_return_white;
                             } else {
                                 iconRes = null;
@@ -427,8 +411,7 @@ public final class AAFontsKeyboardView extends KeyboardView {
             }
             for (Keyboard.Key key : keys) {
                 if (key.label != null) {
-                    int[] iArr = key.codes;
-                    if (!(iArr.length == 0)) {
+                    if (key.codes.length != 0) {
                         if (e_2.c(key.label, ",")) {
                             if (key.codes[0] == ',') {
                                 iconRes = DrawableResourceIds.ic_settings_white;
@@ -449,16 +432,14 @@ public final class AAFontsKeyboardView extends KeyboardView {
 
         for (Keyboard.Key key : keyboard.getKeys()) {
             if (isShifted()) {
-                int[] iArr = key.codes;
-                if (!(iArr.length == 0)) {
+                if (key.codes.length != 0) {
                     if (key.label != null) {
-                        int[] iArr2 = key.codes;
-                        if (!(iArr2.length == 0)) {
+                        if (key.codes.length != 0) {
                             if (key.label != null) {
                                 if (selectedFont >= 0 && selectedFont < fonts.size()) {
                                     AppTextAAFonts fontTransform = (AppTextAAFonts) fonts.get(selectedFont);
                                     if (key.codes[0] != -11) {
-                                        paint.setTextSize((float) getResources().getDimensionPixelSize(DimenResources.assistantKey_text_size));
+                                        paint.setTextSize(getResources().getDimensionPixelSize(DimenResources.assistantKey_text_size));
                                         Log.d("check_", "this   label = " + fontTransform.transform(null, key.label.toString()));
                                         String upperCase = key.label.toString().toUpperCase(Locale.ROOT);
                                         CharSequence label = String.valueOf(fontTransform.transform(null, upperCase));
@@ -466,14 +447,11 @@ public final class AAFontsKeyboardView extends KeyboardView {
                                         paint.getTextBounds(label.toString(), 0, label.length(), rect);
                                         int textHeight = rect.height();
 
-                                        Context context = getContext();
-                                        int dpToPx = dpToPx(context);
+                                        int offset = keyOffsetPx(getContext());
 
-                                        float x = (float) key.x;
-                                        float width = x + (key.width / 2.0f);
-                                        float y2 = (float) key.y;
-                                        float height = (key.height / 2.0f) + y2;
-                                        canvas.drawText(label.toString(), width, (height + (textHeight / 2.0f)) - rect.bottom + dpToPx, paint);
+                                        float centerX = key.x + (key.width / 2.0f);
+                                        float centerY = (key.height / 2.0f) + key.y;
+                                        canvas.drawText(label.toString(), centerX, (centerY + (textHeight / 2.0f)) - rect.bottom + offset, paint);
                                     }
                                 }
                             }
@@ -482,30 +460,25 @@ public final class AAFontsKeyboardView extends KeyboardView {
                 }
             } else {
                 Log.d("check_", "this   mKeyboardView.isShifted = false" + isShifted());
-                int[] iArr3 = key.codes;
-                if (!(iArr3.length == 0)) {
+                if (key.codes.length != 0) {
                     if (key.label != null) {
-                        int[] iArr4 = key.codes;
-                        if (!(iArr4.length == 0)) {
+                        if (key.codes.length != 0) {
                             if (key.label != null) {
                                 if (selectedFont >= 0 && selectedFont < fonts.size()) {
                                     AppTextAAFonts fontTransform2 = (AppTextAAFonts) fonts.get(selectedFont);
 
                                     if (key.codes[0] != -11) {
-                                        paint.setTextSize((float) getResources().getDimensionPixelSize(DimenResources.assistantKey_text_size));
+                                        paint.setTextSize(getResources().getDimensionPixelSize(DimenResources.assistantKey_text_size));
                                         Log.d("check_", "this   label = " + fontTransform2.transform(null, key.label.toString()));
                                         CharSequence label2 = String.valueOf(fontTransform2.transform(null, key.label.toString()));
                                         Rect rect2 = new Rect();
                                         paint.getTextBounds(label2.toString(), 0, label2.length(), rect2);
                                         int textHeight2 = rect2.height();
-                                        Context context2 = getContext();
-                                        int dpToPx2 = dpToPx(context2);
+                                        int offset = keyOffsetPx(getContext());
 
-                                        float x2 = (float) key.x;
-                                        float width2 = x2 + (key.width / 2.0f);
-                                        float y3 = (float) key.y;
-                                        float height2 = (key.height / 2.0f) + y3;
-                                        canvas.drawText(label2.toString(), width2, (height2 + (textHeight2 / 2.0f)) - rect2.bottom + dpToPx2, paint);
+                                        float centerX = key.x + (key.width / 2.0f);
+                                        float centerY = (key.height / 2.0f) + key.y;
+                                        canvas.drawText(label2.toString(), centerX, (centerY + (textHeight2 / 2.0f)) - rect2.bottom + offset, paint);
                                     }
                                 }
                             }
@@ -517,7 +490,8 @@ public final class AAFontsKeyboardView extends KeyboardView {
         }
     }
 
-    public static int dpToPx(Context context) {
+    /** Five dp in pixels: how far below a key's centre its icon and label sit. */
+    public static int keyOffsetPx(Context context) {
         return (int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 5,

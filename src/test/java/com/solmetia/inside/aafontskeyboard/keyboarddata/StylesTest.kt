@@ -26,7 +26,7 @@ class StylesTest {
         val strip = keyboard.service.stylePicker!!
         strip.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(120, MeasureSpec.EXACTLY))
         strip.layout(0, 0, 1080, 120)
-        val style = keyboard.service.suggestions[1]
+        val style = keyboard.service.fontStyles[1]
 
         strip.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals(1, PreferenceStore.getInstance(keyboard.service).getInt("SelectedFont"))
