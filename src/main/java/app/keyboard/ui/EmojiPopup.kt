@@ -41,7 +41,7 @@ class EmojiPopup(keyboardView: AAFontsKeyboardView, context: Context, themeId: I
 
     @JvmField var viewPager: ViewPager? = null
 
-    private var pagerAdapter: FontPagerAdapter? = null
+    private var pagerAdapter: EmojiPagerAdapter? = null
     private var tabIcons: Array<View?>? = null
 
     private var selectedTab: Int =-1
@@ -89,67 +89,56 @@ class EmojiPopup(keyboardView: AAFontsKeyboardView, context: Context, themeId: I
                     2 -> {
                         root =
                             inflater.inflate(R.layout.custom_emoji_1, null, false)
-                        inflater.inflate(R.layout.custom_emoji_1, null)
                     }
 
                     3 -> {
                         root =
                             inflater.inflate(R.layout.custom_emoji_2, null, false)
-                        inflater.inflate(R.layout.custom_emoji_2, null)
                     }
 
                     4 -> {
                         root =
                             inflater.inflate(R.layout.custom_emoji_3, null, false)
-                        inflater.inflate(R.layout.custom_emoji_3, null)
                     }
 
                     5 -> {
                         root =
                             inflater.inflate(R.layout.custom_emoji_4, null, false)
-                        inflater.inflate(R.layout.custom_emoji_4, null)
                     }
 
                     6 -> {
                         root =
                             inflater.inflate(R.layout.custom_emoji_5, null, false)
-                        inflater.inflate(R.layout.custom_emoji_5, null)
                     }
 
                     7 -> {
                         root =
                             inflater.inflate(R.layout.custom_emoji_6, null, false)
-                        inflater.inflate(R.layout.custom_emoji_6, null)
                     }
 
                     8 -> {
                         root =
                             inflater.inflate(R.layout.custom_emoji_7, null, false)
-                        inflater.inflate(R.layout.custom_emoji_7, null)
                     }
 
                     9 -> {
                         root =
                             inflater.inflate(R.layout.custom_emoji_8, null, false)
-                        inflater.inflate(R.layout.custom_emoji_8, null)
                     }
 
                     1 -> {
                         root =
                             inflater.inflate(R.layout.custom_emoji_new_2, null, false)
-                        inflater.inflate(R.layout.custom_emoji_new_2, null)
                     }
 
                     0 -> {
                         root =
                             inflater.inflate(R.layout.custom_emoji_new_1, null, false)
-                        inflater.inflate(R.layout.custom_emoji_1, null)
                     }
 
                     else -> {
                         root =
                             inflater.inflate(R.layout.custom_emoji_1, null, false)
-                        inflater.inflate(R.layout.custom_emoji_1, null)
                     }
                 }
             }
@@ -159,61 +148,51 @@ class EmojiPopup(keyboardView: AAFontsKeyboardView, context: Context, themeId: I
                     1 -> {
                         root =
                             inflater.inflate(R.layout.custom_emoji_gradient_2, null, false)
-                        inflater.inflate(R.layout.custom_emoji_gradient_2, null)
                     }
 
                     2 -> {
                         root =
                             inflater.inflate(R.layout.custom_emoji_gradient_3, null, false)
-                        inflater.inflate(R.layout.custom_emoji_gradient_3, null)
                     }
 
                     3 -> {
                         root =
                             inflater.inflate(R.layout.custom_emoji_gradient_4, null, false)
-                        inflater.inflate(R.layout.custom_emoji_gradient_4, null)
                     }
 
                     4 -> {
                         root =
                             inflater.inflate(R.layout.custom_emoji_gradient_5, null, false)
-                        inflater.inflate(R.layout.custom_emoji_gradient_5, null)
                     }
 
                     5 -> {
                         root =
                             inflater.inflate(R.layout.custom_emoji_gradient_6, null, false)
-                        inflater.inflate(R.layout.custom_emoji_gradient_6, null)
                     }
 
                     6 -> {
                         root =
                             inflater.inflate(R.layout.custom_emoji_gradient_7, null, false)
-                        inflater.inflate(R.layout.custom_emoji_gradient_7, null)
                     }
 
                     7 -> {
                         root =
                             inflater.inflate(R.layout.custom_emoji_gradient_8, null, false)
-                        inflater.inflate(R.layout.custom_emoji_gradient_8, null)
                     }
 
                     8 -> {
                         root =
                             inflater.inflate(R.layout.custom_emoji_gradient_9, null, false)
-                        inflater.inflate(R.layout.custom_emoji_gradient_9, null)
                     }
 
                     9 -> {
                         root =
                             inflater.inflate(R.layout.custom_emoji_gradient_10, null, false)
-                        inflater.inflate(R.layout.custom_emoji_gradient_10, null)
                     }
 
                     else -> {
                         root =
                             inflater.inflate(R.layout.custom_emoji_gradient_1, null, false)
-                        inflater.inflate(R.layout.custom_emoji_gradient_1, null)
                     }
                 }
             }
@@ -221,7 +200,6 @@ class EmojiPopup(keyboardView: AAFontsKeyboardView, context: Context, themeId: I
             "Background" -> {
                 root =
                     inflater.inflate(R.layout.custom_emoji_background, null, false)
-                inflater.inflate(R.layout.custom_emoji_background, null)
                 if (themeId == 0) {
                     ImageLoading.loadDrawable(
                         R.drawable.theme_background_1,
@@ -286,9 +264,9 @@ class EmojiPopup(keyboardView: AAFontsKeyboardView, context: Context, themeId: I
             }
         }
 
-        val bg = root.findViewById<View>(R.id.back_space)
-        bg.setOnTouchListener(LongPressTouchListener(InputActionListener(this, 0), 1))
-        root.findViewById<View>(R.id.eng).setOnClickListener(InputActionListener(this, 1))
+        val backSpace = root.findViewById<View>(R.id.back_space)
+        backSpace.setOnTouchListener(RepeatTouchListener(EmojiPopupKeyListener(this, 0), 1))
+        root.findViewById<View>(R.id.eng).setOnClickListener(EmojiPopupKeyListener(this, 1))
 
         root.findViewById<View>(R.id.dot).setOnClickListener(InsertCharClickListener(0))
         root.findViewById<View>(R.id.comma).setOnClickListener(InsertCharClickListener(1))
@@ -297,17 +275,17 @@ class EmojiPopup(keyboardView: AAFontsKeyboardView, context: Context, themeId: I
         viewPager = root.findViewById<View>(R.id.emojiesPicker) as ViewPager
 
 
-        pagerAdapter = FontPagerAdapter(
+        pagerAdapter = EmojiPagerAdapter(
             listOf(
-                FontsGridView(context, themeId, emojiGroups[0]),
-                FontsGridView(context, themeId, emojiGroups[1]),
-                FontsGridView(context, themeId, emojiGroups[2]),
-                FontsGridView(context, themeId, emojiGroups[3]),
-                FontsGridView(context, themeId, emojiGroups[4]),
-                FontsGridView(context, themeId, emojiGroups[5]),
-                FontsGridView(context, themeId, emojiGroups[6]),
-                FontsGridView(context, themeId, emojiGroups[7]),
-                FontsGridView(context, themeId, emojiGroups[8])
+                EmojiGridPage(context, themeId, emojiGroups[0]),
+                EmojiGridPage(context, themeId, emojiGroups[1]),
+                EmojiGridPage(context, themeId, emojiGroups[2]),
+                EmojiGridPage(context, themeId, emojiGroups[3]),
+                EmojiGridPage(context, themeId, emojiGroups[4]),
+                EmojiGridPage(context, themeId, emojiGroups[5]),
+                EmojiGridPage(context, themeId, emojiGroups[6]),
+                EmojiGridPage(context, themeId, emojiGroups[7]),
+                EmojiGridPage(context, themeId, emojiGroups[8])
             )
         )
         viewPager?.adapter = pagerAdapter

@@ -27,28 +27,22 @@ public final class FontSelectListener implements FontSelectCallback {
         com.google.android.material.internal.e_2.g(imageView);
         imageView.setImageResource(DrawableResourceIds.kbd_ic_style_on);
         PreferenceStore store = PreferenceStore.getInstance(service);
-        int selectedFontIndex = service.selectedFontIndex;
-        store.preferences.edit().putInt("SelectedFont", selectedFontIndex).apply();
+        store.preferences.edit().putInt("SelectedFont", service.selectedFontIndex).apply();
         service.applyFontDeleteFlag(service.selectedFontIndex);
         RecyclerView recyclerView = service.stylePicker;
 
 
         if (recyclerView != null) {
-            int selectedFontIndex2 = service.selectedFontIndex;
-            recyclerView.scrollToPosition(selectedFontIndex2);
+            recyclerView.scrollToPosition(service.selectedFontIndex);
         }
 
         StylePickerAAFonts adapter = service.styleAdapter;
         com.google.android.material.internal.e_2.g(adapter);
-        int selectedFontIndex3 = service.selectedFontIndex;
-
-
-        adapter.setSelectedFont(selectedFontIndex3);
-        Log.d("Adapter_", String.valueOf(selectedFontIndex3));
+        adapter.setSelectedFont(service.selectedFontIndex);
+        Log.d("Adapter_", String.valueOf(service.selectedFontIndex));
         RecyclerView.Adapter adapter2 = service.styleAdapter;
         com.google.android.material.internal.e_2.g(adapter2);
-        int pos = service.selectedFontIndex;
-        adapter2.notifyItemChanged(pos);
+        adapter2.notifyItemChanged(service.selectedFontIndex);
 
     }
 }

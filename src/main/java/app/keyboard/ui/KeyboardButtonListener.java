@@ -37,7 +37,7 @@ public final class KeyboardButtonListener implements View.OnClickListener {
                     SpeechPopup.dismissed = true;
                 } else if (!com.bumptech.glide.c_2.q(service, "android.permission.RECORD_AUDIO")) {
                     Intent intent = new Intent(service, PermissonActivity.class);
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("call", "service");
                     service.startActivity(intent);
                 } else if (!service.isRecognizing) {

@@ -51,7 +51,7 @@ class SpeechPopup(keyboardView: AAFontsKeyboardView, context: Context, themeId: 
             dismissed = true
         }
         root.findViewById<View>(R.id.back_space)
-            .setOnTouchListener(LongPressTouchListener({ onCloseListener?.service?.handleDelete() }, 1))
+            .setOnTouchListener(RepeatTouchListener({ onCloseListener?.service?.handleDelete() }, 1))
         root.findViewById<View>(R.id.dot).setOnClickListener(InsertCharClickListener(0))
         root.findViewById<View>(R.id.comma).setOnClickListener(InsertCharClickListener(1))
         root.findViewById<View>(R.id.space).setOnClickListener(InsertCharClickListener(2))

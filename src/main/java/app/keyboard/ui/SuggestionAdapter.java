@@ -44,13 +44,13 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
             ((SuggestionViewHolder) viewHolder).label.setTextColor(textColor);
             String currentWord = (String) ( items.get(position));
             TextCallback textCallback = new TextCallback(viewHolder, 5);
-            List fontStyles = service.fontStyles;
+            List<? extends AppTextAAFonts> fontStyles = service.fontStyles;
             int selectedFontIndex = service.selectedFontIndex;
             InputConnection ic = service.getCurrentInputConnection();
 
             if (service.selectedFontIndex >= 0) {
                 if (service.selectedFontIndex < service.fontStyles.size()) {
-                    AppTextAAFonts transform = (AppTextAAFonts) (fontStyles.get(selectedFontIndex));
+                    AppTextAAFonts transform = fontStyles.get(selectedFontIndex);
                     textCallback.invoke(String.valueOf(transform.getNeedsTextBeforeCursor() ? transform.transform(ic.getTextBeforeCursor(5, 0), currentWord) : transform.transform(null, currentWord)));
                 }
             }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solmetia.inside.aafontskeyboard.ViewIds;
-import com.solmetia.inside.aafontskeyboard.keyboarddata.AAFontsKeyboardService;
 
 public final class SuggestionViewHolder extends RecyclerView.ViewHolder {
 
@@ -20,7 +19,6 @@ public final class SuggestionViewHolder extends RecyclerView.ViewHolder {
         com.google.android.material.internal.e_2.i(findViewById, "findViewById(...)");
         TextView label = (TextView) findViewById;
         this.label = label;
-        AAFontsKeyboardService service = adapter.service;
-        label.setOnClickListener(new ItemClickListener(0, service, this));
+        label.setOnClickListener(new ItemClickListener(0, adapter.service, this));
     }
 }

@@ -6,30 +6,30 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-public final class LongPressTouchListener implements View.OnTouchListener {
+public final class RepeatTouchListener implements View.OnTouchListener {
 
     public final int mode;
     public final Handler handler;
-    public final LongPressRunnable repeatTask;
+    public final RepeatRunnable repeatTask;
     public final int initialDelay;
     public final int repeatInterval;
     public final View.OnClickListener clickListener;
     public View currentView;
 
-    public LongPressTouchListener(View.OnClickListener clickListener,  int mode) {
+    public RepeatTouchListener(View.OnClickListener clickListener,  int mode) {
 
         this.mode = mode;
         switch (mode) {
             case 1:
                 handler = new Handler(Looper.getMainLooper());
-                repeatTask = new LongPressRunnable(this,1);
+                repeatTask = new RepeatRunnable(this,1);
                 initialDelay = 1000;
                 repeatInterval = 50;
                 this.clickListener = clickListener;
                 break;
             default:
                 handler = new Handler(Looper.getMainLooper());
-                repeatTask = new LongPressRunnable(this,0);
+                repeatTask = new RepeatRunnable(this,0);
                 initialDelay = 1000;
                 repeatInterval = 50;
                 this.clickListener = clickListener;
@@ -48,44 +48,44 @@ public final class LongPressTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        boolean z0 = false;
+        boolean handled = false;
         switch (mode) {
             case 0:
                 com.google.android.material.internal.e_2.j(view, "view");
                 com.google.android.material.internal.e_2.j(motionEvent, "motionEvent");
-                int it = motionEvent.getAction();
-                if (it == 0) {
+                int action = motionEvent.getAction();
+                if (action == MotionEvent.ACTION_DOWN) {
                     this.currentView = view;
                     this.handler.removeCallbacks(this.repeatTask);
                     this.handler.postAtTime(this.repeatTask, this.currentView, SystemClock.uptimeMillis() + this.initialDelay);
                     View.OnClickListener clickListener = this.clickListener;
                     com.google.android.material.internal.e_2.g(clickListener);
                     clickListener.onClick(view);
-                    z0 = true;
-                } else if (it == 1 || it == 3 || it == 4) {
+                    handled = true;
+                } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL || action == MotionEvent.ACTION_OUTSIDE) {
                     this.handler.removeCallbacksAndMessages(this.currentView);
                     this.currentView = null;
-                    z0 = true;
+                    handled = true;
                 }
-                return z0;
+                return handled;
             default:
                 com.google.android.material.internal.e_2.j(view, "view");
                 com.google.android.material.internal.e_2.j(motionEvent, "motionEvent");
-                int it2 = motionEvent.getAction();
-                if (it2 == 0) {
+                int action2 = motionEvent.getAction();
+                if (action2 == MotionEvent.ACTION_DOWN) {
                     this.currentView = view;
                     this.handler.removeCallbacks(this.repeatTask);
                     this.handler.postAtTime(this.repeatTask, this.currentView, SystemClock.uptimeMillis() + this.initialDelay);
                     View.OnClickListener clickListener2 = this.clickListener;
                     com.google.android.material.internal.e_2.g(clickListener2);
                     clickListener2.onClick(view);
-                    z0 = true;
-                } else if (it2 == 1 || it2 == 3 || it2 == 4) {
+                    handled = true;
+                } else if (action2 == MotionEvent.ACTION_UP || action2 == MotionEvent.ACTION_CANCEL || action2 == MotionEvent.ACTION_OUTSIDE) {
                     this.handler.removeCallbacksAndMessages(this.currentView);
                     this.currentView = null;
-                    z0 = true;
+                    handled = true;
                 }
-                return z0;
+                return handled;
         }
     }
 }

@@ -9,11 +9,11 @@ import app.pager.BasePagerAdapter;
 
 import java.util.List;
 
-public final class FontPagerAdapter extends BasePagerAdapter {
+public final class EmojiPagerAdapter extends BasePagerAdapter {
 
   public final List pages;
 
-  public FontPagerAdapter(List pages) {
+  public EmojiPagerAdapter(List pages) {
     this.pages = pages;
   }
 
@@ -24,7 +24,7 @@ public final class FontPagerAdapter extends BasePagerAdapter {
 
   @Override
   public Object instantiateItem(ViewGroup container, int position) {
-    View page = ((FontsGridView) pages.get(position)).root;
+    View page = ((EmojiGridPage) pages.get(position)).root;
     container.addView(page);
     return page;
   }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solmetia.inside.aafontskeyboard.LayoutResources
 import com.solmetia.inside.aafontskeyboard.ViewIds
 
-class FontsGridView(context: Context, keyValue: Int?, fonts: Array<String>?) {
+class EmojiGridPage(context: Context, themeId: Int?, emojis: Array<String>?) {
     @JvmField
     val root: View
 
@@ -17,7 +17,7 @@ class FontsGridView(context: Context, keyValue: Int?, fonts: Array<String>?) {
             LayoutResources.recyclerview,
             null
         )
-        val adapter = FontsAdapter(context, keyValue, fonts)
+        val adapter = EmojiAdapter(context, themeId, emojis)
         val recyclerview = root.findViewById<View>(
             ViewIds.recyclerview
         ) as RecyclerView

@@ -3,12 +3,12 @@ package app.keyboard.ui;
 import android.os.SystemClock;
 import android.view.View;
 
-public final class LongPressRunnable implements Runnable {
+public final class RepeatRunnable implements Runnable {
 
     public final int mode;
     public final View.OnTouchListener touchListener;
 
-    public LongPressRunnable(View.OnTouchListener touchListener, int mode) {
+    public RepeatRunnable(View.OnTouchListener touchListener, int mode) {
         this.mode = mode;
         this.touchListener = touchListener;
     }
@@ -19,41 +19,41 @@ public final class LongPressRunnable implements Runnable {
 
             case 0: {
 
-                LongPressTouchListener TouchListener = (LongPressTouchListener) touchListener;
-                if (TouchListener.getCurrentView() != null) {
-                    switch (TouchListener.mode) {
+                RepeatTouchListener listener = (RepeatTouchListener) touchListener;
+                if (listener.getCurrentView() != null) {
+                    switch (listener.mode) {
                         case 0:
-                            TouchListener.handler.removeCallbacksAndMessages(TouchListener.getCurrentView());
+                            listener.handler.removeCallbacksAndMessages(listener.getCurrentView());
                             break;
                         default:
-                            TouchListener.handler.removeCallbacksAndMessages(TouchListener.getCurrentView());
+                            listener.handler.removeCallbacksAndMessages(listener.getCurrentView());
                             break;
                     }
-                    switch (TouchListener.mode) {
+                    switch (listener.mode) {
                         case 0:
-                            TouchListener.handler.postAtTime(this, TouchListener.getCurrentView(), SystemClock.uptimeMillis() + TouchListener.repeatInterval);
+                            listener.handler.postAtTime(this, listener.getCurrentView(), SystemClock.uptimeMillis() + listener.repeatInterval);
                             break;
                         default:
-                            TouchListener.handler.postAtTime(this, TouchListener.getCurrentView(), SystemClock.uptimeMillis() + TouchListener.repeatInterval);
+                            listener.handler.postAtTime(this, listener.getCurrentView(), SystemClock.uptimeMillis() + listener.repeatInterval);
                             break;
                     }
-                    switch (TouchListener.mode) {
+                    switch (listener.mode) {
                         case 0:
-                            android.view.View.OnClickListener clickListener = TouchListener.clickListener;
+                            android.view.View.OnClickListener clickListener = listener.clickListener;
                             com.google.android.material.internal.e_2.g(clickListener);
-                            clickListener.onClick(TouchListener.getCurrentView());
+                            clickListener.onClick(listener.getCurrentView());
                             break;
                         default:
-                            android.view.View.OnClickListener clickListener1 = TouchListener.clickListener;
+                            android.view.View.OnClickListener clickListener1 = listener.clickListener;
                             com.google.android.material.internal.e_2.g(clickListener1);
-                            clickListener1.onClick(TouchListener.getCurrentView());
+                            clickListener1.onClick(listener.getCurrentView());
                             break;
                     }
                 }
             }
             break;
             default: {
-                LongPressTouchListener touchListener = (LongPressTouchListener) this.touchListener;
+                RepeatTouchListener touchListener = (RepeatTouchListener) this.touchListener;
                 if (touchListener.getCurrentView() != null) {
                     switch (touchListener.mode) {
                         case 0:

@@ -6,12 +6,12 @@ import android.view.inputmethod.InputConnection;
 
 import com.solmetia.inside.aafontskeyboard.keyboarddata.AAFontsKeyboardService;
 
-public final class InputActionListener implements View.OnClickListener {
+public final class EmojiPopupKeyListener implements View.OnClickListener {
 
     public final int mode;
     public final EmojiPopup owner;
 
-    public InputActionListener(EmojiPopup owner, int mode) {
+    public EmojiPopupKeyListener(EmojiPopup owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -22,9 +22,9 @@ public final class InputActionListener implements View.OnClickListener {
             case 0: {
                 EmojiPopup emojiPopup = this.owner;
                 com.google.android.material.internal.e_2.j(emojiPopup, "this$0");
-                FontSelectListener emojiPopupListener = emojiPopup.listener;
-                if (emojiPopupListener != null) {
-                    AAFontsKeyboardService kbService = emojiPopupListener.service;
+                FontSelectListener listener = emojiPopup.listener;
+                if (listener != null) {
+                    AAFontsKeyboardService kbService = listener.service;
 
                     try {
                         com.bumptech.glide.d_2.S(kbService);

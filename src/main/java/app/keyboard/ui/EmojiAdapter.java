@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solmetia.inside.aafontskeyboard.LayoutResources;
 
 /** The emoji of one category in the emoji popup's grid: a tap types the emoji into the editor. */
-public final class FontsAdapter extends RecyclerView.Adapter<EmojiViewHolder> {
+public final class EmojiAdapter extends RecyclerView.Adapter<EmojiViewHolder> {
     public final Context context;
     public final Integer themeId;
     public final String[] emojis;
 
-    public FontsAdapter(Context context, Integer themeId, String[] emojis) {
+    public EmojiAdapter(Context context, Integer themeId, String[] emojis) {
         this.context = context;
         this.themeId = themeId;
         this.emojis = emojis;
