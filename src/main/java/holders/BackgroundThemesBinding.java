@@ -4,13 +4,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** The views of fragment_bakground: the root and its theme grid (the fragment casts both). */
+/** The views of fragment_bakground: the root and its theme grid. */
 public final class BackgroundThemesBinding {
-  public final Object root;
+  public final ConstraintLayout root;
 
-  public final Object rvThemes;
+  public final RecyclerView rvThemes;
 
-  public BackgroundThemesBinding(int kind, ConstraintLayout root, RecyclerView rvThemes) {
+  public BackgroundThemesBinding(ConstraintLayout root, RecyclerView rvThemes) {
     this.root = root;
     this.rvThemes = rvThemes;
   }

@@ -4,11 +4,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** The views of fragment_gradient: the root and its theme grid (the fragment casts both). */
+/** The views of fragment_gradient: the root and its theme grid. */
 public final class GradientThemesBinding {
-  public final Object root;
+  public final ConstraintLayout root;
 
-  public final Object rvThemes;
+  public final RecyclerView rvThemes;
 
   public GradientThemesBinding(ConstraintLayout root, RecyclerView rvThemes) {
     this.root = root;

@@ -4,13 +4,13 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** The views of fragment_solid: the root and its theme grid (the fragment casts both). */
+/** The views of fragment_solid: the root and its theme grid. */
 public final class SolidThemesBinding {
-  public final Object root;
+  public final FrameLayout root;
 
-  public final Object rvThemes;
+  public final RecyclerView rvThemes;
 
-  public SolidThemesBinding(int kind, FrameLayout root, RecyclerView rvThemes) {
+  public SolidThemesBinding(FrameLayout root, RecyclerView rvThemes) {
     this.root = root;
     this.rvThemes = rvThemes;
   }

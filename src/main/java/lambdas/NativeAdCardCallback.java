@@ -15,11 +15,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A native ad loaded for a screen (9 Setting, 10 Themes): shown in the screen's ad card. */
-public final class EmojiPagerAdapter implements Function1<NativeAd, Unit> {
+public final class NativeAdCardCallback implements Function1<NativeAd, Unit> {
     public final Activity activity;
     public final int kind;
 
-    public EmojiPagerAdapter(Activity activity, int kind) {
+    public NativeAdCardCallback(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -11,11 +11,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** BackgroundThemesFragment's callbacks: 0 a tile tapped opens its preview; 1 the themes changed, the applied tile is marked again. */
-public final class ThemeSelectionCallback implements Function1 {
+public final class BackgroundSelectionCallback implements Function1 {
     public final BackgroundThemesFragment fragment;
     public final int kind;
 
-    public ThemeSelectionCallback(BackgroundThemesFragment fragment, int kind) {
+    public BackgroundSelectionCallback(BackgroundThemesFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

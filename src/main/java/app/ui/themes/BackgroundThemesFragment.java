@@ -89,9 +89,9 @@ public final class BackgroundThemesFragment extends Fragment implements KoinComp
             String resourceName = inflate.getResources().getResourceName(rvThemesId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        BackgroundThemesBinding backgroundThemesBinding = new BackgroundThemesBinding(16, (ConstraintLayout) inflate, recyclerView);
+        BackgroundThemesBinding backgroundThemesBinding = new BackgroundThemesBinding((ConstraintLayout) inflate, recyclerView);
         this.binding = backgroundThemesBinding;
-        return (ConstraintLayout) backgroundThemesBinding.root;
+        return backgroundThemesBinding.root;
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class BackgroundThemesFragment extends Fragment implements KoinComp
         e_2.i(registerForActivityResult, "registerForActivityResult(...)");
         this.resultLauncher = registerForActivityResult;
         this.selectedId = ((PreferenceStore) this.prefs.getValue()).getInt("PREF_SELECTED_ID");
-        ThemeSelectionCallback onThemeItemClickListener = new ThemeSelectionCallback(this, 0);
+        BackgroundSelectionCallback onThemeItemClickListener = new BackgroundSelectionCallback(this, 0);
         ThemeAdapter themeAdapter = this.themeAdapter = new ThemeAdapter(onThemeItemClickListener);
         int[] previews = {DrawableResourceIds.theme_background_preview_1, DrawableResourceIds.theme_background_preview_2, DrawableResourceIds.theme_background_preview_3, DrawableResourceIds.theme_background_preview_4, DrawableResourceIds.theme_background_preview_5, DrawableResourceIds.theme_background_preview_6, DrawableResourceIds.theme_background_preview_7, DrawableResourceIds.theme_background_preview_8, DrawableResourceIds.theme_background_preview_9, DrawableResourceIds.theme_background_preview_10};
         int selected = this.selectedId;
@@ -122,7 +122,7 @@ public final class BackgroundThemesFragment extends Fragment implements KoinComp
         themeAdapter.submitList(arrayList);
         BackgroundThemesBinding backgroundThemesBinding = this.binding;
         e_2.g(backgroundThemesBinding);
-        RecyclerView recyclerView = (RecyclerView) backgroundThemesBinding.rvThemes;
+        RecyclerView recyclerView = backgroundThemesBinding.rvThemes;
         if (this.themesActivity == null) {
             e_2.V("myActivity");
             throw null;
@@ -130,7 +130,7 @@ public final class BackgroundThemesFragment extends Fragment implements KoinComp
         recyclerView.setLayoutManager(new GridLayoutManager(this.themesActivity, 2));
         BackgroundThemesBinding backgroundThemesBinding2 = this.binding;
         e_2.g(backgroundThemesBinding2);
-        ((RecyclerView) backgroundThemesBinding2.rvThemes).setAdapter(this.themeAdapter);
+        backgroundThemesBinding2.rvThemes.setAdapter(this.themeAdapter);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         e_2.i(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         b_2.S(b_2.J(viewLifecycleOwner), null, new BackgroundThemesObserver(this, null), 3);

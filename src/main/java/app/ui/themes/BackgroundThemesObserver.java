@@ -47,7 +47,7 @@ public final class BackgroundThemesObserver extends SuspendLambda implements Fun
         BackgroundThemesFragment backgroundThemesFragment = this.fragment;
         MutableLiveData themes = ((SettingsViewModel) backgroundThemesFragment.viewModel.getValue()).themes;
         LifecycleOwner viewLifecycleOwner = backgroundThemesFragment.getViewLifecycleOwner();
-        ThemeSelectionCallback callback = new ThemeSelectionCallback(backgroundThemesFragment, 1);
+        BackgroundSelectionCallback callback = new BackgroundSelectionCallback(backgroundThemesFragment, 1);
         themes.observe(viewLifecycleOwner, new FunctionObserver(4, callback));
         return Unit.INSTANCE;
     }

@@ -91,7 +91,7 @@ public final class GradientThemesFragment extends Fragment implements KoinCompon
         }
         GradientThemesBinding gradientThemesBinding = new GradientThemesBinding((ConstraintLayout) inflate, recyclerView);
         this.binding = gradientThemesBinding;
-        return (ConstraintLayout) gradientThemesBinding.root;
+        return gradientThemesBinding.root;
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class GradientThemesFragment extends Fragment implements KoinCompon
         themeAdapter.submitList(arrayList);
         GradientThemesBinding gradientThemesBinding = this.binding;
         e_2.g(gradientThemesBinding);
-        RecyclerView recyclerView = (RecyclerView) gradientThemesBinding.rvThemes;
+        RecyclerView recyclerView = gradientThemesBinding.rvThemes;
         if (this.themesActivity == null) {
             e_2.V("myActivity");
             throw null;
@@ -130,7 +130,7 @@ public final class GradientThemesFragment extends Fragment implements KoinCompon
         recyclerView.setLayoutManager(new GridLayoutManager(this.themesActivity, 2));
         GradientThemesBinding gradientThemesBinding2 = this.binding;
         e_2.g(gradientThemesBinding2);
-        ((RecyclerView) gradientThemesBinding2.rvThemes).setAdapter(this.themeAdapter);
+        gradientThemesBinding2.rvThemes.setAdapter(this.themeAdapter);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         e_2.i(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         b_2.S(b_2.J(viewLifecycleOwner), null, new GradientThemesObserver(this, null), 3);

@@ -89,9 +89,9 @@ public final class SolidThemesFragment extends Fragment implements KoinComponent
             String resourceName = inflate.getResources().getResourceName(rvThemesId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        SolidThemesBinding solidThemesBinding = new SolidThemesBinding(17, (FrameLayout) inflate, recyclerView);
+        SolidThemesBinding solidThemesBinding = new SolidThemesBinding((FrameLayout) inflate, recyclerView);
         this.binding = solidThemesBinding;
-        return (FrameLayout) solidThemesBinding.root;
+        return solidThemesBinding.root;
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class SolidThemesFragment extends Fragment implements KoinComponent
         themeAdapter.submitList(arrayList);
         SolidThemesBinding solidThemesBinding = this.binding;
         e_2.g(solidThemesBinding);
-        RecyclerView recyclerView = (RecyclerView) solidThemesBinding.rvThemes;
+        RecyclerView recyclerView = solidThemesBinding.rvThemes;
         if (this.themesActivity == null) {
             e_2.V("myActivity");
             throw null;
@@ -130,7 +130,7 @@ public final class SolidThemesFragment extends Fragment implements KoinComponent
         recyclerView.setLayoutManager(new GridLayoutManager(this.themesActivity, 2));
         SolidThemesBinding solidThemesBinding2 = this.binding;
         e_2.g(solidThemesBinding2);
-        ((RecyclerView) solidThemesBinding2.rvThemes).setAdapter(this.themeAdapter);
+        solidThemesBinding2.rvThemes.setAdapter(this.themeAdapter);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         e_2.i(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         b_2.S(b_2.J(viewLifecycleOwner), null, new SolidThemesObserver(this, null), 3);

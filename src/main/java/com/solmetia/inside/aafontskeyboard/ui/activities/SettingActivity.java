@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import lambdas.EmojiPagerAdapter;
+import lambdas.NativeAdCardCallback;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -53,7 +53,7 @@ public final class SettingActivity extends AppCompatActivity implements Coroutin
     public final Lazy preferences = j_2.A(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolveLambda(this, 0));
     public final Lazy binding = LazyKt.lazy(new SettingBindingLambda(this, 0));
     public final P_2 backPressedCallback = new P_2(this, 9);
-    public final Lazy remoteConfig = j_2.A(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 10), 10));
+    public final Lazy viewModel = j_2.A(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 10), 10));
 
     @Override
     public final Koin getKoin() {
@@ -71,8 +71,8 @@ public final class SettingActivity extends AppCompatActivity implements Coroutin
         setContentView(getBinding().root);
         getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
         getBinding().toolbar.setNavigationOnClickListener(new SettingClickListener(this, 0));
-        CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, ((DictionaryViewModel) this.remoteConfig.getValue()).repository.getAdIds().getInte_backpress());
-        CustomNativeClass.INSTANCE.loadNativeAd(this, ((DictionaryViewModel) this.remoteConfig.getValue()).repository.getAdIds().getNative_setting_screen(), new SettingBindingLambda(this, 2), new EmojiPagerAdapter(this, 9));
+        CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, ((DictionaryViewModel) this.viewModel.getValue()).repository.getAdIds().getInte_backpress());
+        CustomNativeClass.INSTANCE.loadNativeAd(this, ((DictionaryViewModel) this.viewModel.getValue()).repository.getAdIds().getNative_setting_screen(), new SettingBindingLambda(this, 2), new NativeAdCardCallback(this, 9));
         getBinding().autoCompletionLayout.setOnClickListener(this);
         getBinding().keyPreviewLayout.setOnClickListener(this);
         getBinding().predictionLayout.setOnClickListener(this);
@@ -128,7 +128,7 @@ public final class SettingActivity extends AppCompatActivity implements Coroutin
                 return;
             }
             getBinding().autoCompleteSwitch.setChecked(false);
-            Toast.makeText(this, StringResources.prediction_err, 0).show();
+            Toast.makeText(this, StringResources.prediction_err, Toast.LENGTH_SHORT).show();
             return;
         }
         if (id == ViewIds.keypreviewcheckbox) {
@@ -161,35 +161,35 @@ public final class SettingActivity extends AppCompatActivity implements Coroutin
         if (id == ViewIds.autocompletionlayout) {
             if (getBinding().predictionSwitch.isChecked()) {
                 SwitchMaterial autoCompleteSwitch = getBinding().autoCompleteSwitch;
-                autoCompleteSwitch.setChecked(autoCompleteSwitch.isChecked() ^ true);
+                autoCompleteSwitch.setChecked(!autoCompleteSwitch.isChecked());
                 return;
             }
-            Toast.makeText(this, StringResources.autocompletion_erro, 0).show();
+            Toast.makeText(this, StringResources.autocompletion_erro, Toast.LENGTH_SHORT).show();
             return;
         }
         if (id == ViewIds.keypreviewlayout) {
             getPreferences().putBoolean("userChangeSetting", true);
             SwitchMaterial keyPreviewSwitch = getBinding().keyPreviewSwitch;
-            keyPreviewSwitch.setChecked(keyPreviewSwitch.isChecked() ^ true);
+            keyPreviewSwitch.setChecked(!keyPreviewSwitch.isChecked());
             return;
         }
         if (id == ViewIds.predictionlayout) {
             getPreferences().putBoolean("userChangeSetting", true);
             if (getBinding().autoCompleteSwitch.isChecked()) {
                 SwitchMaterial predictionSwitch = getBinding().predictionSwitch;
-                predictionSwitch.setChecked(predictionSwitch.isChecked() ^ true);
+                predictionSwitch.setChecked(!predictionSwitch.isChecked());
                 return;
             }
             SwitchMaterial predictionSwitch2 = getBinding().predictionSwitch;
-            predictionSwitch2.setChecked(predictionSwitch2.isChecked() ^ true);
+            predictionSwitch2.setChecked(!predictionSwitch2.isChecked());
             return;
         }
         if (id == ViewIds.soundlayout) {
             SwitchMaterial soundSwitch = getBinding().soundSwitch;
-            soundSwitch.setChecked(soundSwitch.isChecked() ^ true);
+            soundSwitch.setChecked(!soundSwitch.isChecked());
         } else if (id == ViewIds.vibratelayout) {
             SwitchMaterial vibrateSwitch = getBinding().vibrateSwitch;
-            vibrateSwitch.setChecked(vibrateSwitch.isChecked() ^ true);
+            vibrateSwitch.setChecked(!vibrateSwitch.isChecked());
         }
     }
 

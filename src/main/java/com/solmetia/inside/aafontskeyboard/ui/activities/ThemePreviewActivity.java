@@ -26,6 +26,7 @@ import org.koin.core.context.GlobalContext;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.P_2;
@@ -70,7 +71,7 @@ public final class ThemePreviewActivity extends AppCompatActivity implements Koi
         CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, getViewModel().getAdsRepository().getAdIds().getInte_backpress());
         CustomNativeClass.INSTANCE.loadNativeAd(this, getViewModel().getAdsRepository().getAdIds().getNative_theme_preview_screen(), new ThemePreviewViewLambda(this, 2), new ThemePreviewUpdateLambda(this, 0));
         Object obj;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             obj = BackInvokedCompat.getThemeModelExtra(getIntent());
         } else {
             obj = getIntent().getParcelableExtra("themeModel");
@@ -96,18 +97,18 @@ public final class ThemePreviewActivity extends AppCompatActivity implements Koi
                         string = "Solid";
                     }
                     if (e_2.c(themeType2, string)) {
-                        getBinding().selectedLabel.setVisibility(0);
-                        getBinding().applyButton.setVisibility(8);
-                        getBinding().previewImage.setVisibility(0);
+                        getBinding().selectedLabel.setVisibility(View.VISIBLE);
+                        getBinding().applyButton.setVisibility(View.GONE);
+                        getBinding().previewImage.setVisibility(View.VISIBLE);
                     } else {
-                        getBinding().selectedLabel.setVisibility(8);
-                        getBinding().applyButton.setVisibility(0);
-                        getBinding().previewImage.setVisibility(0);
+                        getBinding().selectedLabel.setVisibility(View.GONE);
+                        getBinding().applyButton.setVisibility(View.VISIBLE);
+                        getBinding().previewImage.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    getBinding().selectedLabel.setVisibility(8);
-                    getBinding().applyButton.setVisibility(0);
-                    getBinding().previewImage.setVisibility(0);
+                    getBinding().selectedLabel.setVisibility(View.GONE);
+                    getBinding().applyButton.setVisibility(View.VISIBLE);
+                    getBinding().previewImage.setVisibility(View.VISIBLE);
                 }
                 getBinding().themesRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
                 getBinding().themesRecyclerView.setAdapter(this.adapter);

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import lambdas.EmojiPagerAdapter;
+import lambdas.NativeAdCardCallback;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -81,7 +81,7 @@ public final class ThemesActivity extends AppCompatActivity implements Coroutine
         getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
         getBinding().toolbar.setNavigationOnClickListener(new u_2(this, 8));
         CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, ((SettingsViewModel) this.viewModel.getValue()).getAdsRepository().getAdIds().getInte_backpress());
-        CustomNativeClass.INSTANCE.loadNativeAd(this, ((SettingsViewModel) this.viewModel.getValue()).getAdsRepository().getAdIds().getNative_theme_screen(), (Function0) new ThemesBindingLambda(this, 2), new EmojiPagerAdapter(this, 10));
+        CustomNativeClass.INSTANCE.loadNativeAd(this, ((SettingsViewModel) this.viewModel.getValue()).getAdsRepository().getAdIds().getNative_theme_screen(), (Function0) new ThemesBindingLambda(this, 2), new NativeAdCardCallback(this, 10));
         this.solidFragment = new SolidThemesFragment();
         this.gradientFragment = new GradientThemesFragment();
         this.backgroundFragment = new BackgroundThemesFragment();

@@ -35,11 +35,11 @@ class ThemesListAdapter(
 
     fun setData(
         isNativeEnableInList: Boolean,
-        statusList: ArrayList<ThemeModel>?,
+        themes: ArrayList<ThemeModel>?,
     ) {
         itemsList.clear()
-        statusList?.forEach {
-            itemsList.add(StatusItem(it))
+        themes?.forEach {
+            itemsList.add(ThemeItem(it))
         }
         notifyDataSetChanged()
     }
@@ -49,13 +49,13 @@ class ThemesListAdapter(
         else ItemType.nativeAd.ordinal
     }
 
-    private class StatusItem(var status: ThemeModel?) : BaseItem() {
+    private class ThemeItem(var theme: ThemeModel?) : BaseItem() {
         override fun itemType(): Int {
             return ItemType.REAL_ITEM.ordinal
         }
 
         override fun bindItem(holder: RecyclerView.ViewHolder, position: Int) {
-            (holder as ThemesViewHolder).bindData(status)
+            (holder as ThemesViewHolder).bindData(theme)
         }
     }
 }
