@@ -72,10 +72,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 com.google.android.material.internal.e_2.j(translator, "this$0");
                 com.google.android.material.internal.e_2.j(data1, "$data");
                 String lanToSpeak = data1.lanToSpeak;
-                StringBuilder e = new StringBuilder();
-                e.append(data1.outputStr);
-                e.append("");
-                translator.callback.invoke(lanToSpeak, e.toString());
+                StringBuilder text = new StringBuilder();
+                text.append(data1.outputStr);
+                text.append("");
+                translator.callback.invoke(lanToSpeak, text.toString());
                 break;
             case 3:
                 /**

@@ -17,9 +17,8 @@ public final class ThemePreviewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int i = this.action;
         ThemePreviewActivity themePreviewActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 e_2.j(themePreviewActivity, "this$0");
                 themePreviewActivity.backPressedCallback.handleOnBackPressed();

@@ -1205,7 +1205,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
                         currentKeyboard!!.isShifted -> DrawableResourceIds.kbd_ic_keyboard_caps_filled_white
                         else -> DrawableResourceIds.kbd_ic_arrow_up_bold_outline_white
                     }
-                    keyboardView?.setShiftIconwhite(iconRes)
+                    keyboardView?.setShiftIconWhite(iconRes)
                 }
             }
     }

@@ -34,7 +34,7 @@ import java.util.Locale;
 public final class AAFontsKeyboardView extends KeyboardView {
     public int shiftIcon;
     public int shiftIconWhite;
-    public final List fonts;
+    public final List<AppTextAAFonts> fonts;
     public float keyIconRatio;
     public float commaIconRatio;
     public int selectedFont;
@@ -437,7 +437,7 @@ public final class AAFontsKeyboardView extends KeyboardView {
                         if (key.codes.length != 0) {
                             if (key.label != null) {
                                 if (selectedFont >= 0 && selectedFont < fonts.size()) {
-                                    AppTextAAFonts fontTransform = (AppTextAAFonts) fonts.get(selectedFont);
+                                    AppTextAAFonts fontTransform = fonts.get(selectedFont);
                                     if (key.codes[0] != -11) {
                                         paint.setTextSize(getResources().getDimensionPixelSize(DimenResources.assistantKey_text_size));
                                         Log.d("check_", "this   label = " + fontTransform.transform(null, key.label.toString()));
@@ -465,7 +465,7 @@ public final class AAFontsKeyboardView extends KeyboardView {
                         if (key.codes.length != 0) {
                             if (key.label != null) {
                                 if (selectedFont >= 0 && selectedFont < fonts.size()) {
-                                    AppTextAAFonts fontTransform2 = (AppTextAAFonts) fonts.get(selectedFont);
+                                    AppTextAAFonts fontTransform2 = fonts.get(selectedFont);
 
                                     if (key.codes[0] != -11) {
                                         paint.setTextSize(getResources().getDimensionPixelSize(DimenResources.assistantKey_text_size));
@@ -499,12 +499,12 @@ public final class AAFontsKeyboardView extends KeyboardView {
         );
     }
 
-    // Setter methods to update shiftIcon and shiftIconwhite dynamically
+    // Setter methods to update shiftIcon and shiftIconWhite dynamically
     public final void setShiftIcon(int icon) {
         shiftIcon = icon;
     }
 
-    public final void setShiftIconwhite(int icon) {
+    public final void setShiftIconWhite(int icon) {
         shiftIconWhite = icon;
     }
 

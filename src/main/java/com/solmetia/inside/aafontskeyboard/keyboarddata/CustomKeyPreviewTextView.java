@@ -20,7 +20,7 @@ import com.solmetia.inside.aafontskeyboard.DimenResources;
 import java.util.List;
 
 public final class CustomKeyPreviewTextView extends AppCompatTextView {
-    public final List fonts;
+    public final List<AppTextAAFonts> fonts;
     public int selectedFont;
 
     public CustomKeyPreviewTextView(Context context, AttributeSet attributeSet) {
@@ -33,7 +33,7 @@ public final class CustomKeyPreviewTextView extends AppCompatTextView {
         PreferenceStore preferenceStore = PreferenceStore.get(getContext());
         selectedFont = preferenceStore.getInt("SelectedFont");
         if (selectedFont < 0 || selectedFont >= fonts.size()) return;
-        AppTextAAFonts fontTransform = (AppTextAAFonts) fonts.get(selectedFont);
+        AppTextAAFonts fontTransform = fonts.get(selectedFont);
         Paint paint = new Paint();
         CharSequence s = String.valueOf(fontTransform.transform(null, getText().toString()));
         paint.setTextAlign(Paint.Align.CENTER);
@@ -44,9 +44,9 @@ public final class CustomKeyPreviewTextView extends AppCompatTextView {
         float centerY = ((getHeight() + fontHeight) / 2) - paint.getFontMetrics().bottom;
 
         if (e_2.c(PreferenceStore.get(getContext()).preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Solid")) {
-            int intValue = PreferenceStore.get(getContext()).getInt("PREF_SELECTED_ID");
+            int themeId = PreferenceStore.get(getContext()).getInt("PREF_SELECTED_ID");
             // Themes 0, 4, 6 and 9 get black text, all others white text
-            if (intValue == 0 || intValue == 4 || intValue == 6 || intValue == 9) {
+            if (themeId == 0 || themeId == 4 || themeId == 6 || themeId == 9) {
                 paint.setColor(Color.BLACK);
             } else {
                 paint.setColor(Color.WHITE);

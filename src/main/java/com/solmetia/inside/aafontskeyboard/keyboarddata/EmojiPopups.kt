@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.util.DisplayMetrics
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -64,7 +65,7 @@ class EmojiPopups(
     var text: TextView? = null
 
     fun showAtBottom() {
-        showAtLocation(rootView, 80, 0, 0)
+        showAtLocation(rootView, Gravity.BOTTOM, 0, 0)
     }
 
     var onSoftKeyboardOpenCloseListener: OnSoftKeyboardOpenCloseListener? = null

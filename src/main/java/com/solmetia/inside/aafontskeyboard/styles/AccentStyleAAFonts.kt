@@ -1,6 +1,6 @@
 package com.solmetia.inside.aafontskeyboard.styles
 
-class AccentStyleAAFonts(id: String, name: String, priority: Int, enabled: Boolean, private val uChar: String): AppTextAAFonts(id, name, enabled, priority) {
+class AccentStyleAAFonts(id: String, name: String, priority: Int, enabled: Boolean, private val accent: String): AppTextAAFonts(id, name, enabled, priority) {
     init {
         encodedName = encode(name)!!
     }
@@ -11,7 +11,7 @@ class AccentStyleAAFonts(id: String, name: String, priority: Int, enabled: Boole
             for (i in chars) {
                 sb.append(i)
                 if (i.isWhitespace()) continue
-                sb.append(uChar)
+                sb.append(accent)
             }
             return sb.toString()
         }

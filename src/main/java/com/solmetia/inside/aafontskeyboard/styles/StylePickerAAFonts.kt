@@ -13,10 +13,10 @@ import com.solmetia.inside.aafontskeyboard.R
 
 class StylePickerAAFonts(
     private var dataSource: List<AppTextAAFonts>?,
-    private val mItemClickListener: OnItemClickListener,
-    val txtcolor: Int,
-    private val drawable: Int,
-    private var drawableselected: Int
+    private val itemClickListener: OnItemClickListener,
+    val textColor: Int,
+    private val background: Int,
+    private var selectedBackground: Int
 ) : RecyclerView.Adapter<StylePickerAAFonts.ItemViewHolder>() {
     private var selectedFont: Int = 0
     private val activeItemType = 1
@@ -57,13 +57,13 @@ class StylePickerAAFonts(
         Log.d("list___",dataSource.toString())
 
         if (selectedFont == position) {
-            holder.mTextView.text = appTextStyle.encodedName
-            holder.mTextView.setTextColor(Color.parseColor("#ffffff"))
-            holder.container.setBackgroundResource(drawableselected)
+            holder.textView.text = appTextStyle.encodedName
+            holder.textView.setTextColor(Color.WHITE)
+            holder.container.setBackgroundResource(selectedBackground)
         } else {
-            holder.mTextView.text = appTextStyle.encodedName
-            holder.mTextView.setTextColor(txtcolor)
-            holder.container.setBackgroundResource(drawable)
+            holder.textView.text = appTextStyle.encodedName
+            holder.textView.setTextColor(textColor)
+            holder.container.setBackgroundResource(background)
         }
 
     }
@@ -78,7 +78,7 @@ class StylePickerAAFonts(
     }
 
     inner class ItemViewHolder(v: View) : RecyclerView.ViewHolder(v), View.OnClickListener {
-        val mTextView: TextView = v.findViewById(R.id.text_value)
+        val textView: TextView = v.findViewById(R.id.text_value)
         val container: View = v.findViewById(R.id.text_container)
 
         init {
@@ -89,7 +89,7 @@ class StylePickerAAFonts(
             try {
                 val index = adapterPosition
                 val appTextStyle: AppTextAAFonts = dataSource!![index]
-                mItemClickListener.onItemClick(appTextStyle, index)
+                itemClickListener.onItemClick(appTextStyle, index)
                 selectedFont = index
                 notifyDataSetChanged()
 
