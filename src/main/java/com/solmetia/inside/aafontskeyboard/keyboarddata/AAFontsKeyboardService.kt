@@ -40,7 +40,6 @@ import com.solmetia.inside.aafontskeyboard.MiscResources
 import com.solmetia.inside.aafontskeyboard.StringResources
 import com.solmetia.inside.aafontskeyboard.ViewIds
 import com.solmetia.inside.aafontskeyboard.XmlResources
-import com.solmetia.inside.aafontskeyboard.keyboarddata.dictionaryImplementation.AwsAutoCompletion
 import com.solmetia.inside.aafontskeyboard.model.DictionaryModel
 import com.solmetia.inside.aafontskeyboard.ui.activities.MainActivity
 import dictionary.WordDictionary
@@ -1154,7 +1153,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
 
         val lowerText = word.toString().lowercase(Locale.getDefault())
         val autoComplete =
-            ((dictionary.autoCompletion as AwsAutoCompletion).autoComplete(lowerText) as MutableList<String>).toMutableList()
+            dictionary.autoCompletion.autoComplete(lowerText).toMutableList()
         // Copy the capitalisation of the typed word onto each suggestion.
         for (n in autoComplete.indices) {
             val sb = word.toString()
