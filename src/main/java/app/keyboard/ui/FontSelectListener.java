@@ -28,7 +28,7 @@ public final class FontSelectListener implements FontSelectCallback {
         imageView.setImageResource(DrawableResourceIds.kbd_ic_style_on);
         PreferenceStore store = PreferenceStore.getInstance(service);
         store.preferences.edit().putInt("SelectedFont", service.selectedFontIndex).apply();
-        service.applyFontDeleteFlag(service.selectedFontIndex);
+        service.applyStyleDirection(service.selectedFontIndex);
         RecyclerView recyclerView = service.stylePicker;
 
 

@@ -128,7 +128,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
     var keyboardMode = 0
     @JvmField var selectedFontIndex = 0
     var isEmailMode = false
-    var deleteAfterCommit: Boolean = false
+    var moveCursorBack: Boolean = false
     var metaState: Long = 0
     var isShiftActive = false
     var lastShiftTime: Long = 0
@@ -148,7 +148,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
     @JvmField var pendingSuffix = ""
     @JvmField var isRecognitionAvailable = false
     var dictionary: WordDictionary? = null
-    var currentStyle: String = ""
+    var currentThemeType: String = ""
     var imageUri: String = ""
     var lastImageUri: String = "uri__"
     var rootView: LinearLayout? = null
@@ -169,7 +169,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
     @JvmField var styleAdapter: StylePickerAAFonts? = null
     @JvmField var fontStyles: List<AppTextAAFonts> = FontProviders.getFonts()
     var selectedThemeId: Int? = 0
-    var selectedStyle = "Solid"
+    var selectedThemeType = "Solid"
     var typedWord = StringBuilder()
     var lastTypingTime = 0L
 
@@ -203,7 +203,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
         selectedThemeId =
             PreferenceStore.getInstance(this).getInt("PREF_SELECTED_ID")
         imageUri = PreferenceStore.getInstance(this).preferences.getString("PREF_SELECTED_IMAGE_URI", "")!!
-        selectedStyle =
+        selectedThemeType =
             PreferenceStore.getInstance(this).preferences.getString("PREF_SELECTED_Fragment", "Solid")!!
         lastThemeId = selectedThemeId!!
         loadPreferences()
@@ -212,9 +212,9 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
         PreferenceStore.getInstance(this).putBoolean("isBannerFirstAd", true)
 
         lastImageUri = imageUri
-        currentStyle = selectedStyle
+        currentThemeType = selectedThemeType
 
-        when (currentStyle) {
+        when (currentThemeType) {
             "Solid" -> {
                 var layout: View? = null
                 when (selectedThemeId) {
@@ -403,7 +403,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
             GridLayoutManager(this@AAFontsKeyboardService, 1, RecyclerView.HORIZONTAL, false)
         styleAdapter!!.updateStyles(fontStyles)
         styleAdapter!!.notifyDataSetChanged()
-        applyFontDeleteFlag(selectedFontIndex)
+        applyStyleDirection(selectedFontIndex)
         styleAdapter!!.setSelectedFont(selectedFontIndex)
         Log.d("Adapter_", selectedFontIndex.toString())
         styleAdapter!!.notifyItemChanged(selectedFontIndex)
@@ -488,10 +488,10 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
             PreferenceStore.getInstance(this).getInt("PREF_SELECTED_ID")
         selectedFontIndex =
             PreferenceStore.getInstance(this).getInt("SelectedFont")
-        selectedStyle =
+        selectedThemeType =
             PreferenceStore.getInstance(this).preferences.getString("PREF_SELECTED_Fragment", "Solid")!!
         imageUri = PreferenceStore.getInstance(this).preferences.getString("PREF_SELECTED_IMAGE_URI", "")!!
-        if (lastThemeId != selectedThemeId || lastThemeId == -1 || currentStyle != selectedStyle || currentStyle == "" || (lastImageUri != imageUri && lastImageUri != "uri__"))
+        if (lastThemeId != selectedThemeId || lastThemeId == -1 || currentThemeType != selectedThemeType || currentThemeType == "" || (lastImageUri != imageUri && lastImageUri != "uri__"))
         {
             setInputView(onCreateInputView())
         }
@@ -525,7 +525,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
             keyboardTextColor,
             buttonBackgroundRes, selectedStyleBackground
         )
-        applyFontDeleteFlag(selectedFontIndex)
+        applyStyleDirection(selectedFontIndex)
         styleAdapter!!.setSelectedFont(selectedFontIndex)
         Log.d("Adapter_", selectedFontIndex.toString())
         styleAdapter!!.notifyItemChanged(selectedFontIndex)
@@ -905,7 +905,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
             ) else style.transform(null, encoded)).toString()
         }
         currentInputConnection.commitText(encoded, 1)
-        if (deleteAfterCommit) {
+        if (moveCursorBack) {
             currentInputConnection.commitText("", -encoded.length)
         }
         if (isShiftActive) {
@@ -926,7 +926,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
         }
 
         currentInputConnection.commitText(encoded, 1)
-        if (deleteAfterCommit) {
+        if (moveCursorBack) {
             currentInputConnection.commitText("", -encoded.length)
         }
         if (isShiftActive) {
@@ -1143,7 +1143,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
             text = prediction.toString()
         }
         inputConnection.setComposingText(text, 1)
-        if (deleteAfterCommit) {
+        if (moveCursorBack) {
             inputConnection.setComposingText("", -text.length)
         }
         if (isShiftActive) {
@@ -1156,12 +1156,12 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
             dictionary.autoCompletion.autoComplete(lowerText).toMutableList()
         // Copy the capitalisation of the typed word onto each suggestion.
         for (n in autoComplete.indices) {
-            val sb = word.toString()
+            val typed = word.toString()
             val suggestion = autoComplete[n]
             val wordSb = StringBuilder(suggestion)
             var i = 0
-            while (i < suggestion.length && i < sb.length) {
-                if (sb[i].isUpperCase()) {
+            while (i < suggestion.length && i < typed.length) {
+                if (typed[i].isUpperCase()) {
                     wordSb.setCharAt(i, wordSb.get(i).uppercaseChar())
                 }
                 i++
@@ -1182,7 +1182,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
     }
 
     fun updateShiftIcon() {
-            if (currentStyle == "Solid" && (selectedThemeId == 0 || selectedThemeId == 4 || selectedThemeId == 6 || selectedThemeId == 9)) {
+            if (currentThemeType == "Solid" && (selectedThemeId == 0 || selectedThemeId == 4 || selectedThemeId == 6 || selectedThemeId == 9)) {
                 val keys
  = currentKeyboard!!.keys
                 val shiftIndex = currentKeyboard!!.shiftKeyIndex
@@ -1236,9 +1236,9 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
             PreferenceStore.getInstance(this).getInt("SelectedFont")
     }
 
-    fun applyFontDeleteFlag(styleIndex: Int) {
+    fun applyStyleDirection(styleIndex: Int) {
         val style = fontStyles.getOrNull(styleIndex)
-        deleteAfterCommit = style?.reverse ?: false
+        moveCursorBack = style?.reverse ?: false
 
     }
 

@@ -70,13 +70,13 @@ public final class ThemePreviewActivity extends AppCompatActivity implements Koi
         getBinding().toolbar.setNavigationOnClickListener(new ThemePreviewClickListener(this, 0));
         CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, getViewModel().getAdsRepository().getAdIds().getInte_backpress());
         CustomNativeClass.INSTANCE.loadNativeAd(this, getViewModel().getAdsRepository().getAdIds().getNative_theme_preview_screen(), new ThemePreviewViewLambda(this, 2), new ThemePreviewUpdateLambda(this, 0));
-        Object obj;
+        Object extra;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            obj = BackInvokedCompat.getThemeModelExtra(getIntent());
+            extra = BackInvokedCompat.getThemeModelExtra(getIntent());
         } else {
-            obj = getIntent().getParcelableExtra("themeModel");
+            extra = getIntent().getParcelableExtra("themeModel");
         }
-        ThemeModel themeModel = (ThemeModel) obj;
+        ThemeModel themeModel = (ThemeModel) extra;
         if (themeModel != null) {
             String themeType = themeModel.getThemeType();
             if (themeType.length() > 0) {

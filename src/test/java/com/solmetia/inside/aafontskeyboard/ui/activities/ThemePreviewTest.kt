@@ -40,7 +40,7 @@ class ThemePreviewTest {
 
         // the keyboard's next input view is made for that kind and index (input_gradient_5)
         val keyboard = KeyboardHost().service
-        assertEquals("Gradient" to 4, keyboard.currentStyle to keyboard.lastThemeId)
+        assertEquals("Gradient" to 4, keyboard.currentThemeType to keyboard.lastThemeId)
         assertTrue(keyboard.rootView != null)
     }
 
