@@ -44,7 +44,7 @@ import org.koin.core.Koin;
 
 import org.koin.core.component.KoinComponent;
 
-import callbacks.ResultCallback;
+import callbacks.ThemePreviewResultCallback;
 
 import java.util.ArrayList;
 
@@ -106,7 +106,7 @@ public final class GradientThemesFragment extends Fragment implements KoinCompon
     public final void onViewCreated(View view, Bundle bundle) {
         e_2.j(view, "view");
         super.onViewCreated(view, bundle);
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 22));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ThemePreviewResultCallback(this, 22));
         e_2.i(registerForActivityResult, "registerForActivityResult(...)");
         this.resultLauncher = registerForActivityResult;
         this.selectedId = ((PreferenceStore) this.prefs.getValue()).getInt("PREF_SELECTED_ID");

@@ -14,11 +14,11 @@ import kotlin.Lazy;
 import viewmodel.SettingsViewModel;
 
 /** The preview's result for a themes fragment (21 Background, 22 Gradient, 23 Solid): a theme applied tells all three pages. */
-public final class ResultCallback implements ActivityResultCallback<ActivityResult> {
+public final class ThemePreviewResultCallback implements ActivityResultCallback<ActivityResult> {
     public final Object fragment;
     public final int kind;
 
-    public ResultCallback(Object fragment, int kind) {
+    public ThemePreviewResultCallback(Object fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
