@@ -180,8 +180,8 @@ public final class SettingActivity extends AppCompatActivity implements Coroutin
                 predictionSwitch.setChecked(!predictionSwitch.isChecked());
                 return;
             }
-            SwitchMaterial predictionSwitch2 = getBinding().predictionSwitch;
-            predictionSwitch2.setChecked(!predictionSwitch2.isChecked());
+            SwitchMaterial predictionSwitch = getBinding().predictionSwitch;
+            predictionSwitch.setChecked(!predictionSwitch.isChecked());
             return;
         }
         if (id == ViewIds.soundlayout) {

@@ -112,17 +112,17 @@ public final class ThemesActivity extends AppCompatActivity implements Coroutine
                 if (textView != null) {
                     textView.setTextColor(ContextCompat.getColor(this, ColorResources.white));
                 }
-                TabLayout.TabView tabView2 = newTab.view;
-                if (tabView2 != null) {
-                    tabView2.setBackground(ContextCompat.getDrawable(this, DrawableResourceIds.bg_selected_theme_tab));
+                TabLayout.TabView tabView = newTab.view;
+                if (tabView != null) {
+                    tabView.setBackground(ContextCompat.getDrawable(this, DrawableResourceIds.bg_selected_theme_tab));
                 }
             } else {
                 if (textView != null) {
                     textView.setTextColor(ContextCompat.getColor(this, ColorResources.colorPrimary));
                 }
-                TabLayout.TabView tabView3 = newTab.view;
-                if (tabView3 != null) {
-                    tabView3.setBackground(ContextCompat.getDrawable(this, DrawableResourceIds.bg_selected_theme_normal));
+                TabLayout.TabView tabView = newTab.view;
+                if (tabView != null) {
+                    tabView.setBackground(ContextCompat.getDrawable(this, DrawableResourceIds.bg_selected_theme_normal));
                 }
             }
             getBinding().tabLayout.addTab(newTab, getBinding().tabLayout.getTabCount() == 0);
