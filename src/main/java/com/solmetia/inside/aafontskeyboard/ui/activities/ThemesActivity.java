@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import lambdas.EmojiPagerAdapter;
+import lambdas.NativeAdCardCallback;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -81,7 +81,7 @@ public final class ThemesActivity extends AppCompatActivity implements Coroutine
         getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
         getBinding().toolbar.setNavigationOnClickListener(new u_2(this, 8));
         CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, ((SettingsViewModel) this.viewModel.getValue()).getAdsRepository().getAdIds().getInte_backpress());
-        CustomNativeClass.INSTANCE.loadNativeAd(this, ((SettingsViewModel) this.viewModel.getValue()).getAdsRepository().getAdIds().getNative_theme_screen(), (Function0) new ThemesBindingLambda(this, 2), new EmojiPagerAdapter(this, 10));
+        CustomNativeClass.INSTANCE.loadNativeAd(this, ((SettingsViewModel) this.viewModel.getValue()).getAdsRepository().getAdIds().getNative_theme_screen(), (Function0) new ThemesBindingLambda(this, 2), new NativeAdCardCallback(this, 10));
         this.solidFragment = new SolidThemesFragment();
         this.gradientFragment = new GradientThemesFragment();
         this.backgroundFragment = new BackgroundThemesFragment();
@@ -112,17 +112,17 @@ public final class ThemesActivity extends AppCompatActivity implements Coroutine
                 if (textView != null) {
                     textView.setTextColor(ContextCompat.getColor(this, ColorResources.white));
                 }
-                TabLayout.TabView tabView2 = newTab.view;
-                if (tabView2 != null) {
-                    tabView2.setBackground(ContextCompat.getDrawable(this, DrawableResourceIds.bg_selected_theme_tab));
+                TabLayout.TabView tabView = newTab.view;
+                if (tabView != null) {
+                    tabView.setBackground(ContextCompat.getDrawable(this, DrawableResourceIds.bg_selected_theme_tab));
                 }
             } else {
                 if (textView != null) {
                     textView.setTextColor(ContextCompat.getColor(this, ColorResources.colorPrimary));
                 }
-                TabLayout.TabView tabView3 = newTab.view;
-                if (tabView3 != null) {
-                    tabView3.setBackground(ContextCompat.getDrawable(this, DrawableResourceIds.bg_selected_theme_normal));
+                TabLayout.TabView tabView = newTab.view;
+                if (tabView != null) {
+                    tabView.setBackground(ContextCompat.getDrawable(this, DrawableResourceIds.bg_selected_theme_normal));
                 }
             }
             getBinding().tabLayout.addTab(newTab, getBinding().tabLayout.getTabCount() == 0);
