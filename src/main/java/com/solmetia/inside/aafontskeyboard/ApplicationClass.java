@@ -12,7 +12,7 @@ import androidx.multidex.MultiDex;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.internal.e_2;
 import com.onesignal.OneSignal;
-import com.solmetia.inside.aafontskeyboard.model.AppModuleGetModuleClosure;
+import com.solmetia.inside.aafontskeyboard.model.AppModule;
 import com.solmetia.inside.aafontskeyboard.styles.AccentStyleAAFonts;
 import com.solmetia.inside.aafontskeyboard.styles.AppTextAAFonts;
 import com.solmetia.inside.aafontskeyboard.styles.CharsetAAFonts;
@@ -41,7 +41,7 @@ public final class ApplicationClass extends Application {
             // Starts the dependency container once per process.
             DefaultContextExtKt.startKoin(application -> {
                 KoinExtKt.androidContext(application, this);
-                application.modules(ModuleKt.module(false, AppModuleGetModuleClosure.INSTANCE));
+                application.modules(ModuleKt.module(false, AppModule.INSTANCE));
                 return Unit.INSTANCE;
             });
 

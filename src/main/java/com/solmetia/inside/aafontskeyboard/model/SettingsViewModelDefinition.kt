@@ -4,6 +4,6 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import viewmodel.SettingsViewModel
 
-internal object AppModuleGetModuleClosure1x17 : (Scope, ParametersHolder) -> SettingsViewModel {
+internal object SettingsViewModelDefinition : (Scope, ParametersHolder) -> SettingsViewModel {
   override fun invoke(scope: Scope, parameters: ParametersHolder): SettingsViewModel = SettingsViewModel()
 }

@@ -5,7 +5,7 @@ import com.solmetia.inside.aafontskeyboard.datah.roompu.MyDatabase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object AppModuleGetModuleClosure1x3 : (Scope, ParametersHolder) -> TranslationDao {
+internal object TranslationDaoDefinition : (Scope, ParametersHolder) -> TranslationDao {
   override fun invoke(scope: Scope, parameters: ParametersHolder): TranslationDao =
       scope.get<MyDatabase>().getTranslationDao()
 }

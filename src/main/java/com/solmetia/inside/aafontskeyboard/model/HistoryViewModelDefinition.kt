@@ -4,6 +4,6 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import viewmodel.HistoryViewModel
 
-internal object AppModuleGetModuleClosure1x20 : (Scope, ParametersHolder) -> HistoryViewModel {
+internal object HistoryViewModelDefinition : (Scope, ParametersHolder) -> HistoryViewModel {
   override fun invoke(scope: Scope, parameters: ParametersHolder): HistoryViewModel = HistoryViewModel()
 }

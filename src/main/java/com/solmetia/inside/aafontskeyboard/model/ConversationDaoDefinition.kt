@@ -5,7 +5,7 @@ import com.solmetia.inside.aafontskeyboard.datah.roompu.MyDatabase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object AppModuleGetModuleClosure1x4 : (Scope, ParametersHolder) -> ConversationDao {
+internal object ConversationDaoDefinition : (Scope, ParametersHolder) -> ConversationDao {
   override fun invoke(scope: Scope, parameters: ParametersHolder): ConversationDao =
       scope.get<MyDatabase>().getConversationDao()
 }

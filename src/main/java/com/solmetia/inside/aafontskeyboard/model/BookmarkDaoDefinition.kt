@@ -5,7 +5,7 @@ import com.solmetia.inside.aafontskeyboard.datah.roompu.MyDatabase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object AppModuleGetModuleClosure1x2 : (Scope, ParametersHolder) -> BookmarkDao {
+internal object BookmarkDaoDefinition : (Scope, ParametersHolder) -> BookmarkDao {
   override fun invoke(scope: Scope, parameters: ParametersHolder): BookmarkDao =
       scope.get<MyDatabase>().getBookmarkDao()
 }

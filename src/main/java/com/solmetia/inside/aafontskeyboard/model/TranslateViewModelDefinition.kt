@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope
 import translation.async.DataRepository
 import viewmodel.TranslateViewModel
 
-internal object AppModuleGetModuleClosure1x22 : (Scope, ParametersHolder) -> TranslateViewModel {
+internal object TranslateViewModelDefinition : (Scope, ParametersHolder) -> TranslateViewModel {
   override fun invoke(scope: Scope, parameters: ParametersHolder): TranslateViewModel =
       TranslateViewModel(scope.get<DataRepository>())
 }

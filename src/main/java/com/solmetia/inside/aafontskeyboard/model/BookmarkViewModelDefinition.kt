@@ -4,6 +4,6 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import viewmodel.BookmarkViewModel
 
-internal object AppModuleGetModuleClosure1x21 : (Scope, ParametersHolder) -> BookmarkViewModel {
+internal object BookmarkViewModelDefinition : (Scope, ParametersHolder) -> BookmarkViewModel {
   override fun invoke(scope: Scope, parameters: ParametersHolder): BookmarkViewModel = BookmarkViewModel()
 }

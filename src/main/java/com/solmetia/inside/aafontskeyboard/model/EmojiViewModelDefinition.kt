@@ -4,6 +4,6 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import viewmodel.EmojiViewModel
 
-internal object AppModuleGetModuleClosure1x15 : (Scope, ParametersHolder) -> EmojiViewModel {
+internal object EmojiViewModelDefinition : (Scope, ParametersHolder) -> EmojiViewModel {
   override fun invoke(scope: Scope, parameters: ParametersHolder): EmojiViewModel = EmojiViewModel()
 }

@@ -5,7 +5,7 @@ import com.solmetia.inside.aafontskeyboard.datah.roompu.MyDatabase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object AppModuleGetModuleClosure1x5 : (Scope, ParametersHolder) -> FavoriteDao {
+internal object FavoriteDaoDefinition : (Scope, ParametersHolder) -> FavoriteDao {
   override fun invoke(scope: Scope, parameters: ParametersHolder): FavoriteDao =
       scope.get<MyDatabase>().getFavoriteDao()
 }

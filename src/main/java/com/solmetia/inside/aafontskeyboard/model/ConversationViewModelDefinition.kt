@@ -4,6 +4,6 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import viewmodel.ConversationViewModel
 
-internal object AppModuleGetModuleClosure1x24 : (Scope, ParametersHolder) -> ConversationViewModel {
+internal object ConversationViewModelDefinition : (Scope, ParametersHolder) -> ConversationViewModel {
   override fun invoke(scope: Scope, parameters: ParametersHolder): ConversationViewModel = ConversationViewModel(scope.get())
 }

@@ -4,6 +4,6 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import viewmodel.FontViewModel
 
-internal object AppModuleGetModuleClosure1x16 : (Scope, ParametersHolder) -> FontViewModel {
+internal object FontViewModelDefinition : (Scope, ParametersHolder) -> FontViewModel {
   override fun invoke(scope: Scope, parameters: ParametersHolder): FontViewModel = FontViewModel()
 }

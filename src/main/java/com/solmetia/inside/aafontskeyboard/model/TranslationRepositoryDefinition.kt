@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope
 import translation.async.DataRepository
 import viewmodel.TranslationRepository
 
-internal object AppModuleGetModuleClosure1x23 : (Scope, ParametersHolder) -> TranslationRepository {
+internal object TranslationRepositoryDefinition : (Scope, ParametersHolder) -> TranslationRepository {
   override fun invoke(scope: Scope, parameters: ParametersHolder): TranslationRepository =
       TranslationRepository(scope.get<DataRepository>())
 }

@@ -4,6 +4,6 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import viewmodel.LanguageViewModel
 
-internal object AppModuleGetModuleClosure1x14 : (Scope, ParametersHolder) -> LanguageViewModel {
+internal object LanguageViewModelDefinition : (Scope, ParametersHolder) -> LanguageViewModel {
   override fun invoke(scope: Scope, parameters: ParametersHolder): LanguageViewModel = LanguageViewModel(scope.get())
 }

@@ -5,7 +5,7 @@ import com.solmetia.inside.aafontskeyboard.utlits.SpeechHelper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object AppModuleGetModuleClosure1x10 : (Scope, ParametersHolder) -> SpeechHelper {
+internal object SpeechHelperDefinition : (Scope, ParametersHolder) -> SpeechHelper {
   override fun invoke(scope: Scope, parameters: ParametersHolder): SpeechHelper =
       SpeechHelper(scope.get<Context>())
 }

@@ -4,6 +4,6 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import viewmodel.KeyboardViewModel
 
-internal object AppModuleGetModuleClosure1x12 : (Scope, ParametersHolder) -> KeyboardViewModel {
+internal object KeyboardViewModelDefinition : (Scope, ParametersHolder) -> KeyboardViewModel {
   override fun invoke(scope: Scope, parameters: ParametersHolder): KeyboardViewModel = KeyboardViewModel()
 }

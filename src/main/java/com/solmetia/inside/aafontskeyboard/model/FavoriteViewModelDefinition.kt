@@ -4,6 +4,6 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import viewmodel.FavoriteViewModel
 
-internal object AppModuleGetModuleClosure1x19 : (Scope, ParametersHolder) -> FavoriteViewModel {
+internal object FavoriteViewModelDefinition : (Scope, ParametersHolder) -> FavoriteViewModel {
   override fun invoke(scope: Scope, parameters: ParametersHolder): FavoriteViewModel = FavoriteViewModel()
 }

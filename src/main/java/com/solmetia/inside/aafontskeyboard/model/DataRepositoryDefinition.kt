@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import translation.async.DataRepository
 
-internal object AppModuleGetModuleClosure1x11 : (Scope, ParametersHolder) -> DataRepository {
+internal object DataRepositoryDefinition : (Scope, ParametersHolder) -> DataRepository {
   override fun invoke(scope: Scope, parameters: ParametersHolder): DataRepository =
       DataRepository(scope.get(), scope.get<Countrylist>(), scope.get<GammingNameList>(),
           scope.get<FirebaseRemoteConfig>(), scope.get<PreferenceStore>(), scope.get<BookmarkDao>(),
