@@ -13,7 +13,7 @@ public class ApiClient {
 
     private static Retrofit dictionaryRetrofit;
 
-    public static Retrofit geDictionaryRetrofit() {
+    public static Retrofit getDictionaryRetrofit() {
         String baseUrl = System.getProperty("dictionary.base.url", DICTIONARY_BASE_URL);
         if (dictionaryRetrofit == null || !dictionaryRetrofit.baseUrl().toString().equals(baseUrl)) {
             dictionaryRetrofit = new Retrofit.Builder()

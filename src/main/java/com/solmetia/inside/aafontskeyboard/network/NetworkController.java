@@ -9,7 +9,7 @@ import retrofit2.Call;
 public class NetworkController {
 
     public static Call<List<MyDictionary>>callDictionary(String url){
-        return ApiClient.geDictionaryRetrofit().create(ApiInterface.class).getDictionaryData(url);
+        return ApiClient.getDictionaryRetrofit().create(ApiInterface.class).getDictionaryData(url);
     }
 
 }
