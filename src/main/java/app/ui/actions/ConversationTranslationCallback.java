@@ -35,7 +35,7 @@ public final class ConversationTranslationCallback implements TranslationResultC
         } else {
             str = "" + str;
         }
-        Toast.makeText(conversationActivity, str, 0).show();
+        Toast.makeText(conversationActivity, str, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ConversationTranslationCallback implements TranslationResultC
         } else {
             str = "" + str;
         }
-        Toast.makeText(conversationActivity, str, 0).show();
+        Toast.makeText(conversationActivity, str, Toast.LENGTH_SHORT).show();
     }
 
     @Override
