@@ -28,12 +28,10 @@ public final class ConversationClickListener implements View.OnClickListener {
         ConversationActivity conversationActivity = this.activity;
         switch (i) {
             case 0:
-                int defaultValue = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
                 conversationActivity.backPressedCallback.a();
                 return;
             case 1:
-                int defaultValue2 = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
                 conversationActivity.getViewModel().stopSpeech();
                 ArrayList arrayList = (ArrayList) conversationActivity.getViewModel().repository.errorLiveData.getValue();
@@ -44,38 +42,32 @@ public final class ConversationClickListener implements View.OnClickListener {
                 liveData.setValue(liveData.getValue());
                 return;
             case 2:
-                int defaultValue3 = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
                 conversationActivity.getViewModel().stopSpeech();
                 CustomInterstitialClass.INSTANCE.show_interstitial(conversationActivity, conversationActivity.getViewModel().repository.getAdIds().getInter_conversation_language_screen(), new ConversationViewLambda(conversationActivity, 3));
                 return;
             case 3:
-                int defaultValue4 = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
                 conversationActivity.getViewModel().stopSpeech();
                 CustomInterstitialClass.INSTANCE.show_interstitial(conversationActivity, conversationActivity.getViewModel().repository.getAdIds().getInter_conversation_language_screen(), new ConversationViewLambda(conversationActivity, 4));
                 return;
             case 4:
-                int defaultValue5 = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
                 conversationActivity.backPressedCallback.a();
                 return;
             case 5:
-                int defaultValue6 = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
                 conversationActivity.getViewModel().stopSpeech();
                 String str = conversationActivity.sourceLanguageCode;
                 conversationActivity.startSpeechRecognition(conversationActivity.sourceSpeechCode, str);
                 return;
             case 6:
-                int defaultValue7 = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
                 conversationActivity.getViewModel().stopSpeech();
                 String str2 = conversationActivity.destLanguageCode;
                 conversationActivity.startSpeechRecognition(conversationActivity.destSpeechCode, str2);
                 return;
             default:
-                int defaultValue8 = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
                 String str3 = conversationActivity.sourceLanguageCode;
                 String obj = conversationActivity.getBinding().sourceLanguageText.getText().toString();

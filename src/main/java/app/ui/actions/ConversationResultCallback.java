@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -29,10 +30,9 @@ public final class ConversationResultCallback implements ActivityResultCallback 
         ActivityResult activityResult = (ActivityResult) obj;
         switch (i) {
             case 0:
-                int defaultValue = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
                 e_2.j(activityResult, "result");
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     if (data != null) {
                         str = data.getStringExtra("lnguage_code");
@@ -51,10 +51,9 @@ public final class ConversationResultCallback implements ActivityResultCallback 
                 }
                 return;
             case 1:
-                int defaultValue2 = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
                 e_2.j(activityResult, "result");
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     int count = conversationActivity.pendingIndex + 1;
                     conversationActivity.pendingIndex = count;
                     if (count % 2 == 0) {
@@ -67,10 +66,9 @@ public final class ConversationResultCallback implements ActivityResultCallback 
                 }
                 return;
             case 2:
-                int defaultValue3 = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
                 e_2.j(activityResult, "result");
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     int count2 = conversationActivity.pendingIndex + 1;
                     conversationActivity.pendingIndex = count2;
                     if (count2 % 2 == 0) {
@@ -83,10 +81,9 @@ public final class ConversationResultCallback implements ActivityResultCallback 
                 }
                 return;
             default:
-                int defaultValue4 = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
                 e_2.j(activityResult, "result");
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data2 = activityResult.getData();
                     if (data2 != null) {
                         str = data2.getStringExtra("lnguage_code");

@@ -27,7 +27,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
         switch (action) {
             case 0:
-                int i = FavoriteActivity.DEFAULT_VALUE;
                 e_2.j(
                         activity,
                         "this$0"
@@ -36,7 +35,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                int i2 = FavoriteActivity.DEFAULT_VALUE;
                 e_2.j(
                         activity,
                         "this$0"
@@ -45,7 +43,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 break;
 
             default:
-                int i3 = FavoriteActivity.DEFAULT_VALUE;
                 e_2.j(
                         activity,
                         "this$0"

@@ -26,17 +26,14 @@ public final class HistoryClickListener implements View.OnClickListener {
         HistoryActivity historyActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = HistoryActivity.DEFAULT_VALUE;
                 e_2.j(historyActivity, "this$0");
                 historyActivity.backPressedCallback.handleOnBackPressed();
                 return;
             case 1:
-                int i3 = HistoryActivity.DEFAULT_VALUE;
                 e_2.j(historyActivity, "this$0");
                 CustomInterstitialClass.INSTANCE.show_interstitial(historyActivity, historyActivity.getViewModel().repository.getCustomAds().getInter_history_to_favourite(), new HistoryBindingProvider(historyActivity, 3));
                 return;
             default:
-                int i4 = HistoryActivity.DEFAULT_VALUE;
                 e_2.j(historyActivity, "this$0");
                 TranslationRepository viewModel = historyActivity.getViewModel();
                 HistoryBindingProvider callback = new HistoryBindingProvider(historyActivity, 4);

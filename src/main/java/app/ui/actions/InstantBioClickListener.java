@@ -23,7 +23,6 @@ public final class InstantBioClickListener implements View.OnClickListener {
 
         switch (action) {
             case 0:
-                int i = InstantBioActivity.DEFAULT_VALUE;
                 e_2.j(
                         activity,
                         "this$0"
@@ -32,7 +31,6 @@ public final class InstantBioClickListener implements View.OnClickListener {
                 break;
 
             default:
-                int i2 = InstantBioActivity.DEFAULT_VALUE;
                 e_2.j(
                         activity,
                         "this$0"

@@ -34,7 +34,6 @@ public final class TranslateActivityResultHandler implements ActivityResultCallb
         switch (mode) {
             case 0:
 
-                int i = TranslateActivity.DEFAULT_VALUE;
                 e_2.j(
                         activity,
                         "this$0"
@@ -62,7 +61,6 @@ public final class TranslateActivityResultHandler implements ActivityResultCallb
 
             case 1:
 
-                int i2 = TranslateActivity.DEFAULT_VALUE;
                 e_2.j(
                         activity,
                         "this$0"
@@ -101,7 +99,6 @@ public final class TranslateActivityResultHandler implements ActivityResultCallb
 
             default:
 
-                int i3 = TranslateActivity.DEFAULT_VALUE;
                 e_2.j(
                         activity,
                         "this$0"

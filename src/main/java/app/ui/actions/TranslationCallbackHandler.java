@@ -19,7 +19,6 @@ public final class TranslationCallbackHandler implements TranslationResultCallBa
 
     @Override
     public final void onFailure(String errorMessage) {
-        int i= TranslateActivity.DEFAULT_VALUE;
         TranslateActivity activity = this.activity;
         activity.hideLoading();
         activity.clearFields();
@@ -33,7 +32,6 @@ public final class TranslationCallbackHandler implements TranslationResultCallBa
 
     @Override
     public final void onNotSuccessful(String errorMessage) {
-        int i= TranslateActivity.DEFAULT_VALUE;
         TranslateActivity activity = this.activity;
         activity.hideLoading();
         activity.clearFields();

@@ -57,8 +57,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class ConversationActivity extends AppCompatActivity implements CoroutineScope {
-    public static int DEFAULT_VALUE;
-    public final CoroutineScope appComponent = CoroutineScopeKt.MainScope();
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public final Lazy viewModelDelegate = j_2.A(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 1), 1));
     public ConversationAdapter adapter;
 
@@ -125,7 +124,7 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        return this.appComponent.getCoroutineContext();
+        return this.scope.getCoroutineContext();
     }
 
     @Override
@@ -322,6 +321,6 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CoroutineScopeKt.cancel(this.appComponent, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 }

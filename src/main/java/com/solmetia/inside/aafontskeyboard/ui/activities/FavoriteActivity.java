@@ -40,8 +40,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 public final class FavoriteActivity extends AppCompatActivity implements CoroutineScope {
-    public static int DEFAULT_VALUE;
-    public final CoroutineScope appComponent = CoroutineScopeKt.MainScope();
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public final Lazy viewModelDelegate = j_2.A(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 2), 2));
     public FavoriteAdapter adapter;
 
@@ -52,7 +51,7 @@ public final class FavoriteActivity extends AppCompatActivity implements Corouti
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        return this.appComponent.getCoroutineContext();
+        return this.scope.getCoroutineContext();
     }
 
     @Override
@@ -111,6 +110,6 @@ public final class FavoriteActivity extends AppCompatActivity implements Corouti
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CoroutineScopeKt.cancel(this.appComponent, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 }

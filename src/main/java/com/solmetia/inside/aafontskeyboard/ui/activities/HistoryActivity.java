@@ -37,8 +37,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /** The stored translations, newest first: a star per row, delete all, and the way to the favourites. */
 public final class HistoryActivity extends AppCompatActivity implements CoroutineScope {
-    public static int DEFAULT_VALUE;
-    public final CoroutineScope appComponent = CoroutineScopeKt.MainScope();
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public final Lazy viewModelDelegate = j_2.A(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 4), 4));
     public final Lazy bindingDelegate = LazyKt.lazy(new HistoryBindingProvider(this, 0));
     public final P_2 backPressedCallback = new P_2(this, 4);
@@ -46,7 +45,7 @@ public final class HistoryActivity extends AppCompatActivity implements Coroutin
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        return this.appComponent.getCoroutineContext();
+        return this.scope.getCoroutineContext();
     }
 
     @Override
@@ -88,6 +87,6 @@ public final class HistoryActivity extends AppCompatActivity implements Coroutin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CoroutineScopeKt.cancel(this.appComponent, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 }

@@ -39,8 +39,4 @@ class InstantBioActivity : AppCompatActivity() {
         CustomNativeClass.loadNativeAd(this, viewModel.repository.adIds.native_ad_instant_bio_screen,
             InstantBioBindingProvider(this, 2), ActionCallback(this, 2))
     }
-
-    companion object {
-        @JvmField val DEFAULT_VALUE = 0
-    }
 }

@@ -44,10 +44,9 @@ import kotlinx.coroutines.Dispatchers;
 
 /** Translates typed or spoken text between two chosen languages, stores it in the history, reads it aloud. */
 public final class TranslateActivity extends AppCompatActivity implements CoroutineScope {
-    public static int DEFAULT_VALUE;
     /** The extra an opened history or favourite row arrives in. */
     public static final String EXTRA_TRANSLATION = "translation";
-    public final CoroutineScope appComponent = CoroutineScopeKt.MainScope();
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public final Lazy viewModelDelegate = j_2.A(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 14), 14));
     public final Lazy bindingDelegate = LazyKt.lazy(new TranslateBindingProvider(this, 0));
 
@@ -69,7 +68,7 @@ public final class TranslateActivity extends AppCompatActivity implements Corout
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        return this.appComponent.getCoroutineContext();
+        return this.scope.getCoroutineContext();
     }
 
     @Override
@@ -185,6 +184,6 @@ public final class TranslateActivity extends AppCompatActivity implements Corout
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CoroutineScopeKt.cancel(this.appComponent, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 }

@@ -21,10 +21,10 @@ class ScreenScopesTest {
         val screens = mapOf<Class<out Activity>, String>(
             SettingActivity::class.java to "scope",
             ThemesActivity::class.java to "scope",
-            HistoryActivity::class.java to "appComponent",
-            FavoriteActivity::class.java to "appComponent",
-            ConversationActivity::class.java to "appComponent",
-            TranslateActivity::class.java to "appComponent",
+            HistoryActivity::class.java to "scope",
+            FavoriteActivity::class.java to "scope",
+            ConversationActivity::class.java to "scope",
+            TranslateActivity::class.java to "scope",
             LanguagesActivity::class.java to "backgroundScope",
         )
         for ((screen, field) in screens) {
