@@ -10,7 +10,7 @@ import viewmodel.LanguageViewModel
 import viewmodel.SettingsViewModel
 import viewmodel.ThemeViewModel
 import viewmodel.TranslateViewModel
-import viewmodel.TranslationRepository
+import viewmodel.SavedTranslationsViewModel
 
 // Resolves the view model class selected by index for the given owner.
 class ViewModelResolver(
@@ -30,7 +30,7 @@ class ViewModelResolver(
             }
 
             2 -> {
-                return owner.getViewModel(null, TranslationRepository::class, factory, null)
+                return owner.getViewModel(null, SavedTranslationsViewModel::class, factory, null)
             }
 
             3 -> {
@@ -38,7 +38,7 @@ class ViewModelResolver(
             }
 
             4 -> {
-                return owner.getViewModel(null, TranslationRepository::class, factory, null)
+                return owner.getViewModel(null, SavedTranslationsViewModel::class, factory, null)
             }
 
             5 -> {

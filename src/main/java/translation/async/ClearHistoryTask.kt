@@ -15,11 +15,11 @@ internal class ClearHistoryTask(
     override fun invoke(p1: AnkoAsyncContext<DataRepository>) {
         when (mode) {
             0 -> {
-                repository.favoriteTblDao.deleteAllHistory()
+                repository.favoriteDao.deleteAllHistory()
                 p1.uiThread(ActionCallbackLambda(0, callback))
             }
             else -> {
-                repository.translationTableDAO.deleteAllHistory()
+                repository.translationDao.deleteAllHistory()
                 p1.uiThread(ActionCallbackLambda(1, callback))
             }
         }

@@ -33,12 +33,12 @@ import kotlinx.coroutines.launch
 @Singleton
 class DataRepository @Inject constructor(
     private val context: Context,
-    val countrylist: Countrylist,
+    val countryList: Countrylist,
     gamingNameList: GammingNameList,
     val firebaseRemoteConfig: FirebaseRemoteConfig,
-    @JvmField val tinyDB: PreferenceStore, val bookmarkDao: BookmarkDao, val translationTableDAO:
-    TranslationDao, val favoriteTblDao: FavoriteDao, val chatDao: ConversationDao,
-    val ttsManager: SpeechHelper
+    @JvmField val tinyDB: PreferenceStore, val bookmarkDao: BookmarkDao, val translationDao:
+    TranslationDao, val favoriteDao: FavoriteDao, val conversationDao: ConversationDao,
+    val speechHelper: SpeechHelper
 ) {
 
 
@@ -46,17 +46,8 @@ class DataRepository @Inject constructor(
     var adIds: AdIds = AdIds()
     var isFetchingConfig = false
 
-    // The same values under the names their callers read them by
+    // The preference store under the second name the start screen reads it by
     @JvmField val preferences = tinyDB
-    @JvmField val prefs = tinyDB
-    val customAds get() = adIds
-    val adSettings get() = adIds
-    @JvmField val countryList = countrylist
-    @JvmField val languageSource = countrylist
-    @JvmField val speechHelper = ttsManager
-    fun getLanguageNameFromID(code: String) = getCountryName(code)
-    fun languageName(code: String) = getCountryName(code)
-    fun update(translationTable: TranslationTable?) = saveFavorite(translationTable)
 
     init {
         CustomInterstitialClass.setDataRepository(this)
@@ -66,7 +57,7 @@ class DataRepository @Inject constructor(
     }
 
     val loadingLiveData = MutableLiveData<Boolean>()
-    @JvmField val errorLiveData = MutableLiveData<ArrayList<ConversationTable>>()
+    @JvmField val conversationLiveData = MutableLiveData<ArrayList<ConversationTable>>()
     val adLiveData = MutableLiveData<Boolean>()
     val appOpenAdLiveData = MutableLiveData<AppOpenAd?>()
     //others
@@ -110,7 +101,7 @@ class DataRepository @Inject constructor(
 
 
     fun getCountryName(code: String): String {
-        val countryList = countrylist.countryList
+        val countryList = this.countryList.countryList
         for (i in countryList.indices) {
             if (code == countryList[i].code)
                 return countryList[i].name

@@ -12,10 +12,10 @@ internal class FavoriteDbTask(
     override fun invoke(p1: AnkoAsyncContext<DataRepository>) {
         when (mode) {
             0 -> {
-                repository.favoriteTblDao.insert(favorite)
+                repository.favoriteDao.insert(favorite)
             }
             else -> {
-                repository.favoriteTblDao.delete(favorite)
+                repository.favoriteDao.delete(favorite)
             }
         }
     }

@@ -17,11 +17,11 @@ internal class LoadTranslationsTask(
     override fun invoke(p1: AnkoAsyncContext<DataRepository>) {
         when (mode) {
             0 -> {
-                val translations = repository.favoriteTblDao.getAllTranslations()
+                val translations = repository.favoriteDao.getAllTranslations()
                 p1.uiThread(TranslationListCallbackLambda(0, callback, translations))
             }
             else -> {
-                val translations = repository.translationTableDAO.getAllTranslations()
+                val translations = repository.translationDao.getAllTranslations()
                 p1.uiThread(TranslationListCallbackLambda(1, callback, translations))
             }
         }

@@ -39,7 +39,7 @@ internal class TranslateCoroutine(
             if (saveToHistory && !resultHolder.element.isNullOrEmpty()) {
                 // store the translation, then report it back on the UI thread
                 repository.doAsync {
-                    val id = repository.translationTableDAO.insert(responseModels)
+                    val id = repository.translationDao.insert(responseModels)
                     uiThread(LongCallbackLambda({ responseModels.id = it.toInt(); callback.onResponse(responseModels) }, id))
                 }
 

@@ -12,16 +12,16 @@ internal class TranslationDbTask(
     override fun invoke(p1: AnkoAsyncContext<DataRepository>) {
         when (mode) {
             0 -> {
-                repository.translationTableDAO.updateFAv(table.isFavorite, table.id)
+                repository.translationDao.updateFAv(table.isFavorite, table.id)
             }
             1 -> {
-                repository.favoriteTblDao.updateFAv(table.isFavorite, table.id)
+                repository.favoriteDao.updateFAv(table.isFavorite, table.id)
             }
             2 -> {
-                repository.favoriteTblDao.insert(table)
+                repository.favoriteDao.insert(table)
             }
             else -> {
-                repository.favoriteTblDao.delete(table)
+                repository.favoriteDao.delete(table)
             }
         }
     }

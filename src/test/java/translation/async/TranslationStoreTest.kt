@@ -38,7 +38,7 @@ class TranslationStoreTest {
         RuntimeEnvironment.getApplication()
         val repository = GlobalContext.get().get<DataRepository>()
         val row = TranslationTable("English", "Spanish", "good morning", "buenos días", "en", "es")
-        row.id = Executors.newSingleThreadExecutor().submit<Long> { repository.translationTableDAO.insert(row) }
+        row.id = Executors.newSingleThreadExecutor().submit<Long> { repository.translationDao.insert(row) }
             .get().toInt()
         row.isFavorite = true
         repository.saveFavorite(row)

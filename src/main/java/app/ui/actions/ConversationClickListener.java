@@ -34,11 +34,11 @@ public final class ConversationClickListener implements View.OnClickListener {
             case 1:
                 e_2.j(conversationActivity, "this$0");
                 conversationActivity.getViewModel().stopSpeech();
-                ArrayList arrayList = (ArrayList) conversationActivity.getViewModel().repository.errorLiveData.getValue();
+                ArrayList arrayList = (ArrayList) conversationActivity.getViewModel().repository.conversationLiveData.getValue();
                 if (arrayList != null) {
                     arrayList.clear();
                 }
-                MutableLiveData liveData = conversationActivity.getViewModel().repository.errorLiveData;
+                MutableLiveData liveData = conversationActivity.getViewModel().repository.conversationLiveData;
                 liveData.setValue(liveData.getValue());
                 return;
             case 2:
@@ -79,12 +79,12 @@ public final class ConversationClickListener implements View.OnClickListener {
                 String destCode = conversationActivity.destLanguageCode;
                 e_2.j(destCode, "value");
                 DataRepository repository = viewModel.repository;
-                repository.preferences.saveString("lastSelectedConverDestLanPos_new", destCode);
+                repository.tinyDB.saveString("lastSelectedConverDestLanPos_new", destCode);
                 ConversationViewModel viewModel2 = conversationActivity.getViewModel();
                 String sourceCode = conversationActivity.sourceLanguageCode;
                 e_2.j(sourceCode, "value");
                 DataRepository repository2 = viewModel2.repository;
-                repository2.preferences.saveString("lastSelectedConverSourceLanPos_new", sourceCode);
+                repository2.tinyDB.saveString("lastSelectedConverSourceLanPos_new", sourceCode);
                 return;
         }
     }

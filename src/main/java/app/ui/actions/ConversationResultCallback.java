@@ -45,7 +45,7 @@ public final class ConversationResultCallback implements ActivityResultCallback 
                     String sourceCode = conversationActivity.sourceLanguageCode;
                     e_2.j(sourceCode, "value");
                     DataRepository repository = viewModel.repository;
-                    repository.preferences.saveString("lastSelectedConverSourceLanPos_new", sourceCode);
+                    repository.tinyDB.saveString("lastSelectedConverSourceLanPos_new", sourceCode);
                     conversationActivity.getBinding().sourceLanguageText.setText(conversationActivity.getViewModel().getLanguageName(conversationActivity.sourceLanguageCode));
                     return;
                 }
@@ -96,7 +96,7 @@ public final class ConversationResultCallback implements ActivityResultCallback 
                     String destCode = conversationActivity.destLanguageCode;
                     e_2.j(destCode, "value");
                     DataRepository repository2 = viewModel2.repository;
-                    repository2.preferences.saveString("lastSelectedConverDestLanPos_new", destCode);
+                    repository2.tinyDB.saveString("lastSelectedConverDestLanPos_new", destCode);
                     conversationActivity.getBinding().destLanguageText.setText(conversationActivity.getViewModel().getLanguageName(conversationActivity.destLanguageCode));
                     return;
                 }

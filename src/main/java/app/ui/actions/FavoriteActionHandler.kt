@@ -16,7 +16,7 @@ class FavoriteActionHandler(
         when (mode) {
             0 -> CustomInterstitialClass.show_interstitial(
                 activity,
-                activity.viewModel.dataRepository.adSettings.inter_favourite_item,
+                activity.viewModel.repository.adIds.inter_favourite_item,
                 InterstitialCallback(1, activity, item)
             )
             else -> if (item != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bumptech.glide.d_2;
 import com.google.android.material.internal.e_2;
 import com.solmetia.inside.aafontskeyboard.ui.activities.FavoriteActivity;
-import viewmodel.TranslationRepository;
+import viewmodel.SavedTranslationsViewModel;
 import translation.async.ClearHistoryTask;
 import translation.async.DataRepository;
 
@@ -47,7 +47,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                         activity,
                         "this$0"
                 );
-                TranslationRepository viewModel = activity.getViewModel();
+                SavedTranslationsViewModel viewModel = activity.getViewModel();
                 FavoriteBindingLambda callback = new FavoriteBindingLambda(activity, 3);
                 DataRepository repository = viewModel.repository;
                 d_2.m(repository, new ClearHistoryTask(repository, callback, 0));

@@ -6,7 +6,7 @@ import com.bumptech.glide.d_2;
 import com.google.android.material.internal.e_2;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
 import com.solmetia.inside.aafontskeyboard.ui.activities.HistoryActivity;
-import viewmodel.TranslationRepository;
+import viewmodel.SavedTranslationsViewModel;
 import translation.async.ClearHistoryTask;
 import translation.async.DataRepository;
 
@@ -31,11 +31,11 @@ public final class HistoryClickListener implements View.OnClickListener {
                 return;
             case 1:
                 e_2.j(historyActivity, "this$0");
-                CustomInterstitialClass.INSTANCE.show_interstitial(historyActivity, historyActivity.getViewModel().repository.getCustomAds().getInter_history_to_favourite(), new HistoryBindingProvider(historyActivity, 3));
+                CustomInterstitialClass.INSTANCE.show_interstitial(historyActivity, historyActivity.getViewModel().repository.getAdIds().getInter_history_to_favourite(), new HistoryBindingProvider(historyActivity, 3));
                 return;
             default:
                 e_2.j(historyActivity, "this$0");
-                TranslationRepository viewModel = historyActivity.getViewModel();
+                SavedTranslationsViewModel viewModel = historyActivity.getViewModel();
                 HistoryBindingProvider callback = new HistoryBindingProvider(historyActivity, 4);
                 DataRepository repository = viewModel.repository;
                 d_2.m(repository, new ClearHistoryTask(repository, callback, 1));

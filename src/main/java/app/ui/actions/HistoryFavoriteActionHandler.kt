@@ -16,17 +16,17 @@ class HistoryFavoriteActionHandler(
         when (mode) {
             0 -> CustomInterstitialClass.show_interstitial(
                 activity,
-                activity.repository.dataRepository.adSettings.inter_history_item,
+                activity.viewModel.repository.adIds.inter_history_item,
                 InterstitialCallback(2, activity, item)
             )
             else -> if (item != null) {
                 val message = if (item.isFavorite == true) {
                     item.isFavorite = false
-                    activity.repository.dataRepository.update(item)
+                    activity.viewModel.repository.saveFavorite(item)
                     "Remove from Favourite"
                 } else {
                     item.isFavorite = true
-                    activity.repository.dataRepository.update(item)
+                    activity.viewModel.repository.saveFavorite(item)
                     "Add to Favourite"
                 }
                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()

@@ -84,13 +84,13 @@ public final class TranslateActivityResultHandler implements ActivityResultCallb
                     activity.destLanguageCode = stringExtra;
 
                     DataRepository repository = activity.getViewModel().repository;
-                    repository.prefs.saveString(
+                    repository.tinyDB.saveString(
                             "lastSelectedDestLanCode",
                             activity.destLanguageCode
                     );
 
                     TextView textView = activity.getBinding().targetLanguage;
-                    String id = activity.getViewModel().repository.getLanguageNameFromID(
+                    String id = activity.getViewModel().repository.getCountryName(
                             activity.destLanguageCode
                     );
                     textView.setText(id);
@@ -122,13 +122,13 @@ public final class TranslateActivityResultHandler implements ActivityResultCallb
                     activity.sourceLanguageCode = stringExtra;
 
                     DataRepository repository = activity.getViewModel().repository;
-                    repository.prefs.saveString(
+                    repository.tinyDB.saveString(
                             "lastSelectedSourceLanCode",
                             activity.sourceLanguageCode
                     );
 
                     TextView textView = activity.getBinding().sourceLanguage;
-                    String id = activity.getViewModel().repository.getLanguageNameFromID(
+                    String id = activity.getViewModel().repository.getCountryName(
                             activity.sourceLanguageCode
                     );
                     textView.setText(id);

@@ -48,7 +48,7 @@ public final class TranslationCallbackHandler implements TranslationResultCallBa
 
         CustomInterstitialClass.INSTANCE.show_interstitial(
                 this.activity,
-                this.activity.getViewModel().repository.getCustomAds().getInter_translation_click(),
+                this.activity.getViewModel().repository.getAdIds().getInter_translation_click(),
                 new InterstitialCallback(
                         7,
                         this.activity,

@@ -114,8 +114,8 @@ class HistoryItem: BaseItem {
                 (binding.h as TextView).setText(translation?.outputStr)
                 holder.favorite = translation!!.isFavorite
                 try {
-                    (binding.f as TextView).setText("(" + (((binding.a as CardView).context as? HistoryActivity)?.viewModel ?: ((binding.a as CardView).context as FavoriteActivity).viewModel).translator.languageName(translation.sourceLanCode!!) + ")")
-                    (binding.g as TextView).setText((((binding.a as CardView).context as? HistoryActivity)?.viewModel ?: ((binding.a as CardView).context as FavoriteActivity).viewModel).translator.languageName(translation.destLanCode!!).toString())
+                    (binding.f as TextView).setText("(" + (((binding.a as CardView).context as? HistoryActivity)?.viewModel ?: ((binding.a as CardView).context as FavoriteActivity).viewModel).repository.getCountryName(translation.sourceLanCode!!) + ")")
+                    (binding.g as TextView).setText((((binding.a as CardView).context as? HistoryActivity)?.viewModel ?: ((binding.a as CardView).context as FavoriteActivity).viewModel).repository.getCountryName(translation.destLanCode!!).toString())
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

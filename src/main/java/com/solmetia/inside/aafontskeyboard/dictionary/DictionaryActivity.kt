@@ -64,7 +64,7 @@ class DictionaryActivity : AppCompatActivity() {
             ShareHelper.shareText(this, binding.tvWordOriginal.text.toString(), "Share word")
         }
         binding.ivSpeakDictionaryWord.setOnClickListener {
-            viewModel.repository.ttsManager.setLangAndSpeakOut("en", binding.tvWordOriginal.text.toString())
+            viewModel.repository.speechHelper.setLangAndSpeakOut("en", binding.tvWordOriginal.text.toString())
         }
 
         CustomInterstitialClass.load_interstitial_from_fragment(this, viewModel.repository.adIds.inte_backpress)

@@ -21,7 +21,7 @@ import viewmodel.DictionaryViewModel
 import viewmodel.FontsViewModel
 import viewmodel.LanguageViewModel
 import viewmodel.TranslateViewModel
-import viewmodel.TranslationRepository
+import viewmodel.SavedTranslationsViewModel
 import viewmodel.BookmarkViewModel
 import viewmodel.HistoryViewModel
 import viewmodel.FavoriteViewModel
@@ -53,7 +53,7 @@ internal object AppModule : (Module) -> Unit {
     module.viewModel<HistoryViewModel>(definition = HistoryViewModelDefinition)
     module.viewModel<BookmarkViewModel>(definition = BookmarkViewModelDefinition)
     module.viewModel<TranslateViewModel>(definition = TranslateViewModelDefinition)
-    module.viewModel<TranslationRepository>(definition = TranslationRepositoryDefinition)
+    module.viewModel<SavedTranslationsViewModel>(definition = SavedTranslationsViewModelDefinition)
     module.viewModel<ConversationViewModel>(definition = ConversationViewModelDefinition)
     module.viewModel<DictionaryViewModel>(definition = DictionaryViewModelDefinition)
     module.viewModel<FontsViewModel>(definition = FontsViewModelDefinition)

@@ -133,10 +133,10 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
 
         setContentView(this.getBinding().root);
 
-        final String lasSelectedConvSourceLanguageCode = getViewModel().dataRepository.tinyDB.preferences.getString("lastSelectedConverSourceLanPos_new", "en");
+        final String lasSelectedConvSourceLanguageCode = getViewModel().repository.tinyDB.preferences.getString("lastSelectedConverSourceLanPos_new", "en");
         this.sourceLanguageCode = lasSelectedConvSourceLanguageCode;
 
-        final String lasSelectedConvDestLanguageCode = getViewModel().dataRepository.tinyDB.preferences.getString("lastSelectedConverDestLanPos_new", "es");
+        final String lasSelectedConvDestLanguageCode = getViewModel().repository.tinyDB.preferences.getString("lastSelectedConverDestLanPos_new", "es");
         this.destLanguageCode = lasSelectedConvDestLanguageCode;
 
         this.getBinding().sourceLanguageView.setText(getViewModel().getLanguageName(this.sourceLanguageCode));
@@ -147,7 +147,7 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
 
         this.getBinding().toolbar.setNavigationOnClickListener(new ConversationClickListener(this, 0));
 
-        CustomNativeClass.INSTANCE.loadNativeAd(this, getViewModel().dataRepository.getAdIds().getNative_ad_conversation_screen(), new ConversationViewLambda(this, 2), new ConversationAdOrListLambda(this, 0));
+        CustomNativeClass.INSTANCE.loadNativeAd(this, getViewModel().repository.getAdIds().getNative_ad_conversation_screen(), new ConversationViewLambda(this, 2), new ConversationAdOrListLambda(this, 0));
 
 
         RecyclerView recyclerView = this.getBinding().recyclerView;
@@ -164,13 +164,13 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
         this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         this.getBinding().recyclerView.setAdapter(this.adapter);
-        this.updateEmptyState((ArrayList) getViewModel().dataRepository.errorLiveData.getValue());
+        this.updateEmptyState((ArrayList) getViewModel().repository.conversationLiveData.getValue());
 
         this.getBinding().listContainer.setOnClickListener(new ConversationClickListener(this, 1));
 
-        CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, getViewModel().dataRepository.getAdIds().getInte_backpress());
+        CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, getViewModel().repository.getAdIds().getInte_backpress());
 
-        getViewModel().dataRepository.errorLiveData.observe(this, new FunctionObserver(0, new ConversationAdOrListLambda(this, 1)));
+        getViewModel().repository.conversationLiveData.observe(this, new FunctionObserver(0, new ConversationAdOrListLambda(this, 1)));
 
 
         this.getBinding().sourceLanguageView.setOnClickListener(new ConversationClickListener(this, 2));
@@ -260,7 +260,7 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
                     ConversationViewModel viewModel = getViewModel();
                     ConversationTranslationCallback callback = new ConversationTranslationCallback(this, isMe);
 
-                    viewModel.dataRepository.translate(apiRequestParams, false, callback);
+                    viewModel.repository.translate(apiRequestParams, false, callback);
 
 
                 }

@@ -12,7 +12,7 @@ import app.ui.actions.FavoriteStartupTask;
 
 import app.ui.adapter.FavoriteAdapter;
 
-import viewmodel.TranslationRepository;
+import viewmodel.SavedTranslationsViewModel;
 
 import dictionary.view.ViewModelResolver;
 import dictionary.view.ViewModelStoreFactory;
@@ -61,11 +61,11 @@ public final class FavoriteActivity extends AppCompatActivity implements Corouti
 
         this.getBinding().toolbar.setNavigationOnClickListener(new FavoriteClickListener(this, 0));
 
-        CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, this.getViewModel().dataRepository.getAdIds().getInter_favourite_item());
+        CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, this.getViewModel().repository.getAdIds().getInter_favourite_item());
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
         getBinding().toolbar.setNavigationOnClickListener(new FavoriteClickListener(this, 1));
 
-        CustomNativeClass.INSTANCE.loadNativeAd(this, this.getViewModel().dataRepository.getAdIds().getNative_ad_favourite_screen(), new FavoriteBindingLambda(this, 2), new FavoriteListLambda(this, 0));
+        CustomNativeClass.INSTANCE.loadNativeAd(this, this.getViewModel().repository.getAdIds().getNative_ad_favourite_screen(), new FavoriteBindingLambda(this, 2), new FavoriteListLambda(this, 0));
 
         adapter = new FavoriteAdapter(new FavoriteActionHandler(this, 0), new FavoriteActionHandler(this, 1));
 
@@ -74,18 +74,18 @@ public final class FavoriteActivity extends AppCompatActivity implements Corouti
         this.getBinding().recyclerView.setAdapter(this.adapter);
 
         // Load the saved favorites in the background and hand them to the list callback
-        TranslationRepository viewModel = this.getViewModel();
+        SavedTranslationsViewModel viewModel = this.getViewModel();
         FavoriteListLambda onFavoritesLoaded = new FavoriteListLambda(this, 1);
         FunctionAdapter callback = new FunctionAdapter(2, onFavoritesLoaded);
-        DataRepository repository = viewModel.dataRepository;
+        DataRepository repository = viewModel.repository;
         com.bumptech.glide.d_2.m(repository, new LoadTranslationsTask(repository, callback, 0));
 
         this.getBinding().icon.setOnClickListener(new FavoriteClickListener(this, 2));
 
     }
 
-    public final TranslationRepository getViewModel() {
-        return (TranslationRepository) this.viewModelDelegate.getValue();
+    public final SavedTranslationsViewModel getViewModel() {
+        return (SavedTranslationsViewModel) this.viewModelDelegate.getValue();
     }
 
     @Override

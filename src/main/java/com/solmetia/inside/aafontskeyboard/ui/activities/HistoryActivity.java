@@ -11,7 +11,7 @@ import app.ui.actions.HistoryFavoriteActionHandler;
 
 import app.ui.adapter.FavoriteAdapter;
 
-import viewmodel.TranslationRepository;
+import viewmodel.SavedTranslationsViewModel;
 
 import dictionary.view.ViewModelResolver;
 import dictionary.view.ViewModelStoreFactory;
@@ -57,7 +57,7 @@ public final class HistoryActivity extends AppCompatActivity implements Coroutin
         getBinding().getBtnFav().setOnClickListener(new HistoryClickListener(this, 1));
         getBinding().getBtnDelete().setOnClickListener(new HistoryClickListener(this, 2));
 
-        DataRepository repository = getViewModel().dataRepository;
+        DataRepository repository = getViewModel().repository;
         CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, repository.getAdIds().getInter_history_item());
         CustomNativeClass.INSTANCE.loadNativeAd(this, repository.getAdIds().getNative_ad_history_screen(), new HistoryBindingProvider(this, 2), new HistoryAdListHandler(this, 0));
 
@@ -71,13 +71,8 @@ public final class HistoryActivity extends AppCompatActivity implements Coroutin
         com.bumptech.glide.d_2.m(repository, new LoadTranslationsTask(repository, new HistoryAdListHandler(this, 1), 1));
     }
 
-    public final TranslationRepository getViewModel() {
-        return (TranslationRepository) this.viewModelDelegate.getValue();
-    }
-
-    /** The view model, under the name the row actions read it by. */
-    public final TranslationRepository getRepository() {
-        return getViewModel();
+    public final SavedTranslationsViewModel getViewModel() {
+        return (SavedTranslationsViewModel) this.viewModelDelegate.getValue();
     }
 
     public final DetailBinding getBinding() {

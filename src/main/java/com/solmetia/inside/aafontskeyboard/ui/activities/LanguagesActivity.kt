@@ -93,10 +93,10 @@ class LanguagesActivity : AppCompatActivity(), View.OnClickListener, CoroutineSc
         val activeNetwork = connectivityManager.activeNetwork
         val connectionState = activeNetwork?.let { connectivityManager.getNetworkCapabilities(it) }
         if (connectionState != null && connectionState.run { hasTransport(1) || hasTransport(0) || hasTransport(3) }) {
-            languageAdapter?.updateCountries((countryData.value as AppViewModel).repository.languageSource.countryList, sourceLanguageCode)
+            languageAdapter?.updateCountries((countryData.value as AppViewModel).repository.countryList.countryList, sourceLanguageCode)
 
         } else {
-            languageAdapter?.updateCountries((countryData.value as AppViewModel).repository.languageSource.countryList, sourceLanguageCode)
+            languageAdapter?.updateCountries((countryData.value as AppViewModel).repository.countryList.countryList, sourceLanguageCode)
 
 
         }

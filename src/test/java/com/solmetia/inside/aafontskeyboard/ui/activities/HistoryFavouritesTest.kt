@@ -62,8 +62,8 @@ class HistoryFavouritesTest {
         RuntimeEnvironment.getApplication()
         val repository = GlobalContext.get().get<DataRepository>()
         Executors.newSingleThreadExecutor().submit<Long> {
-            repository.translationTableDAO.insert(TranslationTable("en", "es", "good morning", "buenos días", "en", "es"))
-            repository.translationTableDAO.insert(TranslationTable("es", "en", "hola amigo", "hello friend", "es", "en"))
+            repository.translationDao.insert(TranslationTable("en", "es", "good morning", "buenos días", "en", "es"))
+            repository.translationDao.insert(TranslationTable("es", "en", "hola amigo", "hello friend", "es", "en"))
         }.get()
 
         val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
@@ -94,14 +94,14 @@ class HistoryFavouritesTest {
         waitFor { favourites.binding.tvNoBookmarkFound.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, favourites.binding.tvNoBookmarkFound.visibility)
         assertEquals(0, Executors.newSingleThreadExecutor().submit<Int> {
-            repository.favoriteTblDao.allTranslations.size
+            repository.favoriteDao.allTranslations.size
         }.get())
 
         history.binding.btnDelete.performClick()
         waitFor { history.binding.tvNoBookmarkFound.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, history.binding.tvNoBookmarkFound.visibility)
         assertEquals(0, Executors.newSingleThreadExecutor().submit<Int> {
-            repository.translationTableDAO.allTranslations.size
+            repository.translationDao.allTranslations.size
         }.get())
     }
 }

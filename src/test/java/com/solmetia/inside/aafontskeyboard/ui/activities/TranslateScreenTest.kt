@@ -46,7 +46,7 @@ class TranslateScreenTest {
         waitFor { activity.translationTable != null }
         assertEquals("buenos días", binding.translatedText.text.toString())
         assertEquals(listOf("good morning"),
-            activity.viewModel.repository.translationTableDAO.let { dao ->
+            activity.viewModel.repository.translationDao.let { dao ->
                 java.util.concurrent.Executors.newSingleThreadExecutor().submit<List<String>> {
                     dao.allTranslations.map { it.inputStr }
                 }.get()
