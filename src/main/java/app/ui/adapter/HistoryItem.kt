@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemConversationBinding
@@ -72,9 +71,9 @@ class HistoryItem: BaseItem {
                 holder as TextHolder
                 val name: String = data as String
                 val binding: ItemTextBinding = holder.binding
-                (binding.text as TextView).setText(name)
-                (binding.copyButton as ImageView).setOnClickListener(TextActionListener(holder, name, 0))
-                (binding.shareButton as ImageView).setOnClickListener(TextActionListener(holder, name, 1))
+                binding.text.setText(name)
+                binding.copyButton.setOnClickListener(TextActionListener(holder, name, 0))
+                binding.shareButton.setOnClickListener(TextActionListener(holder, name, 1))
             }
             1 -> {
                 val chatTable: ConversationTable = data as ConversationTable
@@ -133,19 +132,19 @@ class HistoryItem: BaseItem {
                 val country: Country = data as Country
 
                 val binding: ItemCountryBinding = holder.binding
-                (binding.name as TextView).setText(country.name)
-                Glide.with((binding.root as ConstraintLayout).context).load(country.arImage).into(binding.flag as ImageView)
+                binding.name.setText(country.name)
+                Glide.with(binding.root.context).load(country.arImage).into(binding.flag)
 
                 if (country.ischecked) {
-                    (binding.check as ImageView).visibility = View.VISIBLE
+                    binding.check.visibility = View.VISIBLE
                     // Selected: show the check mark and use the primary color
-                    (binding.name as TextView).setTextColor(ContextCompat.getColor((binding.root as ConstraintLayout).context, ColorResources.colorPrimary))
+                    binding.name.setTextColor(ContextCompat.getColor(binding.root.context, ColorResources.colorPrimary))
                 } else {
-                    (binding.check as ImageView).visibility = View.INVISIBLE
+                    binding.check.visibility = View.INVISIBLE
                     // Not selected: hide the check mark and use black
-                    (binding.name as TextView).setTextColor(ContextCompat.getColor((binding.root as ConstraintLayout).context, ColorResources.black))
+                    binding.name.setTextColor(ContextCompat.getColor(binding.root.context, ColorResources.black))
                 }
-                (binding.root as ConstraintLayout).setOnClickListener(CellClickListener(holder, country, position, 1))
+                binding.root.setOnClickListener(CellClickListener(holder, country, position, 1))
 
             }
         }

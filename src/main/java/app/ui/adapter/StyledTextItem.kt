@@ -3,8 +3,6 @@ package app.ui.adapter
 import com.solmetia.inside.aafontskeyboard.styles.AppTextAAFonts as FontTransform
 import app.ui.holder.CellClickListener
 import app.ui.holder.StyledTextHolder
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solmetia.inside.aafontskeyboard.model.BaseItem
 import kotlin.jvm.internal.Ref
@@ -28,8 +26,8 @@ class StyledTextItem : BaseItem() {
         output.element = font.transform(null, input).toString()
 
         val binding = holder.binding
-        (binding.text as TextView).text = output.element
-        (binding.button as ImageView).setOnClickListener(
+        binding.text.text = output.element
+        binding.button.setOnClickListener(
             CellClickListener(
                 holder, output, position,
                 0
