@@ -14,7 +14,7 @@ import app.ui.actions.WindowFocusTask
 
 import app.ui.adapter.LanguageAdapter
 
-import viewmodel.LanguageViewModel as AppViewModel
+import viewmodel.LanguageViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,6 +25,7 @@ import app.ui.actions.ActivityCallback
 
 import android.app.SearchManager
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -61,7 +62,7 @@ class LanguagesActivity : AppCompatActivity(), View.OnClickListener, CoroutineSc
     private val bindingLazy = lazy(LanguagesActivityAction(this, 0))
     val binding: ToolbarPanelBinding get() = bindingLazy.value as ToolbarPanelBinding
     private val adConfigLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreFactory(this, 11), 11))
-    private val adConfig: AppViewModel get() = adConfigLazy.value as AppViewModel
+    private val adConfig: LanguageViewModel get() = adConfigLazy.value as LanguageViewModel
 
     private val backPressedCallback = P_2(this, 7)
 
@@ -92,11 +93,11 @@ class LanguagesActivity : AppCompatActivity(), View.OnClickListener, CoroutineSc
             getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork = connectivityManager.activeNetwork
         val connectionState = activeNetwork?.let { connectivityManager.getNetworkCapabilities(it) }
-        if (connectionState != null && connectionState.run { hasTransport(1) || hasTransport(0) || hasTransport(3) }) {
-            languageAdapter?.updateCountries((countryData.value as AppViewModel).repository.countryList.countryList, sourceLanguageCode)
+        if (connectionState != null && connectionState.run { hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) }) {
+            languageAdapter?.updateCountries((countryData.value as LanguageViewModel).repository.countryList.countryList, sourceLanguageCode)
 
         } else {
-            languageAdapter?.updateCountries((countryData.value as AppViewModel).repository.countryList.countryList, sourceLanguageCode)
+            languageAdapter?.updateCountries((countryData.value as LanguageViewModel).repository.countryList.countryList, sourceLanguageCode)
 
 
         }
@@ -166,9 +167,5 @@ class LanguagesActivity : AppCompatActivity(), View.OnClickListener, CoroutineSc
     override fun onDestroy() {
         super.onDestroy()
         backgroundScope.cancel()
-    }
-
-    companion object {
-        const val DEFAULT_INT = 0
     }
 }
