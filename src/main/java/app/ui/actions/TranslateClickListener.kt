@@ -3,12 +3,15 @@ package app.ui.actions
 import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
+import android.speech.RecognizerIntent
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
+import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import com.bumptech.glide.d_2
@@ -94,10 +97,10 @@ class TranslateClickListener(
             }
             5 -> {
                 activity.viewModel.repository.speechHelper.stopTTS()
-                (activity.getSystemService("input_method") as InputMethodManager).hideSoftInputFromWindow(
+                (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                     activity.binding.rootLayout.applicationWindowToken, 0
                 )
-                activity.window.setSoftInputMode(3)
+                activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
                 CustomInterstitialClass.show_interstitial(
                     activity,
                     activity.viewModel.repository.adIds.inter_translation_language_screen,
@@ -106,10 +109,10 @@ class TranslateClickListener(
             }
             6 -> {
                 activity.viewModel.repository.speechHelper.stopTTS()
-                (activity.getSystemService("input_method") as InputMethodManager).hideSoftInputFromWindow(
+                (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                     activity.binding.rootLayout.applicationWindowToken, 0
                 )
-                activity.window.setSoftInputMode(3)
+                activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
                 CustomInterstitialClass.show_interstitial(
                     activity,
                     activity.viewModel.repository.adIds.inter_translation_language_screen,
@@ -118,16 +121,16 @@ class TranslateClickListener(
             }
             7 -> {
                 // Swap source and destination languages and remember the choice
-                val tmp1 = activity.sourceLanguageCode
-                val tmp2 = activity.binding.sourceLanguageName.text.toString()
+                val sourceCode = activity.sourceLanguageCode
+                val sourceName = activity.binding.sourceLanguageName.text.toString()
                 activity.sourceLanguageCode = activity.destLanguageCode
-                activity.destLanguageCode = tmp1
+                activity.destLanguageCode = sourceCode
                 activity.binding.sourceLanguageName.text = activity.binding.destLanguageName.text
-                activity.binding.destLanguageName.text = tmp2
-                val q = activity.destLanguageCode
-                activity.viewModel.repository.tinyDB.putString("lastSelectedDestLanCode", q)
-                val p = activity.sourceLanguageCode
-                activity.viewModel.repository.tinyDB.putString("lastSelectedSourceLanCode", p)
+                activity.binding.destLanguageName.text = sourceName
+                val destCode = activity.destLanguageCode
+                activity.viewModel.repository.tinyDB.putString("lastSelectedDestLanCode", destCode)
+                val newSourceCode = activity.sourceLanguageCode
+                activity.viewModel.repository.tinyDB.putString("lastSelectedSourceLanCode", newSourceCode)
             }
             8 -> activity.onBackPressed()
             9 -> {
@@ -142,7 +145,7 @@ class TranslateClickListener(
                 val text = activity.binding.translatedText.text
                 if (!text.isNullOrEmpty()) {
                     val copied = activity.binding.translatedText.text.toString()
-                    val clipboard = activity.getSystemService("clipboard") as ClipboardManager
+                    val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     clipboard.setPrimaryClip(ClipData.newPlainText("label", copied))
                     Toast.makeText(activity, "Text copy!", Toast.LENGTH_SHORT).show()
                 } else {
@@ -150,7 +153,7 @@ class TranslateClickListener(
                 }
             }
             11 -> {
-                val clipboard = activity.getSystemService("clipboard") as ClipboardManager
+                val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 try {
                     activity.binding.inputText.setText(clipboard.primaryClip!!.getItemAt(0).text)
                 } catch (e: Exception) {
@@ -164,10 +167,10 @@ class TranslateClickListener(
             else -> {
                 activity.viewModel.repository.speechHelper.stopTTS()
                 try {
-                    val intent = Intent("android.speech.action.RECOGNIZE_SPEECH")
-                    intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
-                    intent.putExtra("android.speech.extra.LANGUAGE", activity.sourceLanguageCode)
-                    intent.putExtra("android.speech.extra.PROMPT", activity.getString(StringResources.speech_prompt))
+                    val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                    intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+                    intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, activity.sourceLanguageCode)
+                    intent.putExtra(RecognizerIntent.EXTRA_PROMPT, activity.getString(StringResources.speech_prompt))
                     try {
                         activity.speechLauncher.launch(intent)
                     } catch (e: ActivityNotFoundException) {

@@ -51,7 +51,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -133,11 +132,11 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
 
         setContentView(this.getBinding().root);
 
-        final String lasSelectedConvSourceLanguageCode = getViewModel().repository.tinyDB.preferences.getString("lastSelectedConverSourceLanPos_new", "en");
-        this.sourceLanguageCode = lasSelectedConvSourceLanguageCode;
+        final String lastSelectedConvSourceLanguageCode = getViewModel().repository.tinyDB.preferences.getString("lastSelectedConverSourceLanPos_new", "en");
+        this.sourceLanguageCode = lastSelectedConvSourceLanguageCode;
 
-        final String lasSelectedConvDestLanguageCode = getViewModel().repository.tinyDB.preferences.getString("lastSelectedConverDestLanPos_new", "es");
-        this.destLanguageCode = lasSelectedConvDestLanguageCode;
+        final String lastSelectedConvDestLanguageCode = getViewModel().repository.tinyDB.preferences.getString("lastSelectedConverDestLanPos_new", "es");
+        this.destLanguageCode = lastSelectedConvDestLanguageCode;
 
         this.getBinding().sourceLanguageView.setText(getViewModel().getLanguageName(this.sourceLanguageCode));
         this.getBinding().destLanguageView.setText(getViewModel().getLanguageName(this.destLanguageCode));
@@ -158,7 +157,6 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
         ConversationAdapter adapter = new ConversationAdapter();
         adapter.onItemClick = callbackDispatchLambda;
         adapter.items = new ArrayList<>();
-        new HashMap<>();
 
         this.adapter = adapter;
         this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -196,16 +194,16 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
 
     }
 
-    public final void startSpeechRecognition(int i, String languageCode) {
+    public final void startSpeechRecognition(int requestCode, String languageCode) {
         try {
             Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "free_form");
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, languageCode);
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt));
             try {
-                if (i == sourceSpeechCode) {
+                if (requestCode == sourceSpeechCode) {
                     sourceSpeechLauncher.launch(intent);
-                } else if (i == destSpeechCode) {
+                } else if (requestCode == destSpeechCode) {
                     destSpeechLauncher.launch(intent);
                 }
             } catch (ActivityNotFoundException e) {
@@ -219,17 +217,17 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
 
     public final void handleSpeechResult(Intent intent, boolean isMe) {
         if (intent != null) {
-            ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-            if (stringArrayListExtra != null) {
+            ArrayList<String> results = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            if (results != null) {
                 String uuid = UUID.randomUUID().toString();
                 if (isMe) {
                     currentConversation = new ConversationTable(sourceLanguageCode,
                             destLanguageCode,
-                            stringArrayListExtra.get(0), "", uuid);
+                            results.get(0), "", uuid);
                 } else {
                     currentConversation = new ConversationTable(destLanguageCode,
                             sourceLanguageCode,
-                            stringArrayListExtra.get(0), "", uuid);
+                            results.get(0), "", uuid);
                 }
                 ConversationTable conversationTable = currentConversation;
                 if (conversationTable != null) {
