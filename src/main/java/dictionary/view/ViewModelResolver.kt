@@ -19,7 +19,6 @@ class ViewModelResolver(
     private val index: Int,
 ) : () -> Any {
     fun resolveViewModel(): ViewModel {
-        val index = index
         when (index) {
             0 -> {
                 return owner.getViewModel(null, DictionaryViewModel::class, factory, null)

@@ -9,8 +9,6 @@ class ViewModelStoreFactory(
     private val index: Int,
 ) : () -> ViewModelOwner {
     fun createStore(): ViewModelOwner {
-        val index = index
-        val storeOwner = storeOwner
         when (index) {
             0 -> {
                 val viewModelStore: ViewModelStore = storeOwner.viewModelStore

@@ -6,7 +6,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineDispatcher;
 import com.google.android.material.internal.e_2;
 import com.google.android.play.core.appupdate.b_2;
 import com.solmetia.inside.aafontskeyboard.ui.activities.FavoriteActivity;
@@ -54,7 +53,6 @@ public final class FavoriteStartupTask extends SuspendLambda
             Function2 async;
             if (e_2.f(this.activity)) {
                 if (!e_2.F(this.activity)) {
-                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     async = new FavoriteKeyboardSettingsLaunch(this.activity, null);
                     b_2.S(
                             scope,
@@ -64,7 +62,6 @@ public final class FavoriteStartupTask extends SuspendLambda
                     );
                 }
             } else {
-                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 async = new FavoriteKeyboardSettingsLaunchAlt(this.activity, null);
                 b_2.S(
                         scope,
