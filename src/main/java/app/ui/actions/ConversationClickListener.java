@@ -58,23 +58,23 @@ public final class ConversationClickListener implements View.OnClickListener {
             case 5:
                 e_2.j(conversationActivity, "this$0");
                 conversationActivity.getViewModel().stopSpeech();
-                String str = conversationActivity.sourceLanguageCode;
-                conversationActivity.startSpeechRecognition(conversationActivity.sourceSpeechCode, str);
+                String sourceLanguageCode = conversationActivity.sourceLanguageCode;
+                conversationActivity.startSpeechRecognition(conversationActivity.sourceSpeechCode, sourceLanguageCode);
                 return;
             case 6:
                 e_2.j(conversationActivity, "this$0");
                 conversationActivity.getViewModel().stopSpeech();
-                String str2 = conversationActivity.destLanguageCode;
-                conversationActivity.startSpeechRecognition(conversationActivity.destSpeechCode, str2);
+                String destLanguageCode = conversationActivity.destLanguageCode;
+                conversationActivity.startSpeechRecognition(conversationActivity.destSpeechCode, destLanguageCode);
                 return;
             default:
                 e_2.j(conversationActivity, "this$0");
-                String str3 = conversationActivity.sourceLanguageCode;
-                String obj = conversationActivity.getBinding().sourceLanguageText.getText().toString();
+                String oldSourceCode = conversationActivity.sourceLanguageCode;
+                String oldSourceName = conversationActivity.getBinding().sourceLanguageText.getText().toString();
                 conversationActivity.sourceLanguageCode = conversationActivity.destLanguageCode;
-                conversationActivity.destLanguageCode = str3;
+                conversationActivity.destLanguageCode = oldSourceCode;
                 conversationActivity.getBinding().sourceLanguageText.setText(conversationActivity.getBinding().destLanguageText.getText());
-                conversationActivity.getBinding().destLanguageText.setText(obj);
+                conversationActivity.getBinding().destLanguageText.setText(oldSourceName);
                 ConversationViewModel viewModel = conversationActivity.getViewModel();
                 String destCode = conversationActivity.destLanguageCode;
                 e_2.j(destCode, "value");

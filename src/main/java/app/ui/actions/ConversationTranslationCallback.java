@@ -24,64 +24,64 @@ public final class ConversationTranslationCallback implements TranslationResultC
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onFailure(String message) {
         ConversationActivity conversationActivity = this.activity;
         boolean sameLanguages = false;
-        if (str != null && StringsKt.startsWith(str, "Bad language pair:", false)) {
+        if (message != null && StringsKt.startsWith(message, "Bad language pair:", false)) {
             sameLanguages = true;
         }
         if (sameLanguages) {
-            str = "Source and target languages should not be same";
+            message = "Source and target languages should not be same";
         } else {
-            str = "" + str;
+            message = "" + message;
         }
-        Toast.makeText(conversationActivity, str, Toast.LENGTH_SHORT).show();
+        Toast.makeText(conversationActivity, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onNotSuccessful(String str) {
+    public void onNotSuccessful(String message) {
         ConversationActivity conversationActivity = this.activity;
         boolean sameLanguages = false;
-        if (str != null && StringsKt.startsWith(str, "Bad language pair:", false)) {
+        if (message != null && StringsKt.startsWith(message, "Bad language pair:", false)) {
             sameLanguages = true;
         }
         if (sameLanguages) {
-            str = "Source and target languages should not be same";
+            message = "Source and target languages should not be same";
         } else {
-            str = "" + str;
+            message = "" + message;
         }
-        Toast.makeText(conversationActivity, str, Toast.LENGTH_SHORT).show();
+        Toast.makeText(conversationActivity, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onResponse(TranslationTable translationTable) {
-        String str;
+        String translated;
         boolean me = this.isMe;
         ConversationActivity conversationActivity = this.activity;
         try {
             String uuid = UUID.randomUUID().toString();
             e_2.i(uuid, "toString(...)");
-            String str2 = me ? conversationActivity.sourceLanguageCode : conversationActivity.destLanguageCode;
-            String str3 = me ? conversationActivity.destLanguageCode : conversationActivity.sourceLanguageCode;
-            TranslationTable translationTable2 = conversationActivity.currentConversation;
-            String inputStr = translationTable2 != null ? translationTable2.inputStr : null;
+            String sourceCode = me ? conversationActivity.sourceLanguageCode : conversationActivity.destLanguageCode;
+            String destCode = me ? conversationActivity.destLanguageCode : conversationActivity.sourceLanguageCode;
+            TranslationTable current = conversationActivity.currentConversation;
+            String inputStr = current != null ? current.inputStr : null;
             if (translationTable == null) {
-                str = null;
+                translated = null;
             } else {
-                str = translationTable.outputStr;
+                translated = translationTable.outputStr;
             }
-            ConversationTable conversationTable = new ConversationTable(str2, str3, inputStr, str, uuid);
+            ConversationTable conversationTable = new ConversationTable(sourceCode, destCode, inputStr, translated, uuid);
             conversationTable.setFlagId(conversationTable.flagId);
             conversationTable.setMe(me);
             conversationTable.setChatId(uuid);
             conversationTable.setLanToSpeak(me ? conversationActivity.destLanguageCode : conversationActivity.sourceLanguageCode);
             conversationActivity.addConversation(conversationTable);
-            String str5 = conversationTable.outputStr;
-            if (str5 != null) {
+            String output = conversationTable.outputStr;
+            if (output != null) {
                 ConversationViewModel viewModel = conversationActivity.getViewModel();
                 String lanToSpeak = conversationTable.lanToSpeak;
                 e_2.i(lanToSpeak, "lanToSpeak");
-                viewModel.speakText(lanToSpeak, str5);
+                viewModel.speakText(lanToSpeak, output);
             }
         } catch (Exception e) {
             e.printStackTrace();
