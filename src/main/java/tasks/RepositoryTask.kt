@@ -7,7 +7,7 @@ import translation.async.DataRepository
 /** A background task on the repository (an Anko doAsync body); mode 3 bookmarks the text. */
 class RepositoryTask(val mode: Int, val text: String, val repository: DataRepository) :
     (AnkoAsyncContext<DataRepository>) -> Unit {
-    override fun invoke(p1: AnkoAsyncContext<DataRepository>) {
+    override fun invoke(context: AnkoAsyncContext<DataRepository>) {
         when (mode) {
             else -> repository.bookmarkDao.insert(BookmarkTable(text))
         }

@@ -12,15 +12,15 @@ internal class ClearHistoryTask(
     // the form the screens call it in
     constructor(repository: DataRepository, callback: () -> Any?, mode: Int) : this(mode, repository, { callback() })
 
-    override fun invoke(p1: AnkoAsyncContext<DataRepository>) {
+    override fun invoke(context: AnkoAsyncContext<DataRepository>) {
         when (mode) {
             0 -> {
                 repository.favoriteDao.deleteAllHistory()
-                p1.uiThread(ActionCallbackLambda(0, callback))
+                context.uiThread(ActionCallbackLambda(0, callback))
             }
             else -> {
                 repository.translationDao.deleteAllHistory()
-                p1.uiThread(ActionCallbackLambda(1, callback))
+                context.uiThread(ActionCallbackLambda(1, callback))
             }
         }
     }

@@ -9,7 +9,7 @@ internal class FavoriteDbTask(
     val favorite: FavoriteTable
 ) :
     (AnkoAsyncContext<DataRepository>) -> Unit {
-    override fun invoke(p1: AnkoAsyncContext<DataRepository>) {
+    override fun invoke(context: AnkoAsyncContext<DataRepository>) {
         when (mode) {
             0 -> {
                 repository.favoriteDao.insert(favorite)

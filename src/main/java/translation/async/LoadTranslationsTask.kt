@@ -14,15 +14,15 @@ internal class LoadTranslationsTask(
     constructor(repository: DataRepository, callback: (List<TranslationTable>) -> Unit, mode: Int) :
         this(mode, repository, callback)
 
-    override fun invoke(p1: AnkoAsyncContext<DataRepository>) {
+    override fun invoke(context: AnkoAsyncContext<DataRepository>) {
         when (mode) {
             0 -> {
                 val translations = repository.favoriteDao.getAllTranslations()
-                p1.uiThread(TranslationListCallbackLambda(0, callback, translations))
+                context.uiThread(TranslationListCallbackLambda(0, callback, translations))
             }
             else -> {
                 val translations = repository.translationDao.getAllTranslations()
-                p1.uiThread(TranslationListCallbackLambda(1, callback, translations))
+                context.uiThread(TranslationListCallbackLambda(1, callback, translations))
             }
         }
     }

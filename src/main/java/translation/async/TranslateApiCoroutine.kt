@@ -10,7 +10,7 @@ internal class TranslateApiCoroutine(
     val params: ApiRequestParams
 ) :
     (CoroutineScope) -> Unit {
-    override operator fun invoke(p1: CoroutineScope) {
+    override operator fun invoke(scope: CoroutineScope) {
         resultHolder.element = MyFreeApiCall.callUrlAndParseResult(
             params.getEncodedTxt(),
             params.sourceLanCode,

@@ -18,7 +18,7 @@ internal class TranslateCoroutine(
     val repository: DataRepository
 ) :
     suspend (CoroutineScope) -> Unit {
-    override suspend operator fun invoke(p1: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val resultHolder = Ref.ObjectRef<String?>()
         val job = GlobalScope.launch(Dispatchers.IO) {
             TranslateApiCoroutine(resultHolder, params).invoke(this)
@@ -28,9 +28,9 @@ internal class TranslateCoroutine(
         if (resultHolder.element.isNullOrEmpty()) {
             callback.onNotSuccessful("failed to translate")
         } else {
-            val responseModels = TranslationTable(
+            val translation = TranslationTable(
                 params.from,
-                params.langaugeTo,
+                params.languageTo,
                 params.getEncodedTxt(),
                 resultHolder.element,
                 params.sourceLanCode,
@@ -39,12 +39,12 @@ internal class TranslateCoroutine(
             if (saveToHistory && !resultHolder.element.isNullOrEmpty()) {
                 // store the translation, then report it back on the UI thread
                 repository.doAsync {
-                    val id = repository.translationDao.insert(responseModels)
-                    uiThread(LongCallbackLambda({ responseModels.id = it.toInt(); callback.onResponse(responseModels) }, id))
+                    val id = repository.translationDao.insert(translation)
+                    uiThread(LongCallbackLambda({ translation.id = it.toInt(); callback.onResponse(translation) }, id))
                 }
 
             } else {
-                callback.onResponse(responseModels)
+                callback.onResponse(translation)
             }
         }
     }

@@ -9,13 +9,13 @@ internal class TranslationDbTask(
     val table: TranslationTable
 ) :
     (AnkoAsyncContext<DataRepository>) -> Unit {
-    override fun invoke(p1: AnkoAsyncContext<DataRepository>) {
+    override fun invoke(context: AnkoAsyncContext<DataRepository>) {
         when (mode) {
             0 -> {
-                repository.translationDao.updateFAv(table.isFavorite, table.id)
+                repository.translationDao.updateFavorite(table.isFavorite, table.id)
             }
             1 -> {
-                repository.favoriteDao.updateFAv(table.isFavorite, table.id)
+                repository.favoriteDao.updateFavorite(table.isFavorite, table.id)
             }
             2 -> {
                 repository.favoriteDao.insert(table)

@@ -54,8 +54,8 @@ public final class ConversationResultCallback implements ActivityResultCallback 
                 e_2.j(conversationActivity, "this$0");
                 e_2.j(activityResult, "result");
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
-                    int count = conversationActivity.pendingIndex + 1;
-                    conversationActivity.pendingIndex = count;
+                    int count = conversationActivity.speechResultCount + 1;
+                    conversationActivity.speechResultCount = count;
                     if (count % 2 == 0) {
                         CustomInterstitialClass.INSTANCE.show_interstitial(conversationActivity, conversationActivity.getViewModel().repository.getAdIds().getInter_conversation_mic(), new ConversationResultLambda(conversationActivity, activityResult, 0));
                         return;
@@ -69,8 +69,8 @@ public final class ConversationResultCallback implements ActivityResultCallback 
                 e_2.j(conversationActivity, "this$0");
                 e_2.j(activityResult, "result");
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
-                    int count2 = conversationActivity.pendingIndex + 1;
-                    conversationActivity.pendingIndex = count2;
+                    int count2 = conversationActivity.speechResultCount + 1;
+                    conversationActivity.speechResultCount = count2;
                     if (count2 % 2 == 0) {
                         CustomInterstitialClass.INSTANCE.show_interstitial(conversationActivity, conversationActivity.getViewModel().repository.getAdIds().getInter_conversation_mic(), new ConversationResultLambda(conversationActivity, activityResult, 1));
                         return;

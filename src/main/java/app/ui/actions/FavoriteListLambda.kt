@@ -11,18 +11,18 @@ class FavoriteListLambda(
     val kind: Int
 ) : (Any?) -> Any? {
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
-                if (p1 is NativeAd) {
+                if (value is NativeAd) {
                     val adBinding = NativeAdExtendedBinding.inflate(activity.layoutInflater)
-                    CustomNativeClass.populateBannerNative(p1, adBinding)
+                    CustomNativeClass.populateBannerNative(value, adBinding)
                     activity.binding.crdADContainer.removeAllViews()
                     activity.binding.crdADContainer.addView(adBinding.root)
                 }
             }
             else -> {
-                val list = p1 as List<*>?
+                val list = value as List<*>?
                 if (list != null && list.isNotEmpty()) {
                     activity.binding.btnDelete.visibility = View.VISIBLE
                     activity.binding.tvNoBookmarkFound.visibility = View.GONE

@@ -133,9 +133,9 @@ class HistoryItem: BaseItem {
 
                 val binding: ItemCountryBinding = holder.binding
                 binding.name.setText(country.name)
-                Glide.with(binding.root.context).load(country.arImage).into(binding.flag)
+                Glide.with(binding.root.context).load(country.flagImage).into(binding.flag)
 
-                if (country.ischecked) {
+                if (country.isChecked) {
                     binding.check.visibility = View.VISIBLE
                     // Selected: show the check mark and use the primary color
                     binding.name.setTextColor(ContextCompat.getColor(binding.root.context, ColorResources.colorPrimary))

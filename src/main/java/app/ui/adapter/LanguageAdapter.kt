@@ -16,7 +16,7 @@ class LanguageAdapter(private val onClick: (Country, Int) -> Unit) : RecyclerVie
 
     fun updateCountries(countries: ArrayList<Country>, code: String) {
         for (country in countries) {
-            country.ischecked = country.code == code
+            country.isChecked = country.code == code
         }
         this.countries = countries
         show(countries)

@@ -72,7 +72,7 @@ class DataRepository(private val countrylist: Countrylist,
     fun getLanguageFlag(code: String): Int {
         countrylist.countryList.forEachIndexed { index, country ->
             if (code == country.code) {
-                return country.arImage
+                return country.flagImage
             }
         }
         return 0
@@ -175,7 +175,7 @@ class DataRepository(private val countrylist: Countrylist,
         translationTable?.let {
 
             doAsync {
-                translationTableDAO.updateFAv(translationTable.favorite, translationTable.id)
+                translationTableDAO.updateFavorite(translationTable.favorite, translationTable.id)
             }
 
 

@@ -30,7 +30,7 @@ class DataRepositoryTranslateTextClosure(
         translatedString?.let { transRes ->
             val translationTable = TranslationTable(
                 postReqObj.from,
-                postReqObj.langaugeTo,
+                postReqObj.languageTo,
                 postReqObj.encodedTxt,
                 transRes,
                 postReqObj.sourceLanCode,

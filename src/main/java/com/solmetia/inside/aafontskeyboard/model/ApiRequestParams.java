@@ -5,7 +5,7 @@ public class ApiRequestParams {
 
     public String from;
 
-    public String langaugeTo;
+    public String languageTo;
 
     private String encodedTxt;
 
@@ -17,10 +17,10 @@ public class ApiRequestParams {
 
     public String destLanCode;
 
-    public ApiRequestParams(String from, String langaugeTo, String encodedTxt, boolean isReverseLanguage,
+    public ApiRequestParams(String from, String languageTo, String encodedTxt, boolean isReverseLanguage,
                             String sourceLanCode, String destLanCode) {
         this.from = from;
-        this.langaugeTo = langaugeTo;
+        this.languageTo = languageTo;
         this.encodedTxt = encodedTxt;
         this.isReverseLanguage = isReverseLanguage;
         this.sourceLanCode = sourceLanCode;

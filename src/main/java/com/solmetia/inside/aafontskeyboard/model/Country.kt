@@ -5,13 +5,13 @@ class Country {
 
   var name: String
 
-  var arImage: Int
+  var flagImage: Int
 
   var code: String
 
-  var isiconshown: Boolean
+  var isIconShown: Boolean
 
-  var ischecked: Boolean
+  var isChecked: Boolean
 
   var codeForSpeechRecognizer: String
 
@@ -19,16 +19,16 @@ class Country {
 
   constructor(
     name: String,
-    arImage: Int,
+    flagImage: Int,
     code: String,
     codeForSpeechRecognizer: String,
     languageStatus: String = "latn",
   ) {
         this.countryName = ""
-        this.isiconshown = false
-        this.ischecked = false
+        this.isIconShown = false
+        this.isChecked = false
         this.name = name
-        this.arImage = arImage
+        this.flagImage = flagImage
         this.code = code
         this.codeForSpeechRecognizer = codeForSpeechRecognizer
         this.languageStatus = languageStatus
@@ -37,16 +37,16 @@ class Country {
   constructor(
     name: String,
     countryName: String = "",
-    arImage: Int,
+    flagImage: Int,
     code: String,
     codeForSpeechRecognizer: String,
     languageStatus: String = "latn",
   ) {
         this.countryName = countryName
-        this.isiconshown = false
-        this.ischecked = false
+        this.isIconShown = false
+        this.isChecked = false
         this.name = name
-        this.arImage = arImage
+        this.flagImage = flagImage
         this.code = code
         this.codeForSpeechRecognizer = codeForSpeechRecognizer
         this.languageStatus = languageStatus

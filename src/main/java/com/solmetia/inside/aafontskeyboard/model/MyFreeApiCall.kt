@@ -11,11 +11,11 @@ import org.json.JSONArray
 
 object MyFreeApiCall {
 
-    fun callUrlAndParseResult(strr: String, langFrom: String, langTo: String): String {
-        val preparedText = if (strr.contains("&") || strr.contains(System.lineSeparator())) {
-            strr.trim().replace("&", "^~^").trim().replace(System.lineSeparator(), "~~")
+    fun callUrlAndParseResult(text: String, langFrom: String, langTo: String): String {
+        val preparedText = if (text.contains("&") || text.contains(System.lineSeparator())) {
+            text.trim().replace("&", "^~^").trim().replace(System.lineSeparator(), "~~")
         } else {
-            strr
+            text
         }
         val urlString =
             System.getProperty("translate.base.url", "https://translate.googleapis.com") + "/translate_a/single?client=gtx&sl=" +

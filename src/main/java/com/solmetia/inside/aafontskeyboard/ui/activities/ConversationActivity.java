@@ -66,7 +66,7 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
 
     public int selectedPosition;
 
-    public int pendingIndex;
+    public int speechResultCount;
 
     public String sourceLanguageCode, destLanguageCode;
 

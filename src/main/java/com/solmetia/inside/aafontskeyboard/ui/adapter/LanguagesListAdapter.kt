@@ -37,7 +37,7 @@ class LanguagesListAdapter(
                     }
                 }
                 if (selectedLanguageCode == country.code) {
-                    country.ischecked = true
+                    country.isChecked = true
                 }
                 list.add(CountryItem(country))
             } catch (e: Exception) {

@@ -16,9 +16,9 @@ class LanguagesListViewHolder(var view: View,var clickListener: (Country,Int) ->
     fun bindData(data: Country,position:Int)
     {
         view.findViewById<TextView>(R.id.tvName).text = data.name
-        Glide.with(view.context).load(data.arImage).into(view.findViewById<ImageView>(R.id.ivFlag))
+        Glide.with(view.context).load(data.flagImage).into(view.findViewById<ImageView>(R.id.ivFlag))
 
-        if (data.ischecked)
+        if (data.isChecked)
         {
             view.findViewById<ImageView>(R.id.ivSelection).visibility = View.VISIBLE
             view.findViewById<TextView>(R.id.tvName).setTextColor(ContextCompat.getColor(view.context,R.color.colorPrimary))

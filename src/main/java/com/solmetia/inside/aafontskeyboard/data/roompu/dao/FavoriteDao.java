@@ -28,5 +28,5 @@ public interface FavoriteDao {
 
     public FavoriteTable getFavoriteRecord(String id);
 
-    public void updateFAv(boolean isChecked, int id);
+    public void updateFavorite(boolean isChecked, int id);
 }

@@ -226,7 +226,7 @@ public final class FavoriteDao_Impl implements FavoriteDao {
   }
 
   @Override
-  public void updateFAv(final boolean isFav, final int id) {
+  public void updateFavorite(final boolean isFav, final int id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFAv.acquire();
     int _argIndex = 1;

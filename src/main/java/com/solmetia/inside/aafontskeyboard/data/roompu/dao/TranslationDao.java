@@ -15,7 +15,7 @@ public abstract interface TranslationDao {
 
     public abstract List<TranslationTable> getAllTranslations();
 
-    public abstract void updateFAv(Boolean isFavorite, int id);
+    public abstract void updateFavorite(Boolean isFavorite, int id);
 
     public abstract void delete(List<? extends TranslationTable> translationTable);
 

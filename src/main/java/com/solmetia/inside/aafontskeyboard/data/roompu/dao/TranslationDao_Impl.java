@@ -129,7 +129,7 @@ public final class TranslationDao_Impl implements TranslationDao {
   }
 
   @Override
-  public void updateFAv(final Boolean value, final int id) {
+  public void updateFavorite(final Boolean value, final int id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFAv.acquire();
     int _argIndex = 1;
