@@ -39,9 +39,9 @@ public final class WindowFocusTask extends SuspendLambda implements Function2<Ob
         b_2.t0($result);
         if (!e_2.f(this.activity) || !e_2.F(this.activity)) {
             Intent intent = j_2.k(this.activity, SetKeyboardActivity.class, new Pair[0]);
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.activity.runOnUiThread(() -> this.activity.startActivity(intent));
         }
         return Unit.INSTANCE;
