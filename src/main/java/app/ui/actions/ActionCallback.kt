@@ -13,7 +13,7 @@ class ActionCallback(@JvmField val activity: InstantBioActivity, @JvmField val k
      (Any) -> Unit {
     fun handleText(text: String) {
         when (kind) {
-            HISTORY_ACTION -> {
+            COPY_ACTION -> {
                 val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText("label", text)
                 clipboard.setPrimaryClip(clip)
@@ -28,17 +28,17 @@ class ActionCallback(@JvmField val activity: InstantBioActivity, @JvmField val k
     }
 
     companion object {
-        private const val HISTORY_ACTION = 0
-        private const val HISTORY_ACTION_SHARE = 1
+        private const val COPY_ACTION = 0
+        private const val SHARE_ACTION = 1
     }
 
     override fun invoke(response: Any) {
         when (kind) {
-            HISTORY_ACTION -> {
+            COPY_ACTION -> {
                 handleText(response as String)
             }
 
-            HISTORY_ACTION_SHARE -> {
+            SHARE_ACTION -> {
                 handleText(response as String)
             }
             else -> {
@@ -46,12 +46,12 @@ class ActionCallback(@JvmField val activity: InstantBioActivity, @JvmField val k
                     val adBinding =
                         NativeAdExtendedBinding.inflate(activity.layoutInflater)
                     CustomNativeClass.populateBannerNative(
-                        response as NativeAd,
+                        response,
                         adBinding
                     )
 
-                    activity.binding.nativeAdContainer.removeAllViews()
-                    activity.binding.nativeAdContainer.addView(adBinding.root)
+                    activity.binding.crdADContainer.removeAllViews()
+                    activity.binding.crdADContainer.addView(adBinding.root)
                 }
             }
         }
