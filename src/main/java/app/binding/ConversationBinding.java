@@ -24,9 +24,6 @@ public final class ConversationBinding {
 
   public final TextView destLanguageText;
 
-  /** The same two labels under the names the activity reads. */
-  public final TextView sourceLanguageView, destLanguageView;
-
   public final ImageView sourceSpeechButton;
 
   public final ImageView destSpeechButton;
@@ -43,8 +40,6 @@ public final class ConversationBinding {
     this.emptyView = emptyView;
     this.sourceLanguageText = sourceLanguageText;
     this.destLanguageText = destLanguageText;
-    this.sourceLanguageView = sourceLanguageText;
-    this.destLanguageView = destLanguageText;
     this.sourceSpeechButton = sourceSpeechButton;
     this.destSpeechButton = destSpeechButton;
     this.swapButton = swapButton;

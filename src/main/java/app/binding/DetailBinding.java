@@ -17,49 +17,32 @@ import com.solmetia.inside.aafontskeyboard.ViewIds;
 public final class DetailBinding {
   public final ConstraintLayout rootView;
 
-  public final ImageView image;
+  public final ImageView btnDelete;
 
-  public final ImageView thumbnail;
+  public final ImageView btnFav;
 
-  public final CardView card;
+  public final CardView crdADContainer;
 
   public final RecyclerView recyclerView;
 
   public final Toolbar toolbar;
 
-  public final TextView caption;
+  public final TextView tvNoBookmarkFound;
 
-  public DetailBinding(ConstraintLayout rootView, ImageView image,
-      ImageView thumbnail, CardView card, RecyclerView recyclerView,
-      Toolbar toolbar, TextView caption) {
+  public DetailBinding(ConstraintLayout rootView, ImageView btnDelete,
+      ImageView btnFav, CardView crdADContainer, RecyclerView recyclerView,
+      Toolbar toolbar, TextView tvNoBookmarkFound) {
     this.rootView = rootView;
-    this.image = image;
-    this.thumbnail = thumbnail;
-    this.card = card;
+    this.btnDelete = btnDelete;
+    this.btnFav = btnFav;
+    this.crdADContainer = crdADContainer;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
-    this.caption = caption;
+    this.tvNoBookmarkFound = tvNoBookmarkFound;
   }
 
-  /** The history screen's views under the names its callers use. */
   public ConstraintLayout getRoot() {
     return rootView;
-  }
-
-  public ImageView getBtnDelete() {
-    return image;
-  }
-
-  public ImageView getBtnFav() {
-    return thumbnail;
-  }
-
-  public CardView getCrdADContainer() {
-    return card;
-  }
-
-  public TextView getTvNoBookmarkFound() {
-    return caption;
   }
 
   /** Inflates activity_history without a parent and binds its views. */

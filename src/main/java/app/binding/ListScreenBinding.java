@@ -9,42 +9,26 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ListScreenBinding {
-  public final ConstraintLayout rootView;
-
   public final ConstraintLayout root;
 
-  public final ImageView icon;
+  public final ImageView btnDelete;
 
-  public final CardView card;
+  public final CardView crdADContainer;
 
   public final RecyclerView recyclerView;
 
   public final Toolbar toolbar;
 
-  public final TextView title;
+  public final TextView tvNoBookmarkFound;
 
-  public ListScreenBinding(ConstraintLayout rootView, ImageView icon,
-      CardView card, RecyclerView recyclerView, Toolbar toolbar,
-      TextView title) {
-    this.rootView = rootView;
+  public ListScreenBinding(ConstraintLayout rootView, ImageView btnDelete,
+      CardView crdADContainer, RecyclerView recyclerView, Toolbar toolbar,
+      TextView tvNoBookmarkFound) {
     this.root = rootView;
-    this.icon = icon;
-    this.card = card;
+    this.btnDelete = btnDelete;
+    this.crdADContainer = crdADContainer;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
-    this.title = title;
-  }
-
-  /** The favourites screen's views under the names its callers use. */
-  public ImageView getBtnDelete() {
-    return icon;
-  }
-
-  public CardView getCrdADContainer() {
-    return card;
-  }
-
-  public TextView getTvNoBookmarkFound() {
-    return title;
+    this.tvNoBookmarkFound = tvNoBookmarkFound;
   }
 }

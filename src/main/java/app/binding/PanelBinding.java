@@ -15,12 +15,7 @@ import com.solmetia.inside.aafontskeyboard.ViewIds;
 public final class PanelBinding {
   public final ConstraintLayout rootView;
 
-  public final CardView card;
-
   public final CardView crdADContainer;
-
-  /** The same card under the name ActionCallback reads. */
-  public final CardView nativeAdContainer;
 
   public final RecyclerView recyclerView;
 
@@ -29,9 +24,7 @@ public final class PanelBinding {
   public PanelBinding(ConstraintLayout rootView, CardView card,
       RecyclerView recyclerView, Toolbar toolbar) {
     this.rootView = rootView;
-    this.card = card;
     this.crdADContainer = card;
-    this.nativeAdContainer = card;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
   }

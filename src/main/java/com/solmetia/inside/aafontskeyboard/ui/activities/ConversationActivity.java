@@ -138,8 +138,8 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
         final String lastSelectedConvDestLanguageCode = getViewModel().repository.tinyDB.preferences.getString("lastSelectedConverDestLanPos_new", "es");
         this.destLanguageCode = lastSelectedConvDestLanguageCode;
 
-        this.getBinding().sourceLanguageView.setText(getViewModel().getLanguageName(this.sourceLanguageCode));
-        this.getBinding().destLanguageView.setText(getViewModel().getLanguageName(this.destLanguageCode));
+        this.getBinding().sourceLanguageText.setText(getViewModel().getLanguageName(this.sourceLanguageCode));
+        this.getBinding().destLanguageText.setText(getViewModel().getLanguageName(this.destLanguageCode));
 
 
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
@@ -171,10 +171,10 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
         getViewModel().repository.conversationLiveData.observe(this, new FunctionObserver(0, new ConversationAdOrListLambda(this, 1)));
 
 
-        this.getBinding().sourceLanguageView.setOnClickListener(new ConversationClickListener(this, 2));
+        this.getBinding().sourceLanguageText.setOnClickListener(new ConversationClickListener(this, 2));
 
 
-        this.getBinding().destLanguageView.setOnClickListener(new ConversationClickListener(this, 3));
+        this.getBinding().destLanguageText.setOnClickListener(new ConversationClickListener(this, 3));
 
 
         this.getBinding().toolbar.setNavigationOnClickListener(new ConversationClickListener(this, 4));

@@ -80,7 +80,7 @@ public final class FavoriteActivity extends AppCompatActivity implements Corouti
         DataRepository repository = viewModel.repository;
         com.bumptech.glide.d_2.m(repository, new LoadTranslationsTask(repository, callback, 0));
 
-        this.getBinding().icon.setOnClickListener(new FavoriteClickListener(this, 2));
+        this.getBinding().btnDelete.setOnClickListener(new FavoriteClickListener(this, 2));
 
     }
 

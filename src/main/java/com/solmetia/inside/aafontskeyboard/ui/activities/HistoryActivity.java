@@ -54,8 +54,8 @@ public final class HistoryActivity extends AppCompatActivity implements Coroutin
         setContentView(getBinding().getRoot());
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
         getBinding().toolbar.setNavigationOnClickListener(new HistoryClickListener(this, 0));
-        getBinding().getBtnFav().setOnClickListener(new HistoryClickListener(this, 1));
-        getBinding().getBtnDelete().setOnClickListener(new HistoryClickListener(this, 2));
+        getBinding().btnFav.setOnClickListener(new HistoryClickListener(this, 1));
+        getBinding().btnDelete.setOnClickListener(new HistoryClickListener(this, 2));
 
         DataRepository repository = getViewModel().repository;
         CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, repository.getAdIds().getInter_history_item());
