@@ -95,34 +95,34 @@ class DataRepository(private val countrylist: Countrylist,
     }
 
     fun insertBookmark(toString: String) {
-        doAsync(task = DataRepositoryInsertBookmarkClosure(toString, this))
+        doAsync(task = InsertBookmarkTask(toString, this))
     }
 
     fun getAllFavoriteTranslation(onResult: (List<TranslationTable>?) -> Unit) {
         doAsync {
             val favRes = favoriteTblDao.getAllTranslations()
-            uiThread(DataRepositoryGetAllFavoriteTranslationClosure1x1(onResult, favRes))
+            uiThread(FavoriteTranslationsLoadedCallback(onResult, favRes))
         }
     }
 
     fun getAllTranslations(onResult: (List<TranslationTable>?) -> Unit) {
         doAsync {
             val favRes = translationTableDAO.getAllTranslations()
-            uiThread(DataRepositoryGetAllTranslationsClosure1x1(onResult, favRes))
+            uiThread(TranslationsLoadedCallback(onResult, favRes))
         }
     }
 
     fun getAllBookmarks(onResult: (List<BookmarkTable>?) -> Unit) {
         doAsync {
             val allBks = bookmarkDao.getAllBookmarks()
-            uiThread(DataRepositoryGetAllBookmarksClosure1x1(onResult, allBks))
+            uiThread(BookmarksLoadedCallback(onResult, allBks))
         }
     }
 
     fun deleteBookmark(id: Int, onResult: () -> (Unit)) {
         doAsync {
             bookmarkDao.deleteSelected(id)
-            uiThread(DataRepositoryDeleteBookmarkClosure1x1(onResult))
+            uiThread(BookmarkDeletedCallback(onResult))
         }
     }
 
@@ -224,14 +224,14 @@ class DataRepository(private val countrylist: Countrylist,
 
         GlobalScope.launch(
             Dispatchers.Main,
-            block = DataRepositoryTranslateTextClosure(callBack, postReqObj, isConversationData, this)
+            block = TranslateTextTask(callBack, postReqObj, isConversationData, this)
         )
     }
 
     fun insertTranslation(translationTable: TranslationTable?, onResult: (Long) -> Unit) {
         doAsync {
             val insertedId = translationTableDAO.insert(translationTable)
-            uiThread(DataRepositoryInsertTranslationClosure1x1(onResult, insertedId))
+            uiThread(TranslationInsertedCallback(onResult, insertedId))
         }
     }
 

@@ -2,7 +2,7 @@ package com.solmetia.inside.aafontskeyboard.data
 
 import com.solmetia.inside.aafontskeyboard.data.roompu.entity.TranslationTable
 
-class DataRepositoryGetAllFavoriteTranslationClosure1x1(private val onResult: (List<TranslationTable>) -> Unit, private val list: List<TranslationTable>) : (DataRepository) -> Unit {
+class FavoriteTranslationsLoadedCallback(private val onResult: (List<TranslationTable>) -> Unit, private val list: List<TranslationTable>) : (DataRepository) -> Unit {
 
     override fun invoke(it: DataRepository) {
         onResult(list)

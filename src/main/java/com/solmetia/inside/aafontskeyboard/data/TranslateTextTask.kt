@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 
-class DataRepositoryTranslateTextClosure(
+class TranslateTextTask(
     private val callBack: TranslationResultCallBack,
     private val postReqObj: ApiRequestParams,
     private val isConversationData: Boolean,

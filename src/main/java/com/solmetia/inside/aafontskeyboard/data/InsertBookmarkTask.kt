@@ -3,7 +3,7 @@ package com.solmetia.inside.aafontskeyboard.data
 import com.solmetia.inside.aafontskeyboard.roompu.entitypu.BookmarkTable
 import org.jetbrains.anko.AnkoAsyncContext
 
-class DataRepositoryInsertBookmarkClosure(private val text: String, private val repository: DataRepository) :
+class InsertBookmarkTask(private val text: String, private val repository: DataRepository) :
     ((AnkoAsyncContext<DataRepository>) -> Unit) {
 
     override fun invoke(asyncContext: AnkoAsyncContext<DataRepository>) {

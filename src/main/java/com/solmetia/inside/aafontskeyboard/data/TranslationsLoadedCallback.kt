@@ -2,7 +2,7 @@ package com.solmetia.inside.aafontskeyboard.data
 
 import com.solmetia.inside.aafontskeyboard.data.roompu.entity.TranslationTable
 
-class DataRepositoryGetAllTranslationsClosure1x1(
+class TranslationsLoadedCallback(
     private val onResult: (List<TranslationTable>) -> Unit,
     private val result: List<TranslationTable>
 ) :
