@@ -14,7 +14,7 @@ public interface BookmarkDao {
 
     List<BookmarkTable> getAllBookmarks();
 
-    List<BookmarkTable> getAllChatOnSavedId(String savedId);
+    List<BookmarkTable> getBookmarksOnSavedId(String savedId);
 
     void deleteSelected(int id);
 

@@ -169,7 +169,7 @@ public final class BookmarkDao_Impl implements BookmarkDao {
   }
 
   @Override
-  public List<BookmarkTable> getAllChatOnSavedId(final String savedId) {
+  public List<BookmarkTable> getBookmarksOnSavedId(final String savedId) {
     final String _sql = "select * from BookmarkTable where id like ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

@@ -6,9 +6,9 @@ import java.util.List;
 
 public interface ConversationDao {
 
-    void insert(ConversationTable bookmarkTable);
+    void insert(ConversationTable conversation);
 
-    int delete(List<ConversationTable> bookmarks);
+    int delete(List<ConversationTable> conversations);
 
     void delete();
 

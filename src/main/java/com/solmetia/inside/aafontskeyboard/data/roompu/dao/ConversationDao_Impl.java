@@ -147,11 +147,11 @@ public final class ConversationDao_Impl implements ConversationDao {
     }
 
     @Override
-    public int delete(final List<ConversationTable> translation) {
+    public int delete(final List<ConversationTable> conversations) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            int _total = __deletionAdapterOfConversationTable.handleMultiple(translation);
+            int _total = __deletionAdapterOfConversationTable.handleMultiple(conversations);
             __db.setTransactionSuccessful();
             return _total;
         } finally {

@@ -10,7 +10,7 @@ import java.util.List;
 @Keep
 public interface FavoriteDao {
 
-    public void insert(TranslationTable items);
+    public void insert(TranslationTable translation);
 
     public void insert(FavoriteTable favoriteTable);
 
@@ -28,5 +28,5 @@ public interface FavoriteDao {
 
     public FavoriteTable getFavoriteRecord(String id);
 
-    public void updateFavorite(boolean isChecked, int id);
+    public void updateFavorite(boolean isFavorite, int id);
 }

@@ -117,11 +117,11 @@ public final class TranslationDao_Impl implements TranslationDao {
   }
 
   @Override
-  public void delete(final List<? extends TranslationTable> upgradeNull) {
+  public void delete(final List<? extends TranslationTable> translations) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfTranslationTable.handleMultiple(upgradeNull);
+      __deletionAdapterOfTranslationTable.handleMultiple(translations);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
