@@ -1,7 +1,7 @@
 package app.ui.actions
 
 import app.binding.NativeAdExtendedBinding
-import app.ui.adapter.HistoryItem
+import app.ui.adapter.ListItem
 import com.google.android.gms.ads.nativead.NativeAd
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomNativeClass
 import com.solmetia.inside.aafontskeyboard.data.roompu.entity.ConversationTable
@@ -20,7 +20,7 @@ class ConversationAdOrListLambda(val activity: ConversationActivity, val mode: I
             else -> {
                 val chat = value as ArrayList<*>?
                 val adapter = activity.adapter
-                adapter.items = chat.orEmpty().mapTo(ArrayList()) { HistoryItem(it as ConversationTable) }
+                adapter.items = chat.orEmpty().mapTo(ArrayList()) { ListItem(it as ConversationTable) }
                 adapter.notifyDataSetChanged()
                 activity.updateEmptyState(chat)
             }

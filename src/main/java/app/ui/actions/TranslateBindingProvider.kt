@@ -27,7 +27,7 @@ class TranslateBindingProvider(
             3 -> {
                 TranslateActivity.selectLanguage(
                     activity,
-                    activity.inputLanguageOptions,
+                    activity.sourceRequestCode,
                     activity.inputLanguageSelection
                 )
                 Unit
@@ -35,7 +35,7 @@ class TranslateBindingProvider(
             else -> {
                 TranslateActivity.selectLanguage(
                     activity,
-                    activity.outputLanguageOptions,
+                    activity.destRequestCode,
                     activity.outputLanguageSelection
                 )
                 Unit

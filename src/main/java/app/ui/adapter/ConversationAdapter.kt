@@ -18,7 +18,7 @@ class ConversationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        return if (viewType == HistoryItem.CHAT_ME) {
+        return if (viewType == ListItem.CHAT_ME) {
             SentHolder(ItemConversationBinding.inflate(inflater, LayoutResources.item_right_chat_aa_fonts, parent), onItemClick)
         } else {
             ReceivedHolder(ItemConversationBinding.inflate(inflater, LayoutResources.item_left_chat_aa_fonts, parent), onItemClick)

@@ -18,7 +18,7 @@ class FavoriteAdapter(
         TranslationHolder(b_2.inflate(LayoutInflater.from(parent.context), parent, false), open, toggle)
 
     override fun onBindViewHolder(holder: TranslationHolder, position: Int) {
-        HistoryItem(getItem(position) as TranslationTable?).bindItem(holder, position)
+        ListItem(getItem(position) as TranslationTable?).bindItem(holder, position)
     }
 
     private object SameRow : DiffUtil.ItemCallback<Any?>() {

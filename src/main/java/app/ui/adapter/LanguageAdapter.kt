@@ -30,7 +30,7 @@ class LanguageAdapter(private val onClick: (Country, Int) -> Unit) : RecyclerVie
 
     private fun show(countries: List<Country>) {
         items.clear()
-        countries.mapTo(items) { HistoryItem(it) }
+        countries.mapTo(items) { ListItem(it) }
         notifyDataSetChanged()
     }
 

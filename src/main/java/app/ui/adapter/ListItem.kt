@@ -30,7 +30,7 @@ import app.ui.holder.TextHolder
 import app.ui.holder.TranslationClickListener
 import app.ui.holder.TranslationHolder
 
-class HistoryItem: BaseItem {
+class ListItem: BaseItem {
     @JvmField val dataType: Int
     @JvmField val data: Any?
 

@@ -12,7 +12,7 @@ class TextAdapter(
     private val copy: (Any) -> Unit,
     private val share: (Any) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val items = texts.map { HistoryItem(it) }
+    private val items = texts.map { ListItem(it) }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         TextHolder(ItemTextBinding.inflate(LayoutInflater.from(parent.context), parent, false), copy, share)

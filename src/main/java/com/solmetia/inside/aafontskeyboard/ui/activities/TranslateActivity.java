@@ -56,8 +56,8 @@ public final class TranslateActivity extends AppCompatActivity implements Corout
     public TranslationTable translationTable;
 
     /** The request codes of the two language pickers. */
-    public final int inputLanguageOptions = 1;
-    public final int outputLanguageOptions = 2;
+    public final int sourceRequestCode = 1;
+    public final int destRequestCode = 2;
 
     public final ActivityResultLauncher<Intent> speechLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), new TranslateActivityResultHandler(this, 0));
@@ -140,7 +140,7 @@ public final class TranslateActivity extends AppCompatActivity implements Corout
     public static final void selectLanguage(TranslateActivity activity, int requestCode, String languageCode) {
         Intent intent = new Intent(activity, LanguagesActivity.class);
         intent.putExtra("source_language_code", languageCode);
-        if (requestCode == activity.inputLanguageOptions) {
+        if (requestCode == activity.sourceRequestCode) {
             activity.sourceLanguageLauncher.launch(intent);
         } else {
             activity.destLanguageLauncher.launch(intent);
