@@ -21,10 +21,10 @@ public final class PanelBinding {
 
   public final Toolbar toolbar;
 
-  public PanelBinding(ConstraintLayout rootView, CardView card,
+  public PanelBinding(ConstraintLayout rootView, CardView crdADContainer,
       RecyclerView recyclerView, Toolbar toolbar) {
     this.rootView = rootView;
-    this.crdADContainer = card;
+    this.crdADContainer = crdADContainer;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
   }

@@ -17,8 +17,6 @@ import com.solmetia.inside.aafontskeyboard.ViewIds;
 public final class SearchBinding {
   public final ConstraintLayout rootView;
 
-  public final CardView card;
-
   public final CardView crdADContainer;
 
   public final RecyclerView recyclerView;
@@ -27,12 +25,11 @@ public final class SearchBinding {
 
   public final EditText searchField;
 
-  public SearchBinding(ConstraintLayout rootView, CardView card,
+  public SearchBinding(ConstraintLayout rootView, CardView crdADContainer,
       RecyclerView recyclerView, Toolbar toolbar,
       EditText searchField) {
     this.rootView = rootView;
-    this.card = card;
-    this.crdADContainer = card;
+    this.crdADContainer = crdADContainer;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
     this.searchField = searchField;

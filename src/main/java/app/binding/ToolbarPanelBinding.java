@@ -8,19 +8,16 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ToolbarPanelBinding {
   public final ConstraintLayout rootView;
 
-  public final CardView card;
-
   public final CardView crdADContainer;
 
   public final RecyclerView recyclerView;
 
   public final Toolbar toolbar;
 
-  public ToolbarPanelBinding(ConstraintLayout rootView, CardView card,
+  public ToolbarPanelBinding(ConstraintLayout rootView, CardView crdADContainer,
       RecyclerView recyclerView, Toolbar toolbar) {
     this.rootView = rootView;
-    this.card = card;
-    this.crdADContainer = card;
+    this.crdADContainer = crdADContainer;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
   }

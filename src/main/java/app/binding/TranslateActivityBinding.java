@@ -18,16 +18,12 @@ import com.solmetia.inside.aafontskeyboard.ViewIds;
 /** View binding of activity_translate; the input and the language names are read under two names each. */
 public final class TranslateActivityBinding {
   public final ConstraintLayout root;
-  public final ConstraintLayout rootLayout;
   public final Toolbar toolbar;
   public final CardView crdADContainer;
   public final EditText inputText;
-  public final EditText sourceText;
   public final TextView translatedText;
   public final TextView sourceLanguageName;
-  public final TextView sourceLanguage;
   public final TextView destLanguageName;
-  public final TextView targetLanguage;
   public final ImageView swapButton;
   public final ImageView clearButton;
   public final ImageView pasteButton;
@@ -42,16 +38,12 @@ public final class TranslateActivityBinding {
 
   private TranslateActivityBinding(View root) {
     this.root = (ConstraintLayout) root;
-    this.rootLayout = this.root;
     this.toolbar = find(root, ViewIds.toolbar);
     this.crdADContainer = find(root, ViewIds.crdADContainer);
     this.inputText = find(root, ViewIds.etText);
-    this.sourceText = inputText;
     this.translatedText = find(root, ViewIds.tvResut);
     this.sourceLanguageName = find(root, ViewIds.tvInputLanguage);
-    this.sourceLanguage = sourceLanguageName;
     this.destLanguageName = find(root, ViewIds.tvOutputLanguage);
-    this.targetLanguage = destLanguageName;
     this.swapButton = find(root, ViewIds.swapeImage);
     this.clearButton = find(root, ViewIds.ivClear);
     this.pasteButton = find(root, ViewIds.ivPaste);

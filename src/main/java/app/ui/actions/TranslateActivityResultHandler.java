@@ -54,7 +54,7 @@ public final class TranslateActivityResultHandler implements ActivityResultCallb
                                     : null;
 
                     if (arrayList != null) {
-                        activity.getBinding().sourceText.setText(arrayList.get(0));
+                        activity.getBinding().inputText.setText(arrayList.get(0));
                     }
                 }
                 return;
@@ -89,7 +89,7 @@ public final class TranslateActivityResultHandler implements ActivityResultCallb
                             activity.destLanguageCode
                     );
 
-                    TextView textView = activity.getBinding().targetLanguage;
+                    TextView textView = activity.getBinding().destLanguageName;
                     String id = activity.getViewModel().repository.getCountryName(
                             activity.destLanguageCode
                     );
@@ -127,7 +127,7 @@ public final class TranslateActivityResultHandler implements ActivityResultCallb
                             activity.sourceLanguageCode
                     );
 
-                    TextView textView = activity.getBinding().sourceLanguage;
+                    TextView textView = activity.getBinding().sourceLanguageName;
                     String id = activity.getViewModel().repository.getCountryName(
                             activity.sourceLanguageCode
                     );

@@ -98,7 +98,7 @@ class TranslateClickListener(
             5 -> {
                 activity.viewModel.repository.speechHelper.stopTTS()
                 (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
-                    activity.binding.rootLayout.applicationWindowToken, 0
+                    activity.binding.root.applicationWindowToken, 0
                 )
                 activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
                 CustomInterstitialClass.show_interstitial(
@@ -110,7 +110,7 @@ class TranslateClickListener(
             6 -> {
                 activity.viewModel.repository.speechHelper.stopTTS()
                 (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
-                    activity.binding.rootLayout.applicationWindowToken, 0
+                    activity.binding.root.applicationWindowToken, 0
                 )
                 activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
                 CustomInterstitialClass.show_interstitial(
