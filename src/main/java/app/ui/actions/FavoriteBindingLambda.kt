@@ -23,26 +23,26 @@ class FavoriteBindingLambda(
             0 -> {
                 val root = activity.layoutInflater.inflate(LayoutResources.activity_favorite, null, false)
                 val deleteId = ViewIds.btnDelete
-                val btnDel = d_2.p(root, deleteId) as ImageView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(deleteId)}")
+                val deleteButton = d_2.p(root, deleteId) as ImageView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(deleteId)}")
                 
-                val crdId = ViewIds.crdADContainer
-                val crd = d_2.p(root, crdId) as CardView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(crdId)}")
+                val adContainerId = ViewIds.crdADContainer
+                val adContainer = d_2.p(root, adContainerId) as CardView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(adContainerId)}")
                 
-                val lblId = ViewIds.loadingAdLabel
-                val lbl = d_2.p(root, lblId) as TextView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(lblId)}")
+                val loadingLabelId = ViewIds.loadingAdLabel
+                val loadingLabel = d_2.p(root, loadingLabelId) as TextView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(loadingLabelId)}")
                 
-                val cons = root as ConstraintLayout
+                val rootLayout = root as ConstraintLayout
                 
-                val rvId = ViewIds.rvThemes
-                val rv = d_2.p(root, rvId) as RecyclerView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(rvId)}")
+                val recyclerViewId = ViewIds.rvThemes
+                val recyclerView = d_2.p(root, recyclerViewId) as RecyclerView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(recyclerViewId)}")
                 
-                val toolId = ViewIds.toolbar
-                val tool = d_2.p(root, toolId) as Toolbar? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(toolId)}")
+                val toolbarId = ViewIds.toolbar
+                val toolbar = d_2.p(root, toolbarId) as Toolbar? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(toolbarId)}")
                 
-                val tvId = ViewIds.tvNoBookmarkFound
-                val tv = d_2.p(root, tvId) as TextView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(tvId)}")
+                val emptyViewId = ViewIds.tvNoBookmarkFound
+                val emptyView = d_2.p(root, emptyViewId) as TextView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(emptyViewId)}")
                 
-                return ListScreenBinding(cons, btnDel, crd, rv, tool, tv)
+                return ListScreenBinding(rootLayout, deleteButton, adContainer, recyclerView, toolbar, emptyView)
             }
             1 -> {
                 activity.finish()
