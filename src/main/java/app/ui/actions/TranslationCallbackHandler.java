@@ -21,7 +21,7 @@ public final class TranslationCallbackHandler implements TranslationResultCallBa
     public final void onFailure(String errorMessage) {
         TranslateActivity activity = this.activity;
         activity.hideLoading();
-        activity.clearFields();
+        activity.clearTranslation();
         Toast.makeText(
                 activity,
                 (errorMessage != null && StringsKt.startsWith(errorMessage, "Bad language pair:", false)) ?
@@ -34,7 +34,7 @@ public final class TranslationCallbackHandler implements TranslationResultCallBa
     public final void onNotSuccessful(String errorMessage) {
         TranslateActivity activity = this.activity;
         activity.hideLoading();
-        activity.clearFields();
+        activity.clearTranslation();
         Toast.makeText(
                 activity,
                 (errorMessage != null && StringsKt.startsWith(errorMessage, "Bad language pair:", false)) ?

@@ -172,13 +172,9 @@ public final class TranslateActivity extends AppCompatActivity implements Corout
         getBinding().favoriteIcon.setImageResource(DrawableResourceIds.ic_favorite_unfill_translation);
     }
 
-    public final void clearFields() {
-        clearTranslation();
-    }
-
     public final void handleTranslationFailure() {
         hideLoading();
-        clearFields();
+        clearTranslation();
     }
 
     @Override
