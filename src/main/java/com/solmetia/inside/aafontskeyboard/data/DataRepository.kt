@@ -42,20 +42,20 @@ class DataRepository(private val countrylist: Countrylist,
 
     /*............................last selected source/destination language codes of translation*/
 
-    var lasSelectedSourceLanguageCode: String
+    var lastSelectedSourceLanguageCode: String
         get() = tinyDB.getString("lastSelectedSourceLanCode", "en")
         set(code: String) = tinyDB.putString("lastSelectedSourceLanCode", code)
 
-    var lasSelectedDestLanguageCode: String
+    var lastSelectedDestLanguageCode: String
         get() = tinyDB.getString("lastSelectedDestLanCode", "es")
         set(code: String) = tinyDB.putString("lastSelectedDestLanCode", code)
 
     /*............................last selected source/destination language codes of conversation*/
-    var lasSelectedConvSourceLanguageCode: String
+    var lastSelectedConvSourceLanguageCode: String
         get() = tinyDB.getString("lastSelectedConverSourceLanPos_new", "en")
         set(code: String) = tinyDB.putString("lastSelectedConverSourceLanPos_new", code)
 
-    var lasSelectedConvDestLanguageCode: String
+    var lastSelectedConvDestLanguageCode: String
         get() = tinyDB.getString("lastSelectedConverDestLanPos_new", "es")
         set(code: String) = tinyDB.putString("lastSelectedConverDestLanPos_new", code)
 

@@ -6,16 +6,16 @@ import com.solmetia.inside.aafontskeyboard.data.DataRepository
 import com.solmetia.inside.aafontskeyboard.roompu.entitypu.BookmarkTable
 
 class BookmarkActivityViewModel(
-    private val dataRepositry: DataRepository,
+    private val dataRepository: DataRepository,
 ) : ViewModel() {
 
     fun insertBookmark(toString: String) {
-        dataRepositry.insertBookmark(toString)
+        dataRepository.insertBookmark(toString)
     }
     fun getAllBookmarks(onResult: (List<BookmarkTable>) -> Unit) {
-        dataRepositry.getAllBookmarks(onResult)
+        dataRepository.getAllBookmarks(onResult)
     }
     fun deleteBookmark(id: Int, onResult: () -> Unit) {
-        dataRepositry.deleteBookmark(id, onResult)
+        dataRepository.deleteBookmark(id, onResult)
     }
 }

@@ -14,21 +14,21 @@ import com.solmetia.inside.aafontskeyboard.roompu.entitypu.BookmarkTable
 import java.util.ArrayList
 
 class ConversationViewModel(
-    private val dataRepositry: DataRepository,
+    private val dataRepository: DataRepository,
 ) : ViewModel() {
     fun addMessageInConversation(chatMessage: ConversationTable) {
-        if (dataRepositry.chatMessagesList.value == null) {
+        if (dataRepository.chatMessagesList.value == null) {
             val arrayList = ArrayList<ConversationTable>()
             arrayList.add(chatMessage)
-            dataRepositry.chatMessagesList.value = arrayList
+            dataRepository.chatMessagesList.value = arrayList
         } else {
-            dataRepositry.chatMessagesList.value!!.add(chatMessage)
-            notifyObserver(dataRepositry.chatMessagesList)
+            dataRepository.chatMessagesList.value!!.add(chatMessage)
+            notifyObserver(dataRepository.chatMessagesList)
         }
     }
 
     fun notifyListObserver() {
-        notifyObserver(dataRepositry.chatMessagesList)
+        notifyObserver(dataRepository.chatMessagesList)
     }
 
     // Re-sets the current value so that observers get notified of in-place changes
@@ -37,64 +37,64 @@ class ConversationViewModel(
     }
 
     fun getChatMessagesList(): MutableLiveData<ArrayList<ConversationTable>> {
-        return dataRepositry.chatMessagesList
+        return dataRepository.chatMessagesList
     }
 
-    var lasSelectedConvSourceLanguageCode: String
-        get() = dataRepositry.lasSelectedConvSourceLanguageCode
+    var lastSelectedConvSourceLanguageCode: String
+        get() = dataRepository.lastSelectedConvSourceLanguageCode
         set(value) {
-            dataRepositry.lasSelectedConvSourceLanguageCode = value
+            dataRepository.lastSelectedConvSourceLanguageCode = value
         }
 
-    var lasSelectedConvDestLanguageCode: String
-        get() = dataRepositry.lasSelectedConvDestLanguageCode
+    var lastSelectedConvDestLanguageCode: String
+        get() = dataRepository.lastSelectedConvDestLanguageCode
         set(value) {
-            dataRepositry.lasSelectedConvDestLanguageCode = value
+            dataRepository.lastSelectedConvDestLanguageCode = value
         }
 
     fun btnTestInterstitial(): MutableLiveData<Boolean> {
-        return dataRepositry.btnTestInterstitial
+        return dataRepository.btnTestInterstitial
     }
 
 
 
     fun insertBookmark(toString: String) {
-        dataRepositry.insertBookmark(toString)
+        dataRepository.insertBookmark(toString)
     }
     fun getAllBookmarks(onResult: (List<BookmarkTable>) -> Unit) {
-        dataRepositry.getAllBookmarks(onResult)
+        dataRepository.getAllBookmarks(onResult)
     }
     fun deleteBookmark(id: Int, onResult: () -> Unit) {
-        dataRepositry.deleteBookmark(id, onResult)
+        dataRepository.deleteBookmark(id, onResult)
     }
 
     fun setLangAndSpeakOut(lang: String, text: String) {
-        dataRepositry.stopTTS()
-        dataRepositry.setLangAndSpeakOut(lang, text)
+        dataRepository.stopTTS()
+        dataRepository.setLangAndSpeakOut(lang, text)
     }
 
     fun getCountryByLanguageCode(code: String): Country? {
-        return dataRepositry.getCountryByLanguageCode(code)
+        return dataRepository.getCountryByLanguageCode(code)
     }
 
     fun getLanguageName(code: String): String? {
-        return dataRepositry.getLanguageName(code)
+        return dataRepository.getLanguageName(code)
     }
 
     fun getLanguageFlag(code: String): Int {
-        return dataRepositry.getLanguageFlag(code)
+        return dataRepository.getLanguageFlag(code)
     }
 
 
 
     fun translateData(postObj: ApiRequestParams, isConversationData: Boolean, callBack: TranslationResultCallBack) {
-        dataRepositry.translateText(postObj, isConversationData, callBack)
+        dataRepository.translateText(postObj, isConversationData, callBack)
     }
     fun speektotextshut(){
-        dataRepositry.stopTTS()
+        dataRepository.stopTTS()
     }
 
     fun updateFavTranslation(translationTable: TranslationTable) {
-        dataRepositry.updateFavTranslation(translationTable)
+        dataRepository.updateFavTranslation(translationTable)
     }
 }

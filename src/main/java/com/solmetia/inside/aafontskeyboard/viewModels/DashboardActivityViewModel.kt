@@ -6,30 +6,30 @@ import androidx.lifecycle.ViewModel
 import com.solmetia.inside.aafontskeyboard.data.DataRepository
 
 class DashboardActivityViewModel(
-    private val dataRepositry: DataRepository,
+    private val dataRepository: DataRepository,
 ) : ViewModel() {
 
     fun exitAppInterstitial(): MutableLiveData<Boolean> {
-        return dataRepositry.exitAppInterstitial
+        return dataRepository.exitAppInterstitial
     }
 
     fun drawerNative(): MutableLiveData<Boolean> {
-        return dataRepositry.drawerNative
+        return dataRepository.drawerNative
     }
 
     fun btnAboutInterstitial(): MutableLiveData<Boolean> {
-        return dataRepositry.btnAboutInterstitial
+        return dataRepository.btnAboutInterstitial
     }
 
     fun btnSettingInterstitial(): MutableLiveData<Boolean> {
-        return dataRepositry.btnSettingInterstitial
+        return dataRepository.btnSettingInterstitial
     }
 
     fun btnTestInterstitial(): MutableLiveData<Boolean> {
-        return dataRepositry.btnTestInterstitial
+        return dataRepository.btnTestInterstitial
     }
 
     fun insertBookmark(toString: String) {
-        dataRepositry.insertBookmark(toString)
+        dataRepository.insertBookmark(toString)
     }
 }

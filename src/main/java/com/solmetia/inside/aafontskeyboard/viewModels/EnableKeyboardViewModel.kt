@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModel
 import com.solmetia.inside.aafontskeyboard.data.DataRepository
 
 class EnableKeyboardViewModel(
-    private val dataRepositry: DataRepository,
+    private val dataRepository: DataRepository,
 ) : ViewModel() {
 
 
 
     fun enableKeyboardNative(): MutableLiveData<Boolean> {
-        return dataRepositry.enableKeyboardNative
+        return dataRepository.enableKeyboardNative
     }
 }

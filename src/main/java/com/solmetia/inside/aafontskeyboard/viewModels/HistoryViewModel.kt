@@ -6,26 +6,26 @@ import com.solmetia.inside.aafontskeyboard.data.DataRepository
 import com.solmetia.inside.aafontskeyboard.data.roompu.entity.TranslationTable
 
 class HistoryViewModel(
-    private val dataRepositry: DataRepository,
+    private val dataRepository: DataRepository,
 ) : ViewModel() {
 
     fun getAllTranslation(onResult: (List<TranslationTable>) -> Unit) {
-        dataRepositry.getAllTranslations {
+        dataRepository.getAllTranslations {
             onResult(it)
         }
     }
 
     fun getAllFavoriteTranslation(onResult: (List<TranslationTable>) -> Unit) {
-        dataRepositry.getAllFavoriteTranslation {
+        dataRepository.getAllFavoriteTranslation {
             onResult(it)
         }
     }
 
     fun deleteAllHistory(function: () -> Unit) {
-        dataRepositry.deleteAllHistory(function)
+        dataRepository.deleteAllHistory(function)
     }
 
     fun deleteAllFavorite(function: () -> Unit) {
-        dataRepositry.deleteAllFavorite(function)
+        dataRepository.deleteAllFavorite(function)
     }
 }

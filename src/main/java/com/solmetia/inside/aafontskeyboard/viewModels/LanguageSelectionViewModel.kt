@@ -8,20 +8,20 @@ import com.solmetia.inside.aafontskeyboard.model.Country
 import java.util.ArrayList
 import java.util.Locale
 
-class LanguageSelectionViewModel(private val dataRepositry: DataRepository) : ViewModel() {
+class LanguageSelectionViewModel(private val dataRepository: DataRepository) : ViewModel() {
     var languagesListForSpeech: ArrayList<Country>? = null
 
     fun getLanguageName(detectLanguageCode: String): String? {
-        return dataRepositry.getLanguageName(detectLanguageCode)
+        return dataRepository.getLanguageName(detectLanguageCode)
     }
 
     fun getLanguageListForSpeech(): ArrayList<Country> {
-        return dataRepositry.countriesList
+        return dataRepository.countriesList
     }
 
     fun serachSourceLanguage(query: String?, onSerchingDone: (ArrayList<Country>) -> Unit) {
         if (languagesListForSpeech == null) {
-            languagesListForSpeech = dataRepositry.countriesList
+            languagesListForSpeech = dataRepository.countriesList
         }
         val filteredList = ArrayList<Country>()
 

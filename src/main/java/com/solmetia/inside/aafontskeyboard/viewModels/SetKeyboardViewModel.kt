@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModel
 import com.solmetia.inside.aafontskeyboard.data.DataRepository
 
 class SetKeyboardViewModel(
-    private val dataRepositry: DataRepository,
+    private val dataRepository: DataRepository,
 ) : ViewModel() {
 
 
 
     fun setKeyboardNative(): MutableLiveData<Boolean> {
-        return dataRepositry.setKeyboardNative
+        return dataRepository.setKeyboardNative
     }
 }

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModel
 import com.solmetia.inside.aafontskeyboard.data.DataRepository
 
 class SettingsActivityViewModel(
-    private val dataRepositry: DataRepository,
+    private val dataRepository: DataRepository,
 ) : ViewModel() {
 
     fun settingBackInterstitialEnable(): MutableLiveData<Boolean> {
-        return dataRepositry.btnSettingInterstitial
+        return dataRepository.btnSettingInterstitial
     }
 }

@@ -6,22 +6,22 @@ import androidx.lifecycle.ViewModel
 import com.solmetia.inside.aafontskeyboard.data.DataRepository
 
 class StartViewModel(
-    private val dataRepositry: DataRepository,
+    private val dataRepository: DataRepository,
 ) : ViewModel() {
 
     fun setAgreedWithTerms() {
-        dataRepositry.setAgreedWithTerms()
+        dataRepository.setAgreedWithTerms()
     }
 
     fun isAgreedWithTerms():Boolean{
-        return dataRepositry.isAgreedWithTerms()
+        return dataRepository.isAgreedWithTerms()
     }
 
     fun isSplashNative():MutableLiveData<Boolean>{
-        return dataRepositry.isSplashNative
+        return dataRepository.isSplashNative
     }
     fun isSplashIntrstitialOnClose():MutableLiveData<Boolean>{
-        return dataRepositry.isSplashInterstitialOnClose
+        return dataRepository.isSplashInterstitialOnClose
     }
 
 }

@@ -8,39 +8,39 @@ import com.solmetia.inside.aafontskeyboard.model.Country
 import com.solmetia.inside.aafontskeyboard.roompu.entitypu.BookmarkTable
 
 class TestActivityViewModel(
-    private val dataRepositry: DataRepository,
+    private val dataRepository: DataRepository,
 ) : ViewModel() {
 
     fun btnTestInterstitial(): MutableLiveData<Boolean> {
-        return dataRepositry.btnTestInterstitial
+        return dataRepository.btnTestInterstitial
     }
 
     fun insertBookmark(toString: String) {
-        dataRepositry.insertBookmark(toString)
+        dataRepository.insertBookmark(toString)
     }
 
     fun getAllBookmarks(onResult: (List<BookmarkTable>) -> Unit) {
-        dataRepositry.getAllBookmarks(onResult)
+        dataRepository.getAllBookmarks(onResult)
     }
 
     fun deleteBookmark(id: Int, onResult: () -> Unit) {
-        dataRepositry.deleteBookmark(id, onResult)
+        dataRepository.deleteBookmark(id, onResult)
     }
 
     fun setLangAndSpeakOut(lang: String, text: String) {
-        dataRepositry.stopTTS()
-        dataRepositry.setLangAndSpeakOut(lang, text)
+        dataRepository.stopTTS()
+        dataRepository.setLangAndSpeakOut(lang, text)
     }
 
     fun getCountryByLanguageCode(code: String): Country? {
-        return dataRepositry.getCountryByLanguageCode(code)
+        return dataRepository.getCountryByLanguageCode(code)
     }
 
     fun getLanguageName(code: String): String? {
-        return dataRepositry.getLanguageName(code)
+        return dataRepository.getLanguageName(code)
     }
 
     fun getLanguageFlag(code: String): Int {
-        return dataRepositry.getLanguageFlag(code)
+        return dataRepository.getLanguageFlag(code)
     }
 }

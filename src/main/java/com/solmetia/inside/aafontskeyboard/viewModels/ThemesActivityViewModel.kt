@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModel
 import com.solmetia.inside.aafontskeyboard.data.DataRepository
 
 class ThemesActivityViewModel(
-    private val dataRepositry: DataRepository,
+    private val dataRepository: DataRepository,
 ) : ViewModel() {
 
     fun themeslisteningative(): MutableLiveData<Boolean> {
-        return dataRepositry.themeslisteningative
+        return dataRepository.themeslisteningative
     }
 
     fun themesBackInterstitial(): MutableLiveData<Boolean> {
-        return dataRepositry.themesBackInterstitial
+        return dataRepository.themesBackInterstitial
     }
 }

@@ -9,55 +9,55 @@ import com.solmetia.inside.aafontskeyboard.model.Country
 import com.solmetia.inside.aafontskeyboard.model.TranslationResultCallBack
 import com.solmetia.inside.aafontskeyboard.roompu.entitypu.BookmarkTable
 
-class TranslateActivityViewModel(private var dataRepositry: DataRepository): ViewModel() {
-    var lasSelectedSourceLanguageCode:String
-    get()=dataRepositry.getLasSelectedSourceLanguageCode()
-    set(value) { dataRepositry.setLasSelectedSourceLanguageCode(value) }
+class TranslateActivityViewModel(private var dataRepository: DataRepository): ViewModel() {
+    var lastSelectedSourceLanguageCode:String
+    get()=dataRepository.getLasSelectedSourceLanguageCode()
+    set(value) { dataRepository.setLasSelectedSourceLanguageCode(value) }
 
-    var lasSelectedDestLanguageCode:String
-        get()=dataRepositry.getLasSelectedDestLanguageCode()
-        set(value) { dataRepositry.setLasSelectedDestLanguageCode(value) }
+    var lastSelectedDestLanguageCode:String
+        get()=dataRepository.getLasSelectedDestLanguageCode()
+        set(value) { dataRepository.setLasSelectedDestLanguageCode(value) }
 
 
     fun btnTestInterstitial():MutableLiveData<Boolean>{
-        return dataRepositry.getBtnTestInterstitial()
+        return dataRepository.getBtnTestInterstitial()
     }
 
     // Stops any ongoing text-to-speech playback
     fun speektotextshut(){
-        dataRepositry.stopTTS()
+        dataRepository.stopTTS()
     }
     fun updateFavTranslation(translationTable: TranslationTable) {
-        dataRepositry.updateFavTranslation(translationTable = translationTable)
+        dataRepository.updateFavTranslation(translationTable = translationTable)
     }
     fun getLanguageFlag(code:String):Int{
-        return dataRepositry.getLanguageFlag(code)
+        return dataRepository.getLanguageFlag(code)
     }
     fun getLanguageName(code:String):String{
-        return dataRepositry.getLanguageName(code)
+        return dataRepository.getLanguageName(code)
     }
     fun getCountryByLanguageCode(code:String):Country{
-        return dataRepositry.getCountryByLanguageCode(code)
+        return dataRepository.getCountryByLanguageCode(code)
     }
 
     fun translateData(postObj: ApiRequestParams,isConversationData: Boolean, callBack : TranslationResultCallBack) {
-        return dataRepositry.translateText(postObj,isConversationData,callBack)
+        return dataRepository.translateText(postObj,isConversationData,callBack)
     }
 
     fun setLangAndSpeakOut(lang: String, text: String) {
-        dataRepositry.stopTTS()
-        dataRepositry.setLangAndSpeakOut(lang, text)
+        dataRepository.stopTTS()
+        dataRepository.setLangAndSpeakOut(lang, text)
     }
 
     fun insertBookmark(toString: String) {
-        dataRepositry.insertBookmark(toString)
+        dataRepository.insertBookmark(toString)
     }
 
     fun getAllBookmarks(onResult: (List<BookmarkTable>) -> Unit) {
-        dataRepositry.getAllBookmarks(onResult)
+        dataRepository.getAllBookmarks(onResult)
     }
 
     fun deleteBookmark(id: Int, onResult: () -> Unit) {
-        dataRepositry.deleteBookmark(id, onResult)
+        dataRepository.deleteBookmark(id, onResult)
     }
 }
