@@ -13,16 +13,16 @@ import translation.async.DataRepository;
 public final class HistoryClickListener implements View.OnClickListener {
 
 
-    public final int no;
+    public final int action;
     public final HistoryActivity activity;
     public HistoryClickListener(HistoryActivity historyActivity, int index) {
-        this.no = index;
+        this.action = index;
         this.activity = historyActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.no;
+        int i = this.action;
         HistoryActivity historyActivity = this.activity;
         switch (i) {
             case 0:
