@@ -36,8 +36,8 @@ public final class ThemeAdapter extends ListAdapter<ThemeModel, ThemeAdapter.Hol
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         ThemeModel model = getItem(position);
-        holder.image.setImageResource(model.getImage_resouce());
-        holder.tick.setVisibility(model.isBoolean_selected() ? View.VISIBLE : View.GONE);
+        holder.image.setImageResource(model.getImageResource());
+        holder.tick.setVisibility(model.isSelected() ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(new ItemClickListener(3, holder, model));
     }
 

@@ -44,8 +44,8 @@ public final class ThemePreviewAdapter extends ListAdapter<ThemeModel, ThemePrev
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         ThemeModel model = getItem(position);
-        holder.image.setImageResource(model.getImage_resouce());
-        holder.tick.setVisibility(model.isBoolean_selected() ? View.VISIBLE : View.GONE);
+        holder.image.setImageResource(model.getImageResource());
+        holder.tick.setVisibility(model.isSelected() ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(new ItemClickListener(4, holder, model));
     }
 

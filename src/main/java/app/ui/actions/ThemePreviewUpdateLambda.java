@@ -41,7 +41,7 @@ public final class ThemePreviewUpdateLambda implements Function1 {
                 break;
             case 2: {
                 ThemeModel model = (ThemeModel) value;
-                Glide.with(activity).load(model.getImage_resouce()).centerCrop().placeholder(DrawableResourceIds.theme_background_1).into(activity.getBinding().previewImage);
+                Glide.with(activity).load(model.getImageResource()).centerCrop().placeholder(DrawableResourceIds.theme_background_1).into(activity.getBinding().previewImage);
                 boolean applied = model.getThemeId() == activity.getPreferences().getInt("PREF_SELECTED_ID")
                         && model.getThemeType().equals(activity.getPreferences().preferences.getString("PREF_SELECTED_Fragment", "Solid"));
                 activity.getBinding().selectedLabel.setVisibility(applied ? View.VISIBLE : View.GONE);

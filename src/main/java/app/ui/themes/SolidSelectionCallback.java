@@ -29,7 +29,7 @@ public final class SolidSelectionCallback implements Function1 {
             fragment.selectedId = prefs.getInt("PREF_SELECTED_ID");
             boolean thisKind = "Solid".equals(prefs.preferences.getString("PREF_SELECTED_Fragment", "Solid"));
             for (ThemeModel model : fragment.themeAdapter.getCurrentList()) {
-                model.setBoolean_selected(thisKind && model.getThemeId() == fragment.selectedId);
+                model.setSelected(thisKind && model.getThemeId() == fragment.selectedId);
             }
             fragment.themeAdapter.notifyDataSetChanged();
         }

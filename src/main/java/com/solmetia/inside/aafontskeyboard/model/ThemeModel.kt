@@ -5,8 +5,8 @@ import android.os.Parcelable
 
 data class ThemeModel(
     var themeId: Int,
-    var image_resouce: Int,
-    var isBoolean_selected: Boolean,
+    var imageResource: Int,
+    var isSelected: Boolean,
     var themeType: String?
 ): Parcelable {
     constructor(parcel: Parcel) : this(
@@ -21,8 +21,8 @@ data class ThemeModel(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(themeId)
-        parcel.writeInt(image_resouce)
-        parcel.writeByte(if (isBoolean_selected) 1 else 0)
+        parcel.writeInt(imageResource)
+        parcel.writeByte(if (isSelected) 1 else 0)
         parcel.writeString(themeType)
     }
 

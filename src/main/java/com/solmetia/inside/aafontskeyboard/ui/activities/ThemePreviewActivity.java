@@ -83,7 +83,7 @@ public final class ThemePreviewActivity extends AppCompatActivity implements Koi
                 ThemePreviewUpdateLambda function = new ThemePreviewUpdateLambda(this, 1);
                 selectedThemeLiveData.observe(this, new FunctionObserver(2, function));
                 getViewModel().themeModelData.setValue(themeModel);
-                ImageLoading.loadDrawable(themeModel.getImage_resouce(), b_2.b(this).b(this), CachePolicies.DEFAULT).o().e(DrawableResourceIds.theme_background_1).y(getBinding().previewImage);
+                ImageLoading.loadDrawable(themeModel.getImageResource(), b_2.b(this).b(this), CachePolicies.DEFAULT).o().e(DrawableResourceIds.theme_background_1).y(getBinding().previewImage);
                 MutableLiveData themeModelLiveData = getViewModel().themeModelData;
                 ThemePreviewUpdateLambda function2 = new ThemePreviewUpdateLambda(this, 2);
                 themeModelLiveData.observe(this, new FunctionObserver(2, function2));

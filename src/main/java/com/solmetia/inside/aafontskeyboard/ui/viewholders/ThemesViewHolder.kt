@@ -14,7 +14,7 @@ class ThemesViewHolder (var view: View,var onClick: (ThemeModel) -> Unit): Recyc
     fun bindData(theme: ThemeModel?){
         if (theme != null) {
             Glide.with(view)
-                .load(theme.image_resouce)
+                .load(theme.imageResource)
                 .into(view.findViewById<ImageView>(R.id.ivImage))
 
             view.setOnClickListener {
