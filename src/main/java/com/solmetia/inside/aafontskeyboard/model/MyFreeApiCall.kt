@@ -51,15 +51,15 @@ object MyFreeApiCall {
         }
     }
 
-    fun parseResult(str: String): String {
+    fun parseResult(json: String): String {
         var result = ""
         try {
-            val jsonArray = JSONArray(str)
-            val jsonArray2 = jsonArray[0] as JSONArray
+            val response = JSONArray(json)
+            val sentences = response[0] as JSONArray
             var i = 0
-            while (i < jsonArray2.length()) {
-                val jsonArray3 = jsonArray2[i] as JSONArray
-                result += jsonArray3[0].toString()
+            while (i < sentences.length()) {
+                val sentence = sentences[i] as JSONArray
+                result += sentence[0].toString()
                 i++
             }
         } catch (e: Exception) {

@@ -8,5 +8,5 @@ public interface TranslationResultCallBack {
 
     void onFailure(String errorMessage);
 
-    void onNotSuccessful(String code);
+    void onNotSuccessful(String message);
 }
