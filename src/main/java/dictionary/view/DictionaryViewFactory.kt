@@ -1,7 +1,6 @@
 package dictionary.view
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -25,11 +24,9 @@ class DictionaryViewFactory(
     private val index: Int,
 ) : () -> Any {
     override fun invoke(): Any {
-        val activity = activity
-        val index = index
         when (index) {
             0 -> {
-                val rootView = activity.layoutInflater.inflate(LayoutResources.activity_dictionary, null as ViewGroup?, false)
+                val rootView = activity.layoutInflater.inflate(LayoutResources.activity_dictionary, null, false)
                 val container = d_2.p(rootView, ViewIds.crdADContainer) as CardView? ?: throw NullPointerException(
                     "Missing required view with ID: ${rootView.resources.getResourceName(ViewIds.crdADContainer)}"
                 )

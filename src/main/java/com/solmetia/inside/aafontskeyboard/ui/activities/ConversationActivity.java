@@ -234,9 +234,7 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
                     conversationTable.setMe(isMe);
                 }
 
-                ConversationTable conversation = currentConversation;
-
-                conversation.setChatId(uuid);
+                currentConversation.setChatId(uuid);
             }
         }
         ConversationTable conversationTable = currentConversation;
