@@ -3,4 +3,4 @@ package viewmodel
 import androidx.lifecycle.ViewModel
 import translation.async.DataRepository
 
-class HomeViewModel(val remoteConfig: DataRepository) : ViewModel()
+class HomeViewModel(val repository: DataRepository) : ViewModel()

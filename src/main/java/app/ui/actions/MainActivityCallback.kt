@@ -14,7 +14,7 @@ class MainActivityCallback(val activity: MainActivity, val selector: Int) : (Any
             0 -> {
                 val item = value as  ThemeModel
                 CustomInterstitialClass.show_interstitial(activity,
-                    activity.viewModel.remoteConfig.adIds.inter_main_screen_themes,
+                    activity.viewModel.repository.adIds.inter_main_screen_themes,
                     InterstitialCallback(4, activity, item))
                 return Unit
             }

@@ -39,7 +39,7 @@ class MainActivity : AppCompatActivity() {
             MainActivityCallback(this, 1).invoke(markedTheme)
         }
 
-        val adIds = viewModel.remoteConfig.adIds
+        val adIds = viewModel.repository.adIds
         val include = binding.include
         include.bioButton.setOnClickListener { gate(adIds.inter_main_bio_btn, 1) }
         include.settingButton.setOnClickListener { gate(adIds.inter_main_setting_btn, 2) }
