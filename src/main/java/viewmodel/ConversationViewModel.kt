@@ -10,7 +10,7 @@ class ConversationViewModel(@JvmField val repository: DataRepository) : ViewMode
     fun getLanguageName(code: String): String = repository.getCountryName(code)
 
     /** Appends a bubble to the chat list and tells its observers. */
-    fun saveConversation(conversation: ConversationTable) {
+    fun addConversation(conversation: ConversationTable) {
         val chat = repository.conversationLiveData.value ?: ArrayList()
         chat.add(conversation)
         repository.conversationLiveData.value = chat

@@ -25,7 +25,7 @@ public final class ConversationResultCallback implements ActivityResultCallback 
     @Override
     public final void onActivityResult(Object obj) {
         int i = this.kind;
-        String str = null;
+        String languageCode = null;
         ConversationActivity conversationActivity = this.activity;
         ActivityResult activityResult = (ActivityResult) obj;
         switch (i) {
@@ -35,12 +35,12 @@ public final class ConversationResultCallback implements ActivityResultCallback 
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     if (data != null) {
-                        str = data.getStringExtra("lnguage_code");
+                        languageCode = data.getStringExtra("lnguage_code");
                     }
-                    if (str == null) {
-                        str = "en";
+                    if (languageCode == null) {
+                        languageCode = "en";
                     }
-                    conversationActivity.sourceLanguageCode = str;
+                    conversationActivity.sourceLanguageCode = languageCode;
                     ConversationViewModel viewModel = conversationActivity.getViewModel();
                     String sourceCode = conversationActivity.sourceLanguageCode;
                     e_2.j(sourceCode, "value");
@@ -86,12 +86,12 @@ public final class ConversationResultCallback implements ActivityResultCallback 
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data2 = activityResult.getData();
                     if (data2 != null) {
-                        str = data2.getStringExtra("lnguage_code");
+                        languageCode = data2.getStringExtra("lnguage_code");
                     }
-                    if (str == null) {
-                        str = "es";
+                    if (languageCode == null) {
+                        languageCode = "es";
                     }
-                    conversationActivity.destLanguageCode = str;
+                    conversationActivity.destLanguageCode = languageCode;
                     ConversationViewModel viewModel2 = conversationActivity.getViewModel();
                     String destCode = conversationActivity.destLanguageCode;
                     e_2.j(destCode, "value");

@@ -270,7 +270,7 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
         try {
             this.getBinding().recyclerView.setVisibility(View.VISIBLE);
             this.getBinding().emptyView.setVisibility(View.GONE);
-            this.getViewModel().saveConversation(conversationTable);
+            this.getViewModel().addConversation(conversationTable);
             try {
                 RecyclerView recyclerView = this.getBinding().recyclerView;
                 ConversationAdapter conversationAdapter = this.adapter;
