@@ -48,13 +48,13 @@ public final class TranslateActivityResultHandler implements ActivityResultCallb
 
                     Intent data = result.getData();
 
-                    ArrayList<String> arrayList =
+                    ArrayList<String> results =
                             data != null
                                     ? data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                                     : null;
 
-                    if (arrayList != null) {
-                        activity.getBinding().inputText.setText(arrayList.get(0));
+                    if (results != null) {
+                        activity.getBinding().inputText.setText(results.get(0));
                     }
                 }
                 return;
@@ -75,13 +75,13 @@ public final class TranslateActivityResultHandler implements ActivityResultCallb
 
                     Intent data = result.getData();
 
-                    String stringExtra =
+                    String languageCode =
                             data != null
                                     ? data.getStringExtra("lnguage_code")
                                     : null;
 
-                    if (stringExtra == null) stringExtra = "es";
-                    activity.destLanguageCode = stringExtra;
+                    if (languageCode == null) languageCode = "es";
+                    activity.destLanguageCode = languageCode;
 
                     DataRepository repository = activity.getViewModel().repository;
                     repository.tinyDB.saveString(
@@ -90,10 +90,10 @@ public final class TranslateActivityResultHandler implements ActivityResultCallb
                     );
 
                     TextView textView = activity.getBinding().destLanguageName;
-                    String id = activity.getViewModel().repository.getCountryName(
+                    String languageName = activity.getViewModel().repository.getCountryName(
                             activity.destLanguageCode
                     );
-                    textView.setText(id);
+                    textView.setText(languageName);
                 }
                 return;
 
@@ -113,13 +113,13 @@ public final class TranslateActivityResultHandler implements ActivityResultCallb
 
                     Intent data = result.getData();
 
-                    String stringExtra =
+                    String languageCode =
                             data != null
                                     ? data.getStringExtra("lnguage_code")
                                     : null;
 
-                    if (stringExtra == null) stringExtra = "en";
-                    activity.sourceLanguageCode = stringExtra;
+                    if (languageCode == null) languageCode = "en";
+                    activity.sourceLanguageCode = languageCode;
 
                     DataRepository repository = activity.getViewModel().repository;
                     repository.tinyDB.saveString(
@@ -128,10 +128,10 @@ public final class TranslateActivityResultHandler implements ActivityResultCallb
                     );
 
                     TextView textView = activity.getBinding().sourceLanguageName;
-                    String id = activity.getViewModel().repository.getCountryName(
+                    String languageName = activity.getViewModel().repository.getCountryName(
                             activity.sourceLanguageCode
                     );
-                    textView.setText(id);
+                    textView.setText(languageName);
                 }
         }
     }
