@@ -62,7 +62,7 @@ public final class ConversationStartupTask extends SuspendLambda
                     );
                 }
             } else {
-                async = new LaunchSetKeyboardCoroutine(this.activity, null);
+                async = new OpenSetKeyboardCoroutine(this.activity, null);
                 b_2.S(
                         scope,
                         Dispatchers.getMain(),

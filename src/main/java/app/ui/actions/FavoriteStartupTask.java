@@ -62,7 +62,7 @@ public final class FavoriteStartupTask extends SuspendLambda
                     );
                 }
             } else {
-                async = new FavoriteKeyboardSettingsLaunchAlt(this.activity, null);
+                async = new FavoriteKeyboardSettingsLaunch(this.activity, null);
                 b_2.S(
                         scope,
                         Dispatchers.getMain(),

@@ -62,7 +62,7 @@ public final class TranslateStartupTask extends SuspendLambda
                     );
                 }
             } else {
-                async = new TranslateKeyboardSettingsLaunchAlt(this.activity, null);
+                async = new TranslateKeyboardSettingsLaunch(this.activity, null);
                 b_2.S(
                         scope,
                         Dispatchers.getMain(),
