@@ -16,7 +16,7 @@ public final class ConversationBinding {
 
   public final RecyclerView recyclerView;
 
-  public final ImageView listContainer;
+  public final ImageView deleteButton;
 
   public final TextView emptyView;
 
@@ -32,11 +32,11 @@ public final class ConversationBinding {
 
   public final CardView crdADContainer;
 
-  public ConversationBinding(ConstraintLayout root, Toolbar toolbar, RecyclerView recyclerView, ImageView listContainer, TextView emptyView, TextView sourceLanguageText, TextView destLanguageText, ImageView sourceSpeechButton, ImageView destSpeechButton, ImageView swapButton, CardView crdADContainer) {
+  public ConversationBinding(ConstraintLayout root, Toolbar toolbar, RecyclerView recyclerView, ImageView deleteButton, TextView emptyView, TextView sourceLanguageText, TextView destLanguageText, ImageView sourceSpeechButton, ImageView destSpeechButton, ImageView swapButton, CardView crdADContainer) {
     this.root = root;
     this.toolbar = toolbar;
     this.recyclerView = recyclerView;
-    this.listContainer = listContainer;
+    this.deleteButton = deleteButton;
     this.emptyView = emptyView;
     this.sourceLanguageText = sourceLanguageText;
     this.destLanguageText = destLanguageText;

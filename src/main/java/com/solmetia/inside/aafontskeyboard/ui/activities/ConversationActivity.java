@@ -113,10 +113,10 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
 
     public final void updateEmptyState(ArrayList arrayList) {
         if (arrayList == null || arrayList.size() == 0) {
-            getBinding().listContainer.setVisibility(View.GONE);
+            getBinding().deleteButton.setVisibility(View.GONE);
             getBinding().emptyView.setVisibility(View.VISIBLE);
         } else {
-            getBinding().listContainer.setVisibility(View.VISIBLE);
+            getBinding().deleteButton.setVisibility(View.VISIBLE);
             getBinding().emptyView.setVisibility(View.GONE);
         }
     }
@@ -164,7 +164,7 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
         this.getBinding().recyclerView.setAdapter(this.adapter);
         this.updateEmptyState((ArrayList) getViewModel().repository.conversationLiveData.getValue());
 
-        this.getBinding().listContainer.setOnClickListener(new ConversationClickListener(this, 1));
+        this.getBinding().deleteButton.setOnClickListener(new ConversationClickListener(this, 1));
 
         CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, getViewModel().repository.getAdIds().getInte_backpress());
 
