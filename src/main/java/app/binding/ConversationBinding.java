@@ -16,16 +16,13 @@ public final class ConversationBinding {
 
   public final RecyclerView recyclerView;
 
-  public final ImageView listContainer;
+  public final ImageView deleteButton;
 
   public final TextView emptyView;
 
   public final TextView sourceLanguageText;
 
   public final TextView destLanguageText;
-
-  /** The same two labels under the names the activity reads. */
-  public final TextView sourceLanguageView, destLanguageView;
 
   public final ImageView sourceSpeechButton;
 
@@ -35,16 +32,14 @@ public final class ConversationBinding {
 
   public final CardView crdADContainer;
 
-  public ConversationBinding(ConstraintLayout root, Toolbar toolbar, RecyclerView recyclerView, ImageView listContainer, TextView emptyView, TextView sourceLanguageText, TextView destLanguageText, ImageView sourceSpeechButton, ImageView destSpeechButton, ImageView swapButton, CardView crdADContainer) {
+  public ConversationBinding(ConstraintLayout root, Toolbar toolbar, RecyclerView recyclerView, ImageView deleteButton, TextView emptyView, TextView sourceLanguageText, TextView destLanguageText, ImageView sourceSpeechButton, ImageView destSpeechButton, ImageView swapButton, CardView crdADContainer) {
     this.root = root;
     this.toolbar = toolbar;
     this.recyclerView = recyclerView;
-    this.listContainer = listContainer;
+    this.deleteButton = deleteButton;
     this.emptyView = emptyView;
     this.sourceLanguageText = sourceLanguageText;
     this.destLanguageText = destLanguageText;
-    this.sourceLanguageView = sourceLanguageText;
-    this.destLanguageView = destLanguageText;
     this.sourceSpeechButton = sourceSpeechButton;
     this.destSpeechButton = destSpeechButton;
     this.swapButton = swapButton;

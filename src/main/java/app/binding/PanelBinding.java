@@ -15,23 +15,16 @@ import com.solmetia.inside.aafontskeyboard.ViewIds;
 public final class PanelBinding {
   public final ConstraintLayout rootView;
 
-  public final CardView card;
-
   public final CardView crdADContainer;
-
-  /** The same card under the name ActionCallback reads. */
-  public final CardView nativeAdContainer;
 
   public final RecyclerView recyclerView;
 
   public final Toolbar toolbar;
 
-  public PanelBinding(ConstraintLayout rootView, CardView card,
+  public PanelBinding(ConstraintLayout rootView, CardView crdADContainer,
       RecyclerView recyclerView, Toolbar toolbar) {
     this.rootView = rootView;
-    this.card = card;
-    this.crdADContainer = card;
-    this.nativeAdContainer = card;
+    this.crdADContainer = crdADContainer;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
   }

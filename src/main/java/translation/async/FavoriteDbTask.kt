@@ -9,13 +9,13 @@ internal class FavoriteDbTask(
     val favorite: FavoriteTable
 ) :
     (AnkoAsyncContext<DataRepository>) -> Unit {
-    override fun invoke(p1: AnkoAsyncContext<DataRepository>) {
+    override fun invoke(context: AnkoAsyncContext<DataRepository>) {
         when (mode) {
             0 -> {
-                repository.favoriteTblDao.insert(favorite)
+                repository.favoriteDao.insert(favorite)
             }
             else -> {
-                repository.favoriteTblDao.delete(favorite)
+                repository.favoriteDao.delete(favorite)
             }
         }
     }

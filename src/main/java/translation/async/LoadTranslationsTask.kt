@@ -14,15 +14,15 @@ internal class LoadTranslationsTask(
     constructor(repository: DataRepository, callback: (List<TranslationTable>) -> Unit, mode: Int) :
         this(mode, repository, callback)
 
-    override fun invoke(p1: AnkoAsyncContext<DataRepository>) {
+    override fun invoke(context: AnkoAsyncContext<DataRepository>) {
         when (mode) {
             0 -> {
-                val translations = repository.favoriteTblDao.getAllTranslations()
-                p1.uiThread(TranslationListCallbackLambda(0, callback, translations))
+                val translations = repository.favoriteDao.getAllTranslations()
+                context.uiThread(TranslationListCallbackLambda(0, callback, translations))
             }
             else -> {
-                val translations = repository.translationTableDAO.getAllTranslations()
-                p1.uiThread(TranslationListCallbackLambda(1, callback, translations))
+                val translations = repository.translationDao.getAllTranslations()
+                context.uiThread(TranslationListCallbackLambda(1, callback, translations))
             }
         }
     }

@@ -9,19 +9,19 @@ internal class TranslationDbTask(
     val table: TranslationTable
 ) :
     (AnkoAsyncContext<DataRepository>) -> Unit {
-    override fun invoke(p1: AnkoAsyncContext<DataRepository>) {
+    override fun invoke(context: AnkoAsyncContext<DataRepository>) {
         when (mode) {
             0 -> {
-                repository.translationTableDAO.updateFAv(table.isFavorite, table.id)
+                repository.translationDao.updateFavorite(table.isFavorite, table.id)
             }
             1 -> {
-                repository.favoriteTblDao.updateFAv(table.isFavorite, table.id)
+                repository.favoriteDao.updateFavorite(table.isFavorite, table.id)
             }
             2 -> {
-                repository.favoriteTblDao.insert(table)
+                repository.favoriteDao.insert(table)
             }
             else -> {
-                repository.favoriteTblDao.delete(table)
+                repository.favoriteDao.delete(table)
             }
         }
     }

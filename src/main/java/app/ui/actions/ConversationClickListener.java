@@ -28,71 +28,63 @@ public final class ConversationClickListener implements View.OnClickListener {
         ConversationActivity conversationActivity = this.activity;
         switch (i) {
             case 0:
-                int defaultValue = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
                 conversationActivity.backPressedCallback.a();
                 return;
             case 1:
-                int defaultValue2 = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
                 conversationActivity.getViewModel().stopSpeech();
-                ArrayList arrayList = (ArrayList) conversationActivity.getViewModel().repository.errorLiveData.getValue();
+                ArrayList arrayList = (ArrayList) conversationActivity.getViewModel().repository.conversationLiveData.getValue();
                 if (arrayList != null) {
                     arrayList.clear();
                 }
-                MutableLiveData liveData = conversationActivity.getViewModel().repository.errorLiveData;
+                MutableLiveData liveData = conversationActivity.getViewModel().repository.conversationLiveData;
                 liveData.setValue(liveData.getValue());
                 return;
             case 2:
-                int defaultValue3 = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
                 conversationActivity.getViewModel().stopSpeech();
                 CustomInterstitialClass.INSTANCE.show_interstitial(conversationActivity, conversationActivity.getViewModel().repository.getAdIds().getInter_conversation_language_screen(), new ConversationViewLambda(conversationActivity, 3));
                 return;
             case 3:
-                int defaultValue4 = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
                 conversationActivity.getViewModel().stopSpeech();
                 CustomInterstitialClass.INSTANCE.show_interstitial(conversationActivity, conversationActivity.getViewModel().repository.getAdIds().getInter_conversation_language_screen(), new ConversationViewLambda(conversationActivity, 4));
                 return;
             case 4:
-                int defaultValue5 = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
                 conversationActivity.backPressedCallback.a();
                 return;
             case 5:
-                int defaultValue6 = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
                 conversationActivity.getViewModel().stopSpeech();
-                String str = conversationActivity.sourceLanguageCode;
-                conversationActivity.startSpeechRecognition(conversationActivity.sourceSpeechCode, str);
+                String sourceLanguageCode = conversationActivity.sourceLanguageCode;
+                conversationActivity.startSpeechRecognition(conversationActivity.sourceSpeechCode, sourceLanguageCode);
                 return;
             case 6:
-                int defaultValue7 = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
                 conversationActivity.getViewModel().stopSpeech();
-                String str2 = conversationActivity.destLanguageCode;
-                conversationActivity.startSpeechRecognition(conversationActivity.destSpeechCode, str2);
+                String destLanguageCode = conversationActivity.destLanguageCode;
+                conversationActivity.startSpeechRecognition(conversationActivity.destSpeechCode, destLanguageCode);
                 return;
             default:
-                int defaultValue8 = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
-                String str3 = conversationActivity.sourceLanguageCode;
-                String obj = conversationActivity.getBinding().sourceLanguageText.getText().toString();
+                String oldSourceCode = conversationActivity.sourceLanguageCode;
+                String oldSourceName = conversationActivity.getBinding().sourceLanguageText.getText().toString();
                 conversationActivity.sourceLanguageCode = conversationActivity.destLanguageCode;
-                conversationActivity.destLanguageCode = str3;
+                conversationActivity.destLanguageCode = oldSourceCode;
                 conversationActivity.getBinding().sourceLanguageText.setText(conversationActivity.getBinding().destLanguageText.getText());
-                conversationActivity.getBinding().destLanguageText.setText(obj);
+                conversationActivity.getBinding().destLanguageText.setText(oldSourceName);
                 ConversationViewModel viewModel = conversationActivity.getViewModel();
                 String destCode = conversationActivity.destLanguageCode;
                 e_2.j(destCode, "value");
                 DataRepository repository = viewModel.repository;
-                repository.preferences.saveString("lastSelectedConverDestLanPos_new", destCode);
+                repository.tinyDB.saveString("lastSelectedConverDestLanPos_new", destCode);
                 ConversationViewModel viewModel2 = conversationActivity.getViewModel();
                 String sourceCode = conversationActivity.sourceLanguageCode;
                 e_2.j(sourceCode, "value");
                 DataRepository repository2 = viewModel2.repository;
-                repository2.preferences.saveString("lastSelectedConverSourceLanPos_new", sourceCode);
+                repository2.tinyDB.saveString("lastSelectedConverSourceLanPos_new", sourceCode);
                 return;
         }
     }

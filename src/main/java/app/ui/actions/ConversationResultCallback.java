@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -24,39 +25,37 @@ public final class ConversationResultCallback implements ActivityResultCallback 
     @Override
     public final void onActivityResult(Object obj) {
         int i = this.kind;
-        String str = null;
+        String languageCode = null;
         ConversationActivity conversationActivity = this.activity;
         ActivityResult activityResult = (ActivityResult) obj;
         switch (i) {
             case 0:
-                int defaultValue = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
                 e_2.j(activityResult, "result");
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     if (data != null) {
-                        str = data.getStringExtra("lnguage_code");
+                        languageCode = data.getStringExtra("lnguage_code");
                     }
-                    if (str == null) {
-                        str = "en";
+                    if (languageCode == null) {
+                        languageCode = "en";
                     }
-                    conversationActivity.sourceLanguageCode = str;
+                    conversationActivity.sourceLanguageCode = languageCode;
                     ConversationViewModel viewModel = conversationActivity.getViewModel();
                     String sourceCode = conversationActivity.sourceLanguageCode;
                     e_2.j(sourceCode, "value");
                     DataRepository repository = viewModel.repository;
-                    repository.preferences.saveString("lastSelectedConverSourceLanPos_new", sourceCode);
+                    repository.tinyDB.saveString("lastSelectedConverSourceLanPos_new", sourceCode);
                     conversationActivity.getBinding().sourceLanguageText.setText(conversationActivity.getViewModel().getLanguageName(conversationActivity.sourceLanguageCode));
                     return;
                 }
                 return;
             case 1:
-                int defaultValue2 = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
                 e_2.j(activityResult, "result");
-                if (activityResult.getResultCode() == -1) {
-                    int count = conversationActivity.pendingIndex + 1;
-                    conversationActivity.pendingIndex = count;
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
+                    int count = conversationActivity.speechResultCount + 1;
+                    conversationActivity.speechResultCount = count;
                     if (count % 2 == 0) {
                         CustomInterstitialClass.INSTANCE.show_interstitial(conversationActivity, conversationActivity.getViewModel().repository.getAdIds().getInter_conversation_mic(), new ConversationResultLambda(conversationActivity, activityResult, 0));
                         return;
@@ -67,12 +66,11 @@ public final class ConversationResultCallback implements ActivityResultCallback 
                 }
                 return;
             case 2:
-                int defaultValue3 = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
                 e_2.j(activityResult, "result");
-                if (activityResult.getResultCode() == -1) {
-                    int count2 = conversationActivity.pendingIndex + 1;
-                    conversationActivity.pendingIndex = count2;
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
+                    int count2 = conversationActivity.speechResultCount + 1;
+                    conversationActivity.speechResultCount = count2;
                     if (count2 % 2 == 0) {
                         CustomInterstitialClass.INSTANCE.show_interstitial(conversationActivity, conversationActivity.getViewModel().repository.getAdIds().getInter_conversation_mic(), new ConversationResultLambda(conversationActivity, activityResult, 1));
                         return;
@@ -83,23 +81,22 @@ public final class ConversationResultCallback implements ActivityResultCallback 
                 }
                 return;
             default:
-                int defaultValue4 = ConversationActivity.DEFAULT_VALUE;
                 e_2.j(conversationActivity, "this$0");
                 e_2.j(activityResult, "result");
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data2 = activityResult.getData();
                     if (data2 != null) {
-                        str = data2.getStringExtra("lnguage_code");
+                        languageCode = data2.getStringExtra("lnguage_code");
                     }
-                    if (str == null) {
-                        str = "es";
+                    if (languageCode == null) {
+                        languageCode = "es";
                     }
-                    conversationActivity.destLanguageCode = str;
+                    conversationActivity.destLanguageCode = languageCode;
                     ConversationViewModel viewModel2 = conversationActivity.getViewModel();
                     String destCode = conversationActivity.destLanguageCode;
                     e_2.j(destCode, "value");
                     DataRepository repository2 = viewModel2.repository;
-                    repository2.preferences.saveString("lastSelectedConverDestLanPos_new", destCode);
+                    repository2.tinyDB.saveString("lastSelectedConverDestLanPos_new", destCode);
                     conversationActivity.getBinding().destLanguageText.setText(conversationActivity.getViewModel().getLanguageName(conversationActivity.destLanguageCode));
                     return;
                 }

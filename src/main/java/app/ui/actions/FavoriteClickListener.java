@@ -5,7 +5,7 @@ import android.view.View;
 import com.bumptech.glide.d_2;
 import com.google.android.material.internal.e_2;
 import com.solmetia.inside.aafontskeyboard.ui.activities.FavoriteActivity;
-import viewmodel.TranslationRepository;
+import viewmodel.SavedTranslationsViewModel;
 import translation.async.ClearHistoryTask;
 import translation.async.DataRepository;
 
@@ -27,7 +27,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
         switch (action) {
             case 0:
-                int i = FavoriteActivity.DEFAULT_VALUE;
                 e_2.j(
                         activity,
                         "this$0"
@@ -36,7 +35,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                int i2 = FavoriteActivity.DEFAULT_VALUE;
                 e_2.j(
                         activity,
                         "this$0"
@@ -45,12 +43,11 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 break;
 
             default:
-                int i3 = FavoriteActivity.DEFAULT_VALUE;
                 e_2.j(
                         activity,
                         "this$0"
                 );
-                TranslationRepository viewModel = activity.getViewModel();
+                SavedTranslationsViewModel viewModel = activity.getViewModel();
                 FavoriteBindingLambda callback = new FavoriteBindingLambda(activity, 3);
                 DataRepository repository = viewModel.repository;
                 d_2.m(repository, new ClearHistoryTask(repository, callback, 0));

@@ -34,7 +34,6 @@ public final class TranslateActivityResultHandler implements ActivityResultCallb
         switch (mode) {
             case 0:
 
-                int i = TranslateActivity.DEFAULT_VALUE;
                 e_2.j(
                         activity,
                         "this$0"
@@ -49,20 +48,19 @@ public final class TranslateActivityResultHandler implements ActivityResultCallb
 
                     Intent data = result.getData();
 
-                    ArrayList<String> arrayList =
+                    ArrayList<String> results =
                             data != null
                                     ? data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                                     : null;
 
-                    if (arrayList != null) {
-                        activity.getBinding().sourceText.setText(arrayList.get(0));
+                    if (results != null) {
+                        activity.getBinding().inputText.setText(results.get(0));
                     }
                 }
                 return;
 
             case 1:
 
-                int i2 = TranslateActivity.DEFAULT_VALUE;
                 e_2.j(
                         activity,
                         "this$0"
@@ -77,31 +75,30 @@ public final class TranslateActivityResultHandler implements ActivityResultCallb
 
                     Intent data = result.getData();
 
-                    String stringExtra =
+                    String languageCode =
                             data != null
                                     ? data.getStringExtra("lnguage_code")
                                     : null;
 
-                    if (stringExtra == null) stringExtra = "es";
-                    activity.destLanguageCode = stringExtra;
+                    if (languageCode == null) languageCode = "es";
+                    activity.destLanguageCode = languageCode;
 
                     DataRepository repository = activity.getViewModel().repository;
-                    repository.prefs.saveString(
+                    repository.tinyDB.saveString(
                             "lastSelectedDestLanCode",
                             activity.destLanguageCode
                     );
 
-                    TextView textView = activity.getBinding().targetLanguage;
-                    String id = activity.getViewModel().repository.getLanguageNameFromID(
+                    TextView textView = activity.getBinding().destLanguageName;
+                    String languageName = activity.getViewModel().repository.getCountryName(
                             activity.destLanguageCode
                     );
-                    textView.setText(id);
+                    textView.setText(languageName);
                 }
                 return;
 
             default:
 
-                int i3 = TranslateActivity.DEFAULT_VALUE;
                 e_2.j(
                         activity,
                         "this$0"
@@ -116,25 +113,25 @@ public final class TranslateActivityResultHandler implements ActivityResultCallb
 
                     Intent data = result.getData();
 
-                    String stringExtra =
+                    String languageCode =
                             data != null
                                     ? data.getStringExtra("lnguage_code")
                                     : null;
 
-                    if (stringExtra == null) stringExtra = "en";
-                    activity.sourceLanguageCode = stringExtra;
+                    if (languageCode == null) languageCode = "en";
+                    activity.sourceLanguageCode = languageCode;
 
                     DataRepository repository = activity.getViewModel().repository;
-                    repository.prefs.saveString(
+                    repository.tinyDB.saveString(
                             "lastSelectedSourceLanCode",
                             activity.sourceLanguageCode
                     );
 
-                    TextView textView = activity.getBinding().sourceLanguage;
-                    String id = activity.getViewModel().repository.getLanguageNameFromID(
+                    TextView textView = activity.getBinding().sourceLanguageName;
+                    String languageName = activity.getViewModel().repository.getCountryName(
                             activity.sourceLanguageCode
                     );
-                    textView.setText(id);
+                    textView.setText(languageName);
                 }
         }
     }

@@ -19,10 +19,9 @@ public final class TranslationCallbackHandler implements TranslationResultCallBa
 
     @Override
     public final void onFailure(String errorMessage) {
-        int i= TranslateActivity.DEFAULT_VALUE;
         TranslateActivity activity = this.activity;
         activity.hideLoading();
-        activity.clearFields();
+        activity.clearTranslation();
         Toast.makeText(
                 activity,
                 (errorMessage != null && StringsKt.startsWith(errorMessage, "Bad language pair:", false)) ?
@@ -33,10 +32,9 @@ public final class TranslationCallbackHandler implements TranslationResultCallBa
 
     @Override
     public final void onNotSuccessful(String errorMessage) {
-        int i= TranslateActivity.DEFAULT_VALUE;
         TranslateActivity activity = this.activity;
         activity.hideLoading();
-        activity.clearFields();
+        activity.clearTranslation();
         Toast.makeText(
                 activity,
                 (errorMessage != null && StringsKt.startsWith(errorMessage, "Bad language pair:", false)) ?
@@ -50,7 +48,7 @@ public final class TranslationCallbackHandler implements TranslationResultCallBa
 
         CustomInterstitialClass.INSTANCE.show_interstitial(
                 this.activity,
-                this.activity.getViewModel().repository.getCustomAds().getInter_translation_click(),
+                this.activity.getViewModel().repository.getAdIds().getInter_translation_click(),
                 new InterstitialCallback(
                         7,
                         this.activity,

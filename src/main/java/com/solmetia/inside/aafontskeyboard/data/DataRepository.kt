@@ -42,20 +42,20 @@ class DataRepository(private val countrylist: Countrylist,
 
     /*............................last selected source/destination language codes of translation*/
 
-    var lasSelectedSourceLanguageCode: String
+    var lastSelectedSourceLanguageCode: String
         get() = tinyDB.getString("lastSelectedSourceLanCode", "en")
         set(code: String) = tinyDB.putString("lastSelectedSourceLanCode", code)
 
-    var lasSelectedDestLanguageCode: String
+    var lastSelectedDestLanguageCode: String
         get() = tinyDB.getString("lastSelectedDestLanCode", "es")
         set(code: String) = tinyDB.putString("lastSelectedDestLanCode", code)
 
     /*............................last selected source/destination language codes of conversation*/
-    var lasSelectedConvSourceLanguageCode: String
+    var lastSelectedConvSourceLanguageCode: String
         get() = tinyDB.getString("lastSelectedConverSourceLanPos_new", "en")
         set(code: String) = tinyDB.putString("lastSelectedConverSourceLanPos_new", code)
 
-    var lasSelectedConvDestLanguageCode: String
+    var lastSelectedConvDestLanguageCode: String
         get() = tinyDB.getString("lastSelectedConverDestLanPos_new", "es")
         set(code: String) = tinyDB.putString("lastSelectedConverDestLanPos_new", code)
 
@@ -72,7 +72,7 @@ class DataRepository(private val countrylist: Countrylist,
     fun getLanguageFlag(code: String): Int {
         countrylist.countryList.forEachIndexed { index, country ->
             if (code == country.code) {
-                return country.arImage
+                return country.flagImage
             }
         }
         return 0
@@ -95,34 +95,34 @@ class DataRepository(private val countrylist: Countrylist,
     }
 
     fun insertBookmark(toString: String) {
-        doAsync(task = DataRepositoryInsertBookmarkClosure(toString, this))
+        doAsync(task = InsertBookmarkTask(toString, this))
     }
 
     fun getAllFavoriteTranslation(onResult: (List<TranslationTable>?) -> Unit) {
         doAsync {
             val favRes = favoriteTblDao.getAllTranslations()
-            uiThread(DataRepositoryGetAllFavoriteTranslationClosure1x1(onResult, favRes))
+            uiThread(FavoriteTranslationsLoadedCallback(onResult, favRes))
         }
     }
 
     fun getAllTranslations(onResult: (List<TranslationTable>?) -> Unit) {
         doAsync {
             val favRes = translationTableDAO.getAllTranslations()
-            uiThread(DataRepositoryGetAllTranslationsClosure1x1(onResult, favRes))
+            uiThread(TranslationsLoadedCallback(onResult, favRes))
         }
     }
 
     fun getAllBookmarks(onResult: (List<BookmarkTable>?) -> Unit) {
         doAsync {
             val allBks = bookmarkDao.getAllBookmarks()
-            uiThread(DataRepositoryGetAllBookmarksClosure1x1(onResult, allBks))
+            uiThread(BookmarksLoadedCallback(onResult, allBks))
         }
     }
 
     fun deleteBookmark(id: Int, onResult: () -> (Unit)) {
         doAsync {
             bookmarkDao.deleteSelected(id)
-            uiThread(DataRepositoryDeleteBookmarkClosure1x1(onResult))
+            uiThread(BookmarkDeletedCallback(onResult))
         }
     }
 
@@ -175,7 +175,7 @@ class DataRepository(private val countrylist: Countrylist,
         translationTable?.let {
 
             doAsync {
-                translationTableDAO.updateFAv(translationTable.favorite, translationTable.id)
+                translationTableDAO.updateFavorite(translationTable.favorite, translationTable.id)
             }
 
 
@@ -224,14 +224,14 @@ class DataRepository(private val countrylist: Countrylist,
 
         GlobalScope.launch(
             Dispatchers.Main,
-            block = DataRepositoryTranslateTextClosure(callBack, postReqObj, isConversationData, this)
+            block = TranslateTextTask(callBack, postReqObj, isConversationData, this)
         )
     }
 
     fun insertTranslation(translationTable: TranslationTable?, onResult: (Long) -> Unit) {
         doAsync {
             val insertedId = translationTableDAO.insert(translationTable)
-            uiThread(DataRepositoryInsertTranslationClosure1x1(onResult, insertedId))
+            uiThread(TranslationInsertedCallback(onResult, insertedId))
         }
     }
 

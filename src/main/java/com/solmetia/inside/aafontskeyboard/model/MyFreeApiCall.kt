@@ -11,11 +11,11 @@ import org.json.JSONArray
 
 object MyFreeApiCall {
 
-    fun callUrlAndParseResult(strr: String, langFrom: String, langTo: String): String {
-        val preparedText = if (strr.contains("&") || strr.contains(System.lineSeparator())) {
-            strr.trim().replace("&", "^~^").trim().replace(System.lineSeparator(), "~~")
+    fun callUrlAndParseResult(text: String, langFrom: String, langTo: String): String {
+        val preparedText = if (text.contains("&") || text.contains(System.lineSeparator())) {
+            text.trim().replace("&", "^~^").trim().replace(System.lineSeparator(), "~~")
         } else {
-            strr
+            text
         }
         val urlString =
             System.getProperty("translate.base.url", "https://translate.googleapis.com") + "/translate_a/single?client=gtx&sl=" +
@@ -51,15 +51,15 @@ object MyFreeApiCall {
         }
     }
 
-    fun parseResult(str: String): String {
+    fun parseResult(json: String): String {
         var result = ""
         try {
-            val jsonArray = JSONArray(str)
-            val jsonArray2 = jsonArray[0] as JSONArray
+            val response = JSONArray(json)
+            val sentences = response[0] as JSONArray
             var i = 0
-            while (i < jsonArray2.length()) {
-                val jsonArray3 = jsonArray2[i] as JSONArray
-                result += jsonArray3[0].toString()
+            while (i < sentences.length()) {
+                val sentence = sentences[i] as JSONArray
+                result += sentence[0].toString()
                 i++
             }
         } catch (e: Exception) {

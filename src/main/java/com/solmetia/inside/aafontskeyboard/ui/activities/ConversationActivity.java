@@ -51,14 +51,12 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class ConversationActivity extends AppCompatActivity implements CoroutineScope {
-    public static int DEFAULT_VALUE;
-    public final CoroutineScope appComponent = CoroutineScopeKt.MainScope();
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public final Lazy viewModelDelegate = j_2.A(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 1), 1));
     public ConversationAdapter adapter;
 
@@ -68,7 +66,7 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
 
     public int selectedPosition;
 
-    public int pendingIndex;
+    public int speechResultCount;
 
     public String sourceLanguageCode, destLanguageCode;
 
@@ -115,17 +113,17 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
 
     public final void updateEmptyState(ArrayList arrayList) {
         if (arrayList == null || arrayList.size() == 0) {
-            getBinding().listContainer.setVisibility(View.GONE);
+            getBinding().deleteButton.setVisibility(View.GONE);
             getBinding().emptyView.setVisibility(View.VISIBLE);
         } else {
-            getBinding().listContainer.setVisibility(View.VISIBLE);
+            getBinding().deleteButton.setVisibility(View.VISIBLE);
             getBinding().emptyView.setVisibility(View.GONE);
         }
     }
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        return this.appComponent.getCoroutineContext();
+        return this.scope.getCoroutineContext();
     }
 
     @Override
@@ -134,21 +132,21 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
 
         setContentView(this.getBinding().root);
 
-        final String lasSelectedConvSourceLanguageCode = getViewModel().dataRepository.tinyDB.preferences.getString("lastSelectedConverSourceLanPos_new", "en");
-        this.sourceLanguageCode = lasSelectedConvSourceLanguageCode;
+        final String lastSelectedConvSourceLanguageCode = getViewModel().repository.tinyDB.preferences.getString("lastSelectedConverSourceLanPos_new", "en");
+        this.sourceLanguageCode = lastSelectedConvSourceLanguageCode;
 
-        final String lasSelectedConvDestLanguageCode = getViewModel().dataRepository.tinyDB.preferences.getString("lastSelectedConverDestLanPos_new", "es");
-        this.destLanguageCode = lasSelectedConvDestLanguageCode;
+        final String lastSelectedConvDestLanguageCode = getViewModel().repository.tinyDB.preferences.getString("lastSelectedConverDestLanPos_new", "es");
+        this.destLanguageCode = lastSelectedConvDestLanguageCode;
 
-        this.getBinding().sourceLanguageView.setText(getViewModel().getLanguageName(this.sourceLanguageCode));
-        this.getBinding().destLanguageView.setText(getViewModel().getLanguageName(this.destLanguageCode));
+        this.getBinding().sourceLanguageText.setText(getViewModel().getLanguageName(this.sourceLanguageCode));
+        this.getBinding().destLanguageText.setText(getViewModel().getLanguageName(this.destLanguageCode));
 
 
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
         this.getBinding().toolbar.setNavigationOnClickListener(new ConversationClickListener(this, 0));
 
-        CustomNativeClass.INSTANCE.loadNativeAd(this, getViewModel().dataRepository.getAdIds().getNative_ad_conversation_screen(), new ConversationViewLambda(this, 2), new ConversationAdOrListLambda(this, 0));
+        CustomNativeClass.INSTANCE.loadNativeAd(this, getViewModel().repository.getAdIds().getNative_ad_conversation_screen(), new ConversationViewLambda(this, 2), new ConversationAdOrListLambda(this, 0));
 
 
         RecyclerView recyclerView = this.getBinding().recyclerView;
@@ -159,25 +157,24 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
         ConversationAdapter adapter = new ConversationAdapter();
         adapter.onItemClick = callbackDispatchLambda;
         adapter.items = new ArrayList<>();
-        new HashMap<>();
 
         this.adapter = adapter;
         this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         this.getBinding().recyclerView.setAdapter(this.adapter);
-        this.updateEmptyState((ArrayList) getViewModel().dataRepository.errorLiveData.getValue());
+        this.updateEmptyState((ArrayList) getViewModel().repository.conversationLiveData.getValue());
 
-        this.getBinding().listContainer.setOnClickListener(new ConversationClickListener(this, 1));
+        this.getBinding().deleteButton.setOnClickListener(new ConversationClickListener(this, 1));
 
-        CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, getViewModel().dataRepository.getAdIds().getInte_backpress());
+        CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, getViewModel().repository.getAdIds().getInte_backpress());
 
-        getViewModel().dataRepository.errorLiveData.observe(this, new FunctionObserver(0, new ConversationAdOrListLambda(this, 1)));
-
-
-        this.getBinding().sourceLanguageView.setOnClickListener(new ConversationClickListener(this, 2));
+        getViewModel().repository.conversationLiveData.observe(this, new FunctionObserver(0, new ConversationAdOrListLambda(this, 1)));
 
 
-        this.getBinding().destLanguageView.setOnClickListener(new ConversationClickListener(this, 3));
+        this.getBinding().sourceLanguageText.setOnClickListener(new ConversationClickListener(this, 2));
+
+
+        this.getBinding().destLanguageText.setOnClickListener(new ConversationClickListener(this, 3));
 
 
         this.getBinding().toolbar.setNavigationOnClickListener(new ConversationClickListener(this, 4));
@@ -197,16 +194,16 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
 
     }
 
-    public final void startSpeechRecognition(int i, String languageCode) {
+    public final void startSpeechRecognition(int requestCode, String languageCode) {
         try {
             Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "free_form");
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, languageCode);
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt));
             try {
-                if (i == sourceSpeechCode) {
+                if (requestCode == sourceSpeechCode) {
                     sourceSpeechLauncher.launch(intent);
-                } else if (i == destSpeechCode) {
+                } else if (requestCode == destSpeechCode) {
                     destSpeechLauncher.launch(intent);
                 }
             } catch (ActivityNotFoundException e) {
@@ -220,26 +217,24 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
 
     public final void handleSpeechResult(Intent intent, boolean isMe) {
         if (intent != null) {
-            ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-            if (stringArrayListExtra != null) {
+            ArrayList<String> results = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            if (results != null) {
                 String uuid = UUID.randomUUID().toString();
                 if (isMe) {
                     currentConversation = new ConversationTable(sourceLanguageCode,
                             destLanguageCode,
-                            stringArrayListExtra.get(0), "", uuid);
+                            results.get(0), "", uuid);
                 } else {
                     currentConversation = new ConversationTable(destLanguageCode,
                             sourceLanguageCode,
-                            stringArrayListExtra.get(0), "", uuid);
+                            results.get(0), "", uuid);
                 }
                 ConversationTable conversationTable = currentConversation;
                 if (conversationTable != null) {
                     conversationTable.setMe(isMe);
                 }
 
-                ConversationTable conversation = currentConversation;
-
-                conversation.setChatId(uuid);
+                currentConversation.setChatId(uuid);
             }
         }
         ConversationTable conversationTable = currentConversation;
@@ -261,7 +256,7 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
                     ConversationViewModel viewModel = getViewModel();
                     ConversationTranslationCallback callback = new ConversationTranslationCallback(this, isMe);
 
-                    viewModel.dataRepository.translate(apiRequestParams, false, callback);
+                    viewModel.repository.translate(apiRequestParams, false, callback);
 
 
                 }
@@ -275,7 +270,7 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
         try {
             this.getBinding().recyclerView.setVisibility(View.VISIBLE);
             this.getBinding().emptyView.setVisibility(View.GONE);
-            this.getViewModel().saveConversation(conversationTable);
+            this.getViewModel().addConversation(conversationTable);
             try {
                 RecyclerView recyclerView = this.getBinding().recyclerView;
                 ConversationAdapter conversationAdapter = this.adapter;
@@ -322,6 +317,6 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CoroutineScopeKt.cancel(this.appComponent, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 }

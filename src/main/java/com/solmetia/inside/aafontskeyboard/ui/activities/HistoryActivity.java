@@ -11,7 +11,7 @@ import app.ui.actions.HistoryFavoriteActionHandler;
 
 import app.ui.adapter.FavoriteAdapter;
 
-import viewmodel.TranslationRepository;
+import viewmodel.SavedTranslationsViewModel;
 
 import dictionary.view.ViewModelResolver;
 import dictionary.view.ViewModelStoreFactory;
@@ -37,8 +37,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /** The stored translations, newest first: a star per row, delete all, and the way to the favourites. */
 public final class HistoryActivity extends AppCompatActivity implements CoroutineScope {
-    public static int DEFAULT_VALUE;
-    public final CoroutineScope appComponent = CoroutineScopeKt.MainScope();
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public final Lazy viewModelDelegate = j_2.A(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 4), 4));
     public final Lazy bindingDelegate = LazyKt.lazy(new HistoryBindingProvider(this, 0));
     public final P_2 backPressedCallback = new P_2(this, 4);
@@ -46,7 +45,7 @@ public final class HistoryActivity extends AppCompatActivity implements Coroutin
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        return this.appComponent.getCoroutineContext();
+        return this.scope.getCoroutineContext();
     }
 
     @Override
@@ -55,10 +54,10 @@ public final class HistoryActivity extends AppCompatActivity implements Coroutin
         setContentView(getBinding().getRoot());
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
         getBinding().toolbar.setNavigationOnClickListener(new HistoryClickListener(this, 0));
-        getBinding().getBtnFav().setOnClickListener(new HistoryClickListener(this, 1));
-        getBinding().getBtnDelete().setOnClickListener(new HistoryClickListener(this, 2));
+        getBinding().btnFav.setOnClickListener(new HistoryClickListener(this, 1));
+        getBinding().btnDelete.setOnClickListener(new HistoryClickListener(this, 2));
 
-        DataRepository repository = getViewModel().dataRepository;
+        DataRepository repository = getViewModel().repository;
         CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, repository.getAdIds().getInter_history_item());
         CustomNativeClass.INSTANCE.loadNativeAd(this, repository.getAdIds().getNative_ad_history_screen(), new HistoryBindingProvider(this, 2), new HistoryAdListHandler(this, 0));
 
@@ -72,13 +71,8 @@ public final class HistoryActivity extends AppCompatActivity implements Coroutin
         com.bumptech.glide.d_2.m(repository, new LoadTranslationsTask(repository, new HistoryAdListHandler(this, 1), 1));
     }
 
-    public final TranslationRepository getViewModel() {
-        return (TranslationRepository) this.viewModelDelegate.getValue();
-    }
-
-    /** The view model, under the name the row actions read it by. */
-    public final TranslationRepository getRepository() {
-        return getViewModel();
+    public final SavedTranslationsViewModel getViewModel() {
+        return (SavedTranslationsViewModel) this.viewModelDelegate.getValue();
     }
 
     public final DetailBinding getBinding() {
@@ -88,6 +82,6 @@ public final class HistoryActivity extends AppCompatActivity implements Coroutin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CoroutineScopeKt.cancel(this.appComponent, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 }

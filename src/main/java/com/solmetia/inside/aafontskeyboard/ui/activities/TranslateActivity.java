@@ -44,10 +44,9 @@ import kotlinx.coroutines.Dispatchers;
 
 /** Translates typed or spoken text between two chosen languages, stores it in the history, reads it aloud. */
 public final class TranslateActivity extends AppCompatActivity implements CoroutineScope {
-    public static int DEFAULT_VALUE;
     /** The extra an opened history or favourite row arrives in. */
     public static final String EXTRA_TRANSLATION = "translation";
-    public final CoroutineScope appComponent = CoroutineScopeKt.MainScope();
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public final Lazy viewModelDelegate = j_2.A(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 14), 14));
     public final Lazy bindingDelegate = LazyKt.lazy(new TranslateBindingProvider(this, 0));
 
@@ -57,8 +56,8 @@ public final class TranslateActivity extends AppCompatActivity implements Corout
     public TranslationTable translationTable;
 
     /** The request codes of the two language pickers. */
-    public final int inputLanguageOptions = 1;
-    public final int outputLanguageOptions = 2;
+    public final int sourceRequestCode = 1;
+    public final int destRequestCode = 2;
 
     public final ActivityResultLauncher<Intent> speechLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), new TranslateActivityResultHandler(this, 0));
@@ -69,7 +68,7 @@ public final class TranslateActivity extends AppCompatActivity implements Corout
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        return this.appComponent.getCoroutineContext();
+        return this.scope.getCoroutineContext();
     }
 
     @Override
@@ -141,7 +140,7 @@ public final class TranslateActivity extends AppCompatActivity implements Corout
     public static final void selectLanguage(TranslateActivity activity, int requestCode, String languageCode) {
         Intent intent = new Intent(activity, LanguagesActivity.class);
         intent.putExtra("source_language_code", languageCode);
-        if (requestCode == activity.inputLanguageOptions) {
+        if (requestCode == activity.sourceRequestCode) {
             activity.sourceLanguageLauncher.launch(intent);
         } else {
             activity.destLanguageLauncher.launch(intent);
@@ -173,18 +172,14 @@ public final class TranslateActivity extends AppCompatActivity implements Corout
         getBinding().favoriteIcon.setImageResource(DrawableResourceIds.ic_favorite_unfill_translation);
     }
 
-    public final void clearFields() {
-        clearTranslation();
-    }
-
     public final void handleTranslationFailure() {
         hideLoading();
-        clearFields();
+        clearTranslation();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CoroutineScopeKt.cancel(this.appComponent, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 }

@@ -21,40 +21,40 @@ import viewmodel.DictionaryViewModel
 import viewmodel.FontsViewModel
 import viewmodel.LanguageViewModel
 import viewmodel.TranslateViewModel
-import viewmodel.TranslationRepository
+import viewmodel.SavedTranslationsViewModel
 import viewmodel.BookmarkViewModel
 import viewmodel.HistoryViewModel
 import viewmodel.FavoriteViewModel
 import viewmodel.SplashViewModel
 
-internal object AppModuleGetModuleClosure : (Module) -> Unit {
+internal object AppModule : (Module) -> Unit {
   override fun invoke(module: Module) {
     // Singles, then the view model factories
-    module.single<MyDatabase>(definition = AppModuleGetModuleClosure1x1)
-    module.single<BookmarkDao>(definition = AppModuleGetModuleClosure1x2)
-    module.single<TranslationDao>(definition = AppModuleGetModuleClosure1x3)
-    module.single<ConversationDao>(definition = AppModuleGetModuleClosure1x4)
-    module.single<FavoriteDao>(definition = AppModuleGetModuleClosure1x5)
+    module.single<MyDatabase>(definition = DatabaseDefinition)
+    module.single<BookmarkDao>(definition = BookmarkDaoDefinition)
+    module.single<TranslationDao>(definition = TranslationDaoDefinition)
+    module.single<ConversationDao>(definition = ConversationDaoDefinition)
+    module.single<FavoriteDao>(definition = FavoriteDaoDefinition)
     module.single<FirebaseRemoteConfig>(definition = FirebaseRemoteConfigDefinition)
     module.single<PreferenceStore>(definition = PreferenceStoreDefinition)
     module.single<Countrylist>(definition = CountryListDefinition)
     module.single<GammingNameList>(definition = GammingNameListDefinition)
-    module.single<SpeechHelper>(definition = AppModuleGetModuleClosure1x10)
+    module.single<SpeechHelper>(definition = SpeechHelperDefinition)
     // made at start: its init hands it to the ad classes before any screen calls them
-    module.single<DataRepository>(createdAtStart = true, definition = AppModuleGetModuleClosure1x11)
-    module.viewModel<KeyboardViewModel>(definition = AppModuleGetModuleClosure1x12)
-    module.viewModel<SplashViewModel>(definition = AppModuleGetModuleClosure1x13)
-    module.viewModel<LanguageViewModel>(definition = AppModuleGetModuleClosure1x14)
-    module.viewModel<EmojiViewModel>(definition = AppModuleGetModuleClosure1x15)
-    module.viewModel<FontViewModel>(definition = AppModuleGetModuleClosure1x16)
-    module.viewModel<SettingsViewModel>(definition = AppModuleGetModuleClosure1x17)
-    module.viewModel<HomeViewModel>(definition = AppModuleGetModuleClosure1x18)
-    module.viewModel<FavoriteViewModel>(definition = AppModuleGetModuleClosure1x19)
-    module.viewModel<HistoryViewModel>(definition = AppModuleGetModuleClosure1x20)
-    module.viewModel<BookmarkViewModel>(definition = AppModuleGetModuleClosure1x21)
-    module.viewModel<TranslateViewModel>(definition = AppModuleGetModuleClosure1x22)
-    module.viewModel<TranslationRepository>(definition = AppModuleGetModuleClosure1x23)
-    module.viewModel<ConversationViewModel>(definition = AppModuleGetModuleClosure1x24)
+    module.single<DataRepository>(createdAtStart = true, definition = DataRepositoryDefinition)
+    module.viewModel<KeyboardViewModel>(definition = KeyboardViewModelDefinition)
+    module.viewModel<SplashViewModel>(definition = SplashViewModelDefinition)
+    module.viewModel<LanguageViewModel>(definition = LanguageViewModelDefinition)
+    module.viewModel<EmojiViewModel>(definition = EmojiViewModelDefinition)
+    module.viewModel<FontViewModel>(definition = FontViewModelDefinition)
+    module.viewModel<SettingsViewModel>(definition = SettingsViewModelDefinition)
+    module.viewModel<HomeViewModel>(definition = HomeViewModelDefinition)
+    module.viewModel<FavoriteViewModel>(definition = FavoriteViewModelDefinition)
+    module.viewModel<HistoryViewModel>(definition = HistoryViewModelDefinition)
+    module.viewModel<BookmarkViewModel>(definition = BookmarkViewModelDefinition)
+    module.viewModel<TranslateViewModel>(definition = TranslateViewModelDefinition)
+    module.viewModel<SavedTranslationsViewModel>(definition = SavedTranslationsViewModelDefinition)
+    module.viewModel<ConversationViewModel>(definition = ConversationViewModelDefinition)
     module.viewModel<DictionaryViewModel>(definition = DictionaryViewModelDefinition)
     module.viewModel<FontsViewModel>(definition = FontsViewModelDefinition)
   }
