@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.pager.BasePagerAdapter;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmojiPagerAdapter extends BasePagerAdapter {
 
@@ -37,8 +38,8 @@ public final class EmojiPagerAdapter extends BasePagerAdapter {
   @Override
   public void removePage(ViewGroup container, View view) {
 
-    com.google.android.material.internal.e_2.j(container, "container");
-    com.google.android.material.internal.e_2.j(view, "view");
+    Intrinsics.checkNotNullParameter(container, "container");
+    Intrinsics.checkNotNullParameter(view, "view");
     ((ViewPager) container).removeView(view);
   }
 }

@@ -5,6 +5,7 @@ import android.view.inputmethod.ExtractedTextRequest;
 import android.view.inputmethod.InputConnection;
 
 import com.solmetia.inside.aafontskeyboard.keyboarddata.AAFontsKeyboardService;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmojiPopupKeyListener implements View.OnClickListener {
 
@@ -21,7 +22,7 @@ public final class EmojiPopupKeyListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 EmojiPopup emojiPopup = this.owner;
-                com.google.android.material.internal.e_2.j(emojiPopup, "this$0");
+                Intrinsics.checkNotNullParameter(emojiPopup, "this$0");
                 FontSelectListener listener = emojiPopup.listener;
                 if (listener != null) {
                     AAFontsKeyboardService kbService = listener.service;
@@ -32,7 +33,7 @@ public final class EmojiPopupKeyListener implements View.OnClickListener {
                         InputConnection inputConnection = kbService.getCurrentInputConnection();
                         ExtractedTextRequest extractedTextRequest = new ExtractedTextRequest();
                         String obj = inputConnection.getExtractedText(extractedTextRequest, 0).text.toString();
-                        if (!com.google.android.material.internal.e_2.c(obj, "")) {
+                        if (!Intrinsics.areEqual(obj, "")) {
                             com.bumptech.glide.d_2.S(kbService);
                             com.bumptech.glide.d_2.P(kbService);
                             kbService.handleDelete();

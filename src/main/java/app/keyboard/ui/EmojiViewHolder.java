@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solmetia.inside.aafontskeyboard.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmojiViewHolder extends RecyclerView.ViewHolder {
   public final TextView emojiText;
@@ -14,10 +15,10 @@ public final class EmojiViewHolder extends RecyclerView.ViewHolder {
   public EmojiViewHolder(View itemView) {
     super(itemView);
     View findViewById = itemView.findViewById(ViewIds.textViewemoji);
-    com.google.android.material.internal.e_2.i(findViewById, "findViewById(...)");
+    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
     this.emojiText = (TextView) findViewById;
     View findViewById2 = itemView.findViewById(ViewIds.emoji_container);
-    com.google.android.material.internal.e_2.i(findViewById2, "findViewById(...)");
+    Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
     this.container =(LinearLayout) findViewById2;
   }
 }

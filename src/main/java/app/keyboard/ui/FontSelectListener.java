@@ -10,6 +10,7 @@ import emoji.PreferenceStore;
 import com.solmetia.inside.aafontskeyboard.DrawableResourceIds;
 import com.solmetia.inside.aafontskeyboard.styles.StylePickerAAFonts;
 import com.solmetia.inside.aafontskeyboard.keyboarddata.AAFontsKeyboardService;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontSelectListener implements FontSelectCallback {
 
@@ -24,7 +25,7 @@ public final class FontSelectListener implements FontSelectCallback {
     public void onFontSelected(int position) {
         service.selectedFontIndex = position;
         ImageView imageView = service.styleButton;
-        com.google.android.material.internal.e_2.g(imageView);
+        Intrinsics.checkNotNull(imageView);
         imageView.setImageResource(DrawableResourceIds.kbd_ic_style_on);
         PreferenceStore store = PreferenceStore.getInstance(service);
         store.preferences.edit().putInt("SelectedFont", service.selectedFontIndex).apply();
@@ -37,11 +38,11 @@ public final class FontSelectListener implements FontSelectCallback {
         }
 
         StylePickerAAFonts adapter = service.styleAdapter;
-        com.google.android.material.internal.e_2.g(adapter);
+        Intrinsics.checkNotNull(adapter);
         adapter.setSelectedFont(service.selectedFontIndex);
         Log.d("Adapter_", String.valueOf(service.selectedFontIndex));
         RecyclerView.Adapter adapter2 = service.styleAdapter;
-        com.google.android.material.internal.e_2.g(adapter2);
+        Intrinsics.checkNotNull(adapter2);
         adapter2.notifyItemChanged(service.selectedFontIndex);
 
     }

@@ -8,6 +8,7 @@ import app.adapter.ConversationTranslator;
 import app.adapter.ThemePreviewSelector;
 import app.adapter.ThemeSelector;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.solmetia.inside.aafontskeyboard.data.roompu.entity.ConversationTable;
 import com.solmetia.inside.aafontskeyboard.keyboarddata.AAFontsKeyboardService;
@@ -34,8 +35,8 @@ public final class ItemClickListener implements View.OnClickListener {
                  */
                 AAFontsKeyboardService service = (AAFontsKeyboardService) target;
                 SuggestionViewHolder holder = (SuggestionViewHolder) data;
-                com.google.android.material.internal.e_2.j(service, "this$0");
-                com.google.android.material.internal.e_2.j(holder, "this$1");
+                Intrinsics.checkNotNullParameter(service, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 Log.d("logd__", ": click" + holder.getAdapterPosition());
                 int position = holder.getAdapterPosition();
                 if (service.pendingSuffix.length() > 0) {
@@ -53,8 +54,8 @@ public final class ItemClickListener implements View.OnClickListener {
                  */
                 ConversationSpeaker speaker = (ConversationSpeaker) target;
                 ConversationTable data = (ConversationTable) this.data;
-                com.google.android.material.internal.e_2.j(speaker, "this$0");
-                com.google.android.material.internal.e_2.j(data, "$data");
+                Intrinsics.checkNotNullParameter(speaker, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$data");
                 try {
                     speaker.callback.invoke(data.lanToSpeak, "" + data.outputStr);
                 } catch (Exception e) {
@@ -69,8 +70,8 @@ public final class ItemClickListener implements View.OnClickListener {
                  */
                 ConversationTranslator translator = (ConversationTranslator) target;
                 ConversationTable data1 = (ConversationTable) this.data;
-                com.google.android.material.internal.e_2.j(translator, "this$0");
-                com.google.android.material.internal.e_2.j(data1, "$data");
+                Intrinsics.checkNotNullParameter(translator, "this$0");
+                Intrinsics.checkNotNullParameter(data1, "$data");
                 String lanToSpeak = data1.lanToSpeak;
                 StringBuilder text = new StringBuilder();
                 text.append(data1.outputStr);
@@ -83,7 +84,7 @@ public final class ItemClickListener implements View.OnClickListener {
                  */
                 ThemeSelector selector = (ThemeSelector) target;
                 ThemeModel model = (ThemeModel) this.data;
-                com.google.android.material.internal.e_2.j(selector, "this$0");
+                Intrinsics.checkNotNullParameter(selector, "this$0");
                 selector.callback.invoke(model);
                 break;
             default:
@@ -92,7 +93,7 @@ public final class ItemClickListener implements View.OnClickListener {
                  */
                 ThemePreviewSelector previewSelector = (ThemePreviewSelector) target;
                 ThemeModel themeModel = (ThemeModel) this.data;
-                com.google.android.material.internal.e_2.j(previewSelector, "this$0");
+                Intrinsics.checkNotNullParameter(previewSelector, "this$0");
                 previewSelector.callback.invoke(themeModel);
                 break;
         }

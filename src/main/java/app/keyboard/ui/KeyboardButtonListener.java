@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.solmetia.inside.aafontskeyboard.StringResources;
 import com.solmetia.inside.aafontskeyboard.keyboarddata.AAFontsKeyboardService;
 import com.solmetia.inside.aafontskeyboard.ui.activities.PermissonActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardButtonListener implements View.OnClickListener {
 
@@ -23,16 +24,16 @@ public final class KeyboardButtonListener implements View.OnClickListener {
     public void onClick(View it) {
         switch (this.mode) {
             case 0: {
-                com.google.android.material.internal.e_2.j(service, "this$0");
+                Intrinsics.checkNotNullParameter(service, "this$0");
                 service.showEmojiPopup();
             }
             break;
             default: {
                 /* toggles voice input, asking for the microphone permission first */
-                com.google.android.material.internal.e_2.j(service, "this$0");
+                Intrinsics.checkNotNullParameter(service, "this$0");
                 if (!SpeechPopup.dismissed) {
                     SpeechPopup speechPopup = service.speechPopup;
-                    com.google.android.material.internal.e_2.g(speechPopup);
+                    Intrinsics.checkNotNull(speechPopup);
                     speechPopup.dismiss();
                     SpeechPopup.dismissed = true;
                 } else if (!com.bumptech.glide.c_2.q(service, "android.permission.RECORD_AUDIO")) {

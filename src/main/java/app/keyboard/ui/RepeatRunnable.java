@@ -2,6 +2,7 @@ package app.keyboard.ui;
 
 import android.os.SystemClock;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepeatRunnable implements Runnable {
 
@@ -40,12 +41,12 @@ public final class RepeatRunnable implements Runnable {
                     switch (listener.mode) {
                         case 0:
                             android.view.View.OnClickListener clickListener = listener.clickListener;
-                            com.google.android.material.internal.e_2.g(clickListener);
+                            Intrinsics.checkNotNull(clickListener);
                             clickListener.onClick(listener.getCurrentView());
                             break;
                         default:
                             android.view.View.OnClickListener clickListener1 = listener.clickListener;
-                            com.google.android.material.internal.e_2.g(clickListener1);
+                            Intrinsics.checkNotNull(clickListener1);
                             clickListener1.onClick(listener.getCurrentView());
                             break;
                     }
@@ -74,12 +75,12 @@ public final class RepeatRunnable implements Runnable {
                     switch (touchListener.mode) {
                         case 0:
                             android.view.View.OnClickListener clickListener = touchListener.clickListener;
-                            com.google.android.material.internal.e_2.g(clickListener);
+                            Intrinsics.checkNotNull(clickListener);
                             clickListener.onClick(touchListener.getCurrentView());
                             break;
                         default:
                             android.view.View.OnClickListener clickListener2 = touchListener.clickListener;
-                            com.google.android.material.internal.e_2.g(clickListener2);
+                            Intrinsics.checkNotNull(clickListener2);
                             clickListener2.onClick(touchListener.getCurrentView());
                             break;
                     }

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepeatTouchListener implements View.OnTouchListener {
 
@@ -51,15 +52,15 @@ public final class RepeatTouchListener implements View.OnTouchListener {
         boolean handled = false;
         switch (mode) {
             case 0:
-                com.google.android.material.internal.e_2.j(view, "view");
-                com.google.android.material.internal.e_2.j(motionEvent, "motionEvent");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
                 int action = motionEvent.getAction();
                 if (action == MotionEvent.ACTION_DOWN) {
                     this.currentView = view;
                     this.handler.removeCallbacks(this.repeatTask);
                     this.handler.postAtTime(this.repeatTask, this.currentView, SystemClock.uptimeMillis() + this.initialDelay);
                     View.OnClickListener clickListener = this.clickListener;
-                    com.google.android.material.internal.e_2.g(clickListener);
+                    Intrinsics.checkNotNull(clickListener);
                     clickListener.onClick(view);
                     handled = true;
                 } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL || action == MotionEvent.ACTION_OUTSIDE) {
@@ -69,15 +70,15 @@ public final class RepeatTouchListener implements View.OnTouchListener {
                 }
                 return handled;
             default:
-                com.google.android.material.internal.e_2.j(view, "view");
-                com.google.android.material.internal.e_2.j(motionEvent, "motionEvent");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
                 int action2 = motionEvent.getAction();
                 if (action2 == MotionEvent.ACTION_DOWN) {
                     this.currentView = view;
                     this.handler.removeCallbacks(this.repeatTask);
                     this.handler.postAtTime(this.repeatTask, this.currentView, SystemClock.uptimeMillis() + this.initialDelay);
                     View.OnClickListener clickListener2 = this.clickListener;
-                    com.google.android.material.internal.e_2.g(clickListener2);
+                    Intrinsics.checkNotNull(clickListener2);
                     clickListener2.onClick(view);
                     handled = true;
                 } else if (action2 == MotionEvent.ACTION_UP || action2 == MotionEvent.ACTION_CANCEL || action2 == MotionEvent.ACTION_OUTSIDE) {

@@ -15,6 +15,7 @@ import com.solmetia.inside.aafontskeyboard.LayoutResources;
 import com.solmetia.inside.aafontskeyboard.keyboarddata.AAFontsKeyboardService;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final AAFontsKeyboardService service;
@@ -24,8 +25,8 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
     public SuggestionAdapter(AAFontsKeyboardService service, List items, AAFontsKeyboardService context, int textColor) {
         super();
 
-        com.google.android.material.internal.e_2.j(items, "mData");
-        com.google.android.material.internal.e_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(items, "mData");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.service = service;
         this.items = items;
         this.textColor = textColor;
@@ -60,11 +61,11 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
-        com.google.android.material.internal.e_2.j(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         Log.d("check____", "onCreateViewHolder: Creating ViewHolder");
 
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutResources.item_suggession, viewGroup, false);
-        com.google.android.material.internal.e_2.i(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return new SuggestionViewHolder(this, view);
     }
 

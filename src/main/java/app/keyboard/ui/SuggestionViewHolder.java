@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solmetia.inside.aafontskeyboard.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuggestionViewHolder extends RecyclerView.ViewHolder {
 
@@ -16,7 +17,7 @@ public final class SuggestionViewHolder extends RecyclerView.ViewHolder {
         super(view);
         Log.d("check____", "onCreateViewHolder: Creating ViewHolder");
         View findViewById = view.findViewById(ViewIds.wordsMe);
-        com.google.android.material.internal.e_2.i(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         TextView label = (TextView) findViewById;
         this.label = label;
         label.setOnClickListener(new ItemClickListener(0, adapter.service, this));

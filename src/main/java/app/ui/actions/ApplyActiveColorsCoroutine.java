@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
-import com.google.android.material.internal.e_2;
 import com.google.android.play.core.appupdate.b_2;
 import com.solmetia.inside.aafontskeyboard.ColorResources;
 import com.solmetia.inside.aafontskeyboard.ui.activities.SetKeyboardActivity;
@@ -13,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates UI to active state colors
@@ -43,16 +43,16 @@ public final class ApplyActiveColorsCoroutine extends SuspendLambda implements F
         this.activity.getBinding().activateCard.setCardBackgroundColor(this.activity.getColor(ColorResources.un_active_color));
         this.activity.getBinding().switchCard.setCardBackgroundColor(this.activity.getColor(ColorResources.colorPrimary));
         TextView textView = this.activity.getBinding().imgSwitchbutton;
-        e_2.i(textView, "imgSwitchbutton");
+        Intrinsics.checkNotNullExpressionValue(textView, "imgSwitchbutton");
         textView.setTextColor(this.activity.getColor(ColorResources.white));
         textView = this.activity.getBinding().imgActivatebutton;
-        e_2.i(textView, "imgActivatebutton");
+        Intrinsics.checkNotNullExpressionValue(textView, "imgActivatebutton");
         textView.setTextColor(this.activity.getColor(ColorResources.black));
         this.activity.getBinding().activateCard.clearAnimation();
         View card = this.activity.getBinding().switchCard;
         Animation animation = this.activity.animShake;
         if (animation == null) {
-            e_2.V("animShake");
+            Intrinsics.throwUninitializedPropertyAccessException("animShake");
             throw null;
         } else {
             card.startAnimation(animation);

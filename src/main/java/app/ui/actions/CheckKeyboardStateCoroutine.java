@@ -1,8 +1,8 @@
 package app.ui.actions;
 
-import com.google.android.material.internal.e_2;
 import com.google.android.play.core.appupdate.b_2;
 import com.solmetia.inside.aafontskeyboard.ui.activities.SetKeyboardActivity;
+import com.solmetia.inside.aafontskeyboard.utlits.KeyboardState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,7 +43,7 @@ public final class CheckKeyboardStateCoroutine extends SuspendLambda implements 
         b_2.t0(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
-        if (e_2.f(this.activity)) {
+        if (KeyboardState.isEnabled(this.activity)) {
             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
 
             b_2.S(coroutineScope,
@@ -55,7 +55,7 @@ public final class CheckKeyboardStateCoroutine extends SuspendLambda implements 
                     2
             );
 
-            if (e_2.F(this.activity)) {
+            if (KeyboardState.isChosen(this.activity)) {
                 b_2.S(coroutineScope,
                         mainDispatcher,
                         new NavigateToMainCoroutine(

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.material.internal.e_2;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
 import com.solmetia.inside.aafontskeyboard.ui.activities.ConversationActivity;
 
@@ -12,6 +11,7 @@ import translation.async.DataRepository;
 import viewmodel.ConversationViewModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationClickListener implements View.OnClickListener {
     public final int action;
@@ -28,11 +28,11 @@ public final class ConversationClickListener implements View.OnClickListener {
         ConversationActivity conversationActivity = this.activity;
         switch (i) {
             case 0:
-                e_2.j(conversationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(conversationActivity, "this$0");
                 conversationActivity.backPressedCallback.a();
                 return;
             case 1:
-                e_2.j(conversationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(conversationActivity, "this$0");
                 conversationActivity.getViewModel().stopSpeech();
                 ArrayList arrayList = (ArrayList) conversationActivity.getViewModel().repository.conversationLiveData.getValue();
                 if (arrayList != null) {
@@ -42,33 +42,33 @@ public final class ConversationClickListener implements View.OnClickListener {
                 liveData.setValue(liveData.getValue());
                 return;
             case 2:
-                e_2.j(conversationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(conversationActivity, "this$0");
                 conversationActivity.getViewModel().stopSpeech();
                 CustomInterstitialClass.INSTANCE.show_interstitial(conversationActivity, conversationActivity.getViewModel().repository.getAdIds().getInter_conversation_language_screen(), new ConversationViewLambda(conversationActivity, 3));
                 return;
             case 3:
-                e_2.j(conversationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(conversationActivity, "this$0");
                 conversationActivity.getViewModel().stopSpeech();
                 CustomInterstitialClass.INSTANCE.show_interstitial(conversationActivity, conversationActivity.getViewModel().repository.getAdIds().getInter_conversation_language_screen(), new ConversationViewLambda(conversationActivity, 4));
                 return;
             case 4:
-                e_2.j(conversationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(conversationActivity, "this$0");
                 conversationActivity.backPressedCallback.a();
                 return;
             case 5:
-                e_2.j(conversationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(conversationActivity, "this$0");
                 conversationActivity.getViewModel().stopSpeech();
                 String sourceLanguageCode = conversationActivity.sourceLanguageCode;
                 conversationActivity.startSpeechRecognition(conversationActivity.sourceSpeechCode, sourceLanguageCode);
                 return;
             case 6:
-                e_2.j(conversationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(conversationActivity, "this$0");
                 conversationActivity.getViewModel().stopSpeech();
                 String destLanguageCode = conversationActivity.destLanguageCode;
                 conversationActivity.startSpeechRecognition(conversationActivity.destSpeechCode, destLanguageCode);
                 return;
             default:
-                e_2.j(conversationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(conversationActivity, "this$0");
                 String oldSourceCode = conversationActivity.sourceLanguageCode;
                 String oldSourceName = conversationActivity.getBinding().sourceLanguageText.getText().toString();
                 conversationActivity.sourceLanguageCode = conversationActivity.destLanguageCode;
@@ -77,12 +77,12 @@ public final class ConversationClickListener implements View.OnClickListener {
                 conversationActivity.getBinding().destLanguageText.setText(oldSourceName);
                 ConversationViewModel viewModel = conversationActivity.getViewModel();
                 String destCode = conversationActivity.destLanguageCode;
-                e_2.j(destCode, "value");
+                Intrinsics.checkNotNullParameter(destCode, "value");
                 DataRepository repository = viewModel.repository;
                 repository.tinyDB.saveString("lastSelectedConverDestLanPos_new", destCode);
                 ConversationViewModel viewModel2 = conversationActivity.getViewModel();
                 String sourceCode = conversationActivity.sourceLanguageCode;
-                e_2.j(sourceCode, "value");
+                Intrinsics.checkNotNullParameter(sourceCode, "value");
                 DataRepository repository2 = viewModel2.repository;
                 repository2.tinyDB.saveString("lastSelectedConverSourceLanPos_new", sourceCode);
                 return;

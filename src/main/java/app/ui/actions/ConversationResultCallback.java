@@ -6,12 +6,12 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.google.android.material.internal.e_2;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
 import com.solmetia.inside.aafontskeyboard.ui.activities.ConversationActivity;
 
 import translation.async.DataRepository;
 import viewmodel.ConversationViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationResultCallback implements ActivityResultCallback {
     public final int kind;
@@ -30,8 +30,8 @@ public final class ConversationResultCallback implements ActivityResultCallback 
         ActivityResult activityResult = (ActivityResult) obj;
         switch (i) {
             case 0:
-                e_2.j(conversationActivity, "this$0");
-                e_2.j(activityResult, "result");
+                Intrinsics.checkNotNullParameter(conversationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     if (data != null) {
@@ -43,7 +43,7 @@ public final class ConversationResultCallback implements ActivityResultCallback 
                     conversationActivity.sourceLanguageCode = languageCode;
                     ConversationViewModel viewModel = conversationActivity.getViewModel();
                     String sourceCode = conversationActivity.sourceLanguageCode;
-                    e_2.j(sourceCode, "value");
+                    Intrinsics.checkNotNullParameter(sourceCode, "value");
                     DataRepository repository = viewModel.repository;
                     repository.tinyDB.saveString("lastSelectedConverSourceLanPos_new", sourceCode);
                     conversationActivity.getBinding().sourceLanguageText.setText(conversationActivity.getViewModel().getLanguageName(conversationActivity.sourceLanguageCode));
@@ -51,8 +51,8 @@ public final class ConversationResultCallback implements ActivityResultCallback 
                 }
                 return;
             case 1:
-                e_2.j(conversationActivity, "this$0");
-                e_2.j(activityResult, "result");
+                Intrinsics.checkNotNullParameter(conversationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     int count = conversationActivity.speechResultCount + 1;
                     conversationActivity.speechResultCount = count;
@@ -66,8 +66,8 @@ public final class ConversationResultCallback implements ActivityResultCallback 
                 }
                 return;
             case 2:
-                e_2.j(conversationActivity, "this$0");
-                e_2.j(activityResult, "result");
+                Intrinsics.checkNotNullParameter(conversationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     int count2 = conversationActivity.speechResultCount + 1;
                     conversationActivity.speechResultCount = count2;
@@ -81,8 +81,8 @@ public final class ConversationResultCallback implements ActivityResultCallback 
                 }
                 return;
             default:
-                e_2.j(conversationActivity, "this$0");
-                e_2.j(activityResult, "result");
+                Intrinsics.checkNotNullParameter(conversationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data2 = activityResult.getData();
                     if (data2 != null) {
@@ -94,7 +94,7 @@ public final class ConversationResultCallback implements ActivityResultCallback 
                     conversationActivity.destLanguageCode = languageCode;
                     ConversationViewModel viewModel2 = conversationActivity.getViewModel();
                     String destCode = conversationActivity.destLanguageCode;
-                    e_2.j(destCode, "value");
+                    Intrinsics.checkNotNullParameter(destCode, "value");
                     DataRepository repository2 = viewModel2.repository;
                     repository2.tinyDB.saveString("lastSelectedConverDestLanPos_new", destCode);
                     conversationActivity.getBinding().destLanguageText.setText(conversationActivity.getViewModel().getLanguageName(conversationActivity.destLanguageCode));

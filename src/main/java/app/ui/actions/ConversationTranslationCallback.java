@@ -2,7 +2,6 @@ package app.ui.actions;
 
 import android.widget.Toast;
 
-import com.google.android.material.internal.e_2;
 import com.solmetia.inside.aafontskeyboard.data.roompu.entity.ConversationTable;
 import com.solmetia.inside.aafontskeyboard.data.roompu.entity.TranslationTable;
 import com.solmetia.inside.aafontskeyboard.model.TranslationResultCallBack;
@@ -12,6 +11,7 @@ import viewmodel.ConversationViewModel;
 
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class ConversationTranslationCallback implements TranslationResultCallBack {
@@ -60,7 +60,7 @@ public final class ConversationTranslationCallback implements TranslationResultC
         ConversationActivity conversationActivity = this.activity;
         try {
             String uuid = UUID.randomUUID().toString();
-            e_2.i(uuid, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
             String sourceCode = me ? conversationActivity.sourceLanguageCode : conversationActivity.destLanguageCode;
             String destCode = me ? conversationActivity.destLanguageCode : conversationActivity.sourceLanguageCode;
             TranslationTable current = conversationActivity.currentConversation;
@@ -80,7 +80,7 @@ public final class ConversationTranslationCallback implements TranslationResultC
             if (output != null) {
                 ConversationViewModel viewModel = conversationActivity.getViewModel();
                 String lanToSpeak = conversationTable.lanToSpeak;
-                e_2.i(lanToSpeak, "lanToSpeak");
+                Intrinsics.checkNotNullExpressionValue(lanToSpeak, "lanToSpeak");
                 viewModel.speakText(lanToSpeak, output);
             }
         } catch (Exception e) {

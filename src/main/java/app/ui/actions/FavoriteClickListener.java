@@ -3,11 +3,11 @@ package app.ui.actions;
 import android.view.View;
 
 import com.bumptech.glide.d_2;
-import com.google.android.material.internal.e_2;
 import com.solmetia.inside.aafontskeyboard.ui.activities.FavoriteActivity;
 import viewmodel.SavedTranslationsViewModel;
 import translation.async.ClearHistoryTask;
 import translation.async.DataRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteClickListener implements View.OnClickListener {
 
@@ -27,7 +27,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
         switch (action) {
             case 0:
-                e_2.j(
+                Intrinsics.checkNotNullParameter(
                         activity,
                         "this$0"
                 );
@@ -35,7 +35,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                e_2.j(
+                Intrinsics.checkNotNullParameter(
                         activity,
                         "this$0"
                 );
@@ -43,7 +43,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 break;
 
             default:
-                e_2.j(
+                Intrinsics.checkNotNullParameter(
                         activity,
                         "this$0"
                 );

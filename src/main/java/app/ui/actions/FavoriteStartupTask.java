@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import com.google.android.material.internal.e_2;
 import com.google.android.play.core.appupdate.b_2;
 import com.solmetia.inside.aafontskeyboard.ui.activities.FavoriteActivity;
+import com.solmetia.inside.aafontskeyboard.utlits.KeyboardState;
 
 public final class FavoriteStartupTask extends SuspendLambda
         implements Function2<Object, Object, Object> {
@@ -51,8 +51,8 @@ public final class FavoriteStartupTask extends SuspendLambda
 
             // Opens the keyboard setup screen on the main dispatcher when needed
             Function2 async;
-            if (e_2.f(this.activity)) {
-                if (!e_2.F(this.activity)) {
+            if (KeyboardState.isEnabled(this.activity)) {
+                if (!KeyboardState.isChosen(this.activity)) {
                     async = new FavoriteKeyboardSettingsLaunch(this.activity, null);
                     b_2.S(
                             scope,

@@ -3,12 +3,12 @@ package app.ui.actions;
 import android.view.View;
 
 import com.bumptech.glide.d_2;
-import com.google.android.material.internal.e_2;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
 import com.solmetia.inside.aafontskeyboard.ui.activities.HistoryActivity;
 import viewmodel.SavedTranslationsViewModel;
 import translation.async.ClearHistoryTask;
 import translation.async.DataRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryClickListener implements View.OnClickListener {
 
@@ -26,15 +26,15 @@ public final class HistoryClickListener implements View.OnClickListener {
         HistoryActivity historyActivity = this.activity;
         switch (i) {
             case 0:
-                e_2.j(historyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 historyActivity.backPressedCallback.handleOnBackPressed();
                 return;
             case 1:
-                e_2.j(historyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 CustomInterstitialClass.INSTANCE.show_interstitial(historyActivity, historyActivity.getViewModel().repository.getAdIds().getInter_history_to_favourite(), new HistoryBindingProvider(historyActivity, 3));
                 return;
             default:
-                e_2.j(historyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 SavedTranslationsViewModel viewModel = historyActivity.getViewModel();
                 HistoryBindingProvider callback = new HistoryBindingProvider(historyActivity, 4);
                 DataRepository repository = viewModel.repository;

@@ -2,8 +2,8 @@ package app.ui.actions;
 
 import android.view.View;
 
-import com.google.android.material.internal.e_2;
 import com.solmetia.inside.aafontskeyboard.ui.activities.InstantBioActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstantBioClickListener implements View.OnClickListener {
 
@@ -23,7 +23,7 @@ public final class InstantBioClickListener implements View.OnClickListener {
 
         switch (action) {
             case 0:
-                e_2.j(
+                Intrinsics.checkNotNullParameter(
                         activity,
                         "this$0"
                 );
@@ -31,7 +31,7 @@ public final class InstantBioClickListener implements View.OnClickListener {
                 break;
 
             default:
-                e_2.j(
+                Intrinsics.checkNotNullParameter(
                         activity,
                         "this$0"
                 );

@@ -3,10 +3,10 @@ package app.ui.actions;
 import android.content.Intent;
 
 import com.google.android.material.datepicker.j_2;
-import com.google.android.material.internal.e_2;
 import com.google.android.play.core.appupdate.b_2;
 import com.solmetia.inside.aafontskeyboard.ui.activities.SetKeyboardActivity;
 import com.solmetia.inside.aafontskeyboard.ui.activities.SettingActivity;
+import com.solmetia.inside.aafontskeyboard.utlits.KeyboardState;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -42,8 +42,8 @@ public final class OpenKeyboardSetupCoroutine extends SuspendLambda implements F
 
         try {
             Intent intent;
-            if (e_2.f(this.activity)) {
-                if (!e_2.F(this.activity)) {
+            if (KeyboardState.isEnabled(this.activity)) {
+                if (!KeyboardState.isChosen(this.activity)) {
                     intent = j_2.k(this.activity, SetKeyboardActivity.class, new Pair[0]);
                     intent.addFlags(268435456);
                     intent.addFlags(32768);

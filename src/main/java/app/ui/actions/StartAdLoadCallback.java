@@ -6,8 +6,8 @@ import ads.AdFullScreenCallback;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.material.internal.e_2;
 import com.solmetia.inside.aafontskeyboard.ui.activities.StartActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final StartActivity activity;
@@ -18,7 +18,7 @@ public final class StartAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        e_2.j(loadAdError, "p0");
+        Intrinsics.checkNotNullParameter(loadAdError, "p0");
         super.onAdFailedToLoad(loadAdError);
         Log.d("Ads_", "onAdFailedToLoad: ");
         activity.appOpenAd = null;
@@ -27,7 +27,7 @@ public final class StartAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public void onAdLoaded(AppOpenAd appOpenAd) {
-        e_2.j(appOpenAd, "p0");
+        Intrinsics.checkNotNullParameter(appOpenAd, "p0");
         super.onAdLoaded(appOpenAd);
         Log.d("Ads_", "onAdLoaded: ");
         activity.appOpenAd = appOpenAd;

@@ -2,9 +2,9 @@ package app.ui.actions;
 
 import android.view.View;
 
-import com.google.android.material.internal.e_2;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
 import com.solmetia.inside.aafontskeyboard.ui.activities.ThemePreviewActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemePreviewClickListener implements View.OnClickListener {
     public final int action;
@@ -20,11 +20,11 @@ public final class ThemePreviewClickListener implements View.OnClickListener {
         ThemePreviewActivity themePreviewActivity = this.activity;
         switch (this.action) {
             case 0:
-                e_2.j(themePreviewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(themePreviewActivity, "this$0");
                 themePreviewActivity.backPressedCallback.handleOnBackPressed();
                 return;
             default:
-                e_2.j(themePreviewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(themePreviewActivity, "this$0");
                 CustomInterstitialClass.INSTANCE.show_interstitial(themePreviewActivity, themePreviewActivity.getViewModel().getAdsRepository().getAdIds().getInter_theme_selection(), new ThemePreviewViewLambda(themePreviewActivity, 3));
                 return;
         }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 
-import com.google.android.material.internal.e_2;
 import com.solmetia.inside.aafontskeyboard.ui.activities.TranslateActivity;
 import androidx.activity.result.ActivityResultCallback;
 import translation.async.DataRepository;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TranslateActivityResultHandler implements ActivityResultCallback {
 
@@ -34,12 +34,12 @@ public final class TranslateActivityResultHandler implements ActivityResultCallb
         switch (mode) {
             case 0:
 
-                e_2.j(
+                Intrinsics.checkNotNullParameter(
                         activity,
                         "this$0"
                 );
 
-                e_2.j(
+                Intrinsics.checkNotNullParameter(
                         result,
                         "result"
                 );
@@ -61,12 +61,12 @@ public final class TranslateActivityResultHandler implements ActivityResultCallb
 
             case 1:
 
-                e_2.j(
+                Intrinsics.checkNotNullParameter(
                         activity,
                         "this$0"
                 );
 
-                e_2.j(
+                Intrinsics.checkNotNullParameter(
                         result,
                         "result"
                 );
@@ -99,12 +99,12 @@ public final class TranslateActivityResultHandler implements ActivityResultCallb
 
             default:
 
-                e_2.j(
+                Intrinsics.checkNotNullParameter(
                         activity,
                         "this$0"
                 );
 
-                e_2.j(
+                Intrinsics.checkNotNullParameter(
                         result,
                         "result"
                 );

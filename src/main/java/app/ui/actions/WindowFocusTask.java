@@ -3,10 +3,10 @@ package app.ui.actions;
 import android.content.Intent;
 
 import com.google.android.material.datepicker.j_2;
-import com.google.android.material.internal.e_2;
 import com.google.android.play.core.appupdate.b_2;
 import com.solmetia.inside.aafontskeyboard.ui.activities.LanguagesActivity;
 import com.solmetia.inside.aafontskeyboard.ui.activities.SetKeyboardActivity;
+import com.solmetia.inside.aafontskeyboard.utlits.KeyboardState;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class WindowFocusTask extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object $result) {
         b_2.t0($result);
-        if (!e_2.f(this.activity) || !e_2.F(this.activity)) {
+        if (!KeyboardState.isEnabled(this.activity) || !KeyboardState.isChosen(this.activity)) {
             Intent intent = j_2.k(this.activity, SetKeyboardActivity.class, new Pair[0]);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

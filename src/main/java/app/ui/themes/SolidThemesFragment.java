@@ -6,6 +6,7 @@ import app.ui.actions.KoinResolveLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import holders.SolidThemesBinding;
 
@@ -26,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.j_2;
-import com.google.android.material.internal.e_2;
 import com.google.android.play.core.appupdate.b_2;
 import com.solmetia.inside.aafontskeyboard.DrawableResourceIds;
 import com.solmetia.inside.aafontskeyboard.LayoutResources;
@@ -70,7 +70,7 @@ public final class SolidThemesFragment extends Fragment implements KoinComponent
 
     @Override
     public final void onAttach(Context context) {
-        e_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         try {
             this.themesActivity = (ThemesActivity) context;
@@ -81,7 +81,7 @@ public final class SolidThemesFragment extends Fragment implements KoinComponent
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        e_2.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(LayoutResources.fragment_solid, container, false);
         int rvThemesId = ViewIds.rvThemes;
         RecyclerView recyclerView = (RecyclerView) d_2.p(inflate, rvThemesId);
@@ -98,16 +98,16 @@ public final class SolidThemesFragment extends Fragment implements KoinComponent
     public final void onDestroyView() {
         super.onDestroyView();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        e_2.i(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         CoroutineScopeKt.cancel(b_2.J(viewLifecycleOwner), null);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        e_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ThemePreviewResultCallback(this, 23));
-        e_2.i(registerForActivityResult, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.resultLauncher = registerForActivityResult;
         this.selectedId = ((PreferenceStore) this.prefs.getValue()).getInt("PREF_SELECTED_ID");
         SolidSelectionCallback onThemeItemClickListener = new SolidSelectionCallback(this, 0);
@@ -117,22 +117,22 @@ public final class SolidThemesFragment extends Fragment implements KoinComponent
         ArrayList arrayList = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
             int preview = previews[i];
-            arrayList.add(new ThemeModel(i, preview, i == selected && e_2.c(((PreferenceStore) this.prefs.getValue()).preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Solid"), "Solid"));
+            arrayList.add(new ThemeModel(i, preview, i == selected && Intrinsics.areEqual(((PreferenceStore) this.prefs.getValue()).preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Solid"), "Solid"));
         }
         themeAdapter.submitList(arrayList);
         SolidThemesBinding solidThemesBinding = this.binding;
-        e_2.g(solidThemesBinding);
+        Intrinsics.checkNotNull(solidThemesBinding);
         RecyclerView recyclerView = solidThemesBinding.rvThemes;
         if (this.themesActivity == null) {
-            e_2.V("myActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("myActivity");
             throw null;
         }
         recyclerView.setLayoutManager(new GridLayoutManager(this.themesActivity, 2));
         SolidThemesBinding solidThemesBinding2 = this.binding;
-        e_2.g(solidThemesBinding2);
+        Intrinsics.checkNotNull(solidThemesBinding2);
         solidThemesBinding2.rvThemes.setAdapter(this.themeAdapter);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        e_2.i(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         b_2.S(b_2.J(viewLifecycleOwner), null, new SolidThemesObserver(this, null), 3);
     }
 }

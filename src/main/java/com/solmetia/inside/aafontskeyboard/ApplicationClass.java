@@ -10,7 +10,6 @@ import android.preference.PreferenceManager;
 import androidx.multidex.MultiDex;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.material.internal.e_2;
 import com.onesignal.OneSignal;
 import com.solmetia.inside.aafontskeyboard.model.AppModule;
 import com.solmetia.inside.aafontskeyboard.styles.AccentStyleAAFonts;
@@ -25,6 +24,7 @@ import java.util.LinkedList;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.DefaultContextExtKt;
 import org.koin.dsl.ModuleKt;
@@ -46,12 +46,12 @@ public final class ApplicationClass extends Application {
             });
 
             Context applicationContext = getApplicationContext();
-            e_2.i(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             LinkedList<AppTextAAFonts> styles = fonts.FontProviders.styles;
             styles.clear();
             Resources resources = applicationContext.getResources();
             SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(applicationContext);
-            e_2.i(defaultSharedPreferences, "getDefaultSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferences(...)");
             fonts.FontProviders.prefs = defaultSharedPreferences;
             Set<String> stringSet = defaultSharedPreferences.getStringSet("pref_disabled_fonts", null);
             HashSet<String> disabledIds = fonts.FontProviders.disabledIds;
@@ -60,7 +60,7 @@ public final class ApplicationClass extends Application {
             }
             SharedPreferences prefs = fonts.FontProviders.prefs;
             if (prefs == null) {
-                e_2.V("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             String fontOrder = prefs.getString("pref_font_order", null);
@@ -69,7 +69,7 @@ public final class ApplicationClass extends Application {
             }
 
             String normalName = resources.getString(StringResources.name_normal);
-            e_2.i(normalName, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(normalName, "getString(...)");
             int normalPosition = fonts.FontProviders.positionOf("name_normal");
             boolean normalEnabled = !disabledIds.contains("name_normal");
             AppTextAAFonts normalStyle = new NormalAAFonts(normalName, normalPosition, normalEnabled);
@@ -77,7 +77,7 @@ public final class ApplicationClass extends Application {
             styles.add(normalStyle);
 
             TypedArray charsetStyles = resources.obtainTypedArray(FontResources.charset_styles);
-            e_2.i(charsetStyles, "obtainTypedArray(...)");
+            Intrinsics.checkNotNullExpressionValue(charsetStyles, "obtainTypedArray(...)");
             int nameIndex = resources.getInteger(KeyboardResources.CharsetNameIndex);
             int reverseIndex = resources.getInteger(KeyboardResources.CharsetReverseIndex);
             int charsetIndex = resources.getInteger(KeyboardResources.CharsetIndex);
@@ -86,11 +86,11 @@ public final class ApplicationClass extends Application {
                 int resourceId = charsetStyles.getResourceId(i, 0);
                 if (resourceId > 0) {
                     TypedArray charsetStyle = resources.obtainTypedArray(resourceId);
-                    e_2.i(charsetStyle, "obtainTypedArray(...)");
+                    Intrinsics.checkNotNullExpressionValue(charsetStyle, "obtainTypedArray(...)");
                     String id = charsetStyle.getString(nameIndex) + i;
                     String name = charsetStyle.getString(nameIndex);
                     String[] charset = resources.getStringArray(charsetStyle.getResourceId(charsetIndex, 0));
-                    e_2.i(charset, "getStringArray(...)");
+                    Intrinsics.checkNotNullExpressionValue(charset, "getStringArray(...)");
                     boolean reversed = charsetStyle.getBoolean(reverseIndex, false);
                     boolean enabled = !disabledIds.contains(id);
                     int position = fonts.FontProviders.positionOf(id);
@@ -103,17 +103,17 @@ public final class ApplicationClass extends Application {
             charsetStyles.recycle();
 
             String spongemockName = resources.getString(StringResources.name_spongemock);
-            e_2.i(spongemockName, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(spongemockName, "getString(...)");
             int spongemockPosition = fonts.FontProviders.positionOf("spongemock");
             boolean spongemockEnabled = !disabledIds.contains("spongemock");
             RandomCapsAAFonts spongemockStyle = new RandomCapsAAFonts(spongemockName, spongemockPosition, spongemockEnabled);
             String spongemockPreview = spongemockStyle.transform(null, spongemockName);
-            e_2.g(spongemockPreview);
+            Intrinsics.checkNotNull(spongemockPreview);
             spongemockStyle.setEncodedName(spongemockPreview);
             styles.add(spongemockStyle);
 
             TypedArray accentStyles = resources.obtainTypedArray(FontResources.accent_styles);
-            e_2.i(accentStyles, "obtainTypedArray(...)");
+            Intrinsics.checkNotNullExpressionValue(accentStyles, "obtainTypedArray(...)");
             int accentIdIndex = resources.getInteger(KeyboardResources.AccentIdIndex);
             int accentNameIndex = resources.getInteger(KeyboardResources.AccentNameIndex);
             int accentValueIndex = resources.getInteger(KeyboardResources.AccentValue);
@@ -122,7 +122,7 @@ public final class ApplicationClass extends Application {
                 int resourceId = accentStyles.getResourceId(i, 0);
                 if (resourceId > 0) {
                     TypedArray accentStyle = resources.obtainTypedArray(resourceId);
-                    e_2.i(accentStyle, "obtainTypedArray(...)");
+                    Intrinsics.checkNotNullExpressionValue(accentStyle, "obtainTypedArray(...)");
                     String id = accentStyle.getString(accentIdIndex);
                     String name = accentStyle.getString(accentNameIndex);
                     String value = accentStyle.getString(accentValueIndex);
@@ -137,7 +137,7 @@ public final class ApplicationClass extends Application {
             accentStyles.recycle();
 
             String oneSignalAppId = getString(StringResources.one_signal_id);
-            e_2.i(oneSignalAppId, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(oneSignalAppId, "getString(...)");
             OneSignal.initWithContext(this, oneSignalAppId);
 
             Timber.uprootAll();
@@ -150,7 +150,7 @@ public final class ApplicationClass extends Application {
 
     @Override
     public final void attachBaseContext(Context context) {
-        e_2.j(context, "base");
+        Intrinsics.checkNotNullParameter(context, "base");
         super.attachBaseContext(context);
         MultiDex.install(this);
     }

@@ -8,8 +8,8 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.material.internal.e_2;
 
 public final class DialogHelper {
     public static DialogHelper instance;
@@ -40,7 +40,7 @@ public final class DialogHelper {
             dialog = new Dialog(activity);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             if (dialog != null) {
-                e_2.g(view);
+                Intrinsics.checkNotNull(view);
                 dialog.setContentView(view);
             }
             if (dialog != null) {

@@ -23,13 +23,13 @@ import android.util.Log;
 import android.util.TypedValue;
 
 import com.bumptech.glide.d_2;
-import com.google.android.material.internal.e_2;
 import com.solmetia.inside.aafontskeyboard.DimenResources;
 import com.solmetia.inside.aafontskeyboard.DrawableResourceIds;
 import com.solmetia.inside.aafontskeyboard.StyleResources;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AAFontsKeyboardView extends KeyboardView {
     public int shiftIcon;
@@ -51,7 +51,7 @@ public final class AAFontsKeyboardView extends KeyboardView {
         shiftIcon = DrawableResourceIds.kbd_ic_arrow_up_bold_outline_black;
         shiftIconWhite = DrawableResourceIds.kbd_ic_arrow_up_bold_outline_white;
         int themeId = PreferenceStore.get(getContext()).getInt("PREF_SELECTED_ID");
-        if (e_2.c(PreferenceStore.get(getContext()).preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Solid")) {
+        if (Intrinsics.areEqual(PreferenceStore.get(getContext()).preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Solid")) {
             keyboardTheme = themeId == 0 || themeId == 4 || themeId == 6 || themeId == 9 ? keyboardTheme : StyleResources.KeyboardTheme_white;
         }
 
@@ -114,7 +114,7 @@ public final class AAFontsKeyboardView extends KeyboardView {
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setAntiAlias(true);
         Integer iconRes;
-        if (e_2.c(PreferenceStore.get(getContext()).preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Solid")) {
+        if (Intrinsics.areEqual(PreferenceStore.get(getContext()).preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Solid")) {
             // Themes 0, 4, 6 and 9 get black icons, all others white ones
             if ((selectedId == null || selectedId != 0) && (selectedId == null || selectedId != 4)
                     && (selectedId == null || selectedId != 6) && (selectedId == null || selectedId != 9)) {
@@ -205,7 +205,7 @@ public final class AAFontsKeyboardView extends KeyboardView {
                 for (Keyboard.Key key : keys) {
                     if (key.label != null) {
                         if (key.codes.length != 0) {
-                            if (e_2.c(key.label, ",")) {
+                            if (Intrinsics.areEqual(key.label, ",")) {
                                 if (key.codes[0] == 44) {
                                     iconRes = DrawableResourceIds.ic_settings_white;
                                 } else {
@@ -309,7 +309,7 @@ public final class AAFontsKeyboardView extends KeyboardView {
                 for (Keyboard.Key key : keys) {
                     if (key.label != null) {
                         if (key.codes.length != 0) {
-                            if (e_2.c(key.label, ",")) {
+                            if (Intrinsics.areEqual(key.label, ",")) {
                                 if (key.codes[0] == 44) {
                                     iconRes = DrawableResourceIds.ic_settings;
                                 } else {
@@ -412,7 +412,7 @@ public final class AAFontsKeyboardView extends KeyboardView {
             for (Keyboard.Key key : keys) {
                 if (key.label != null) {
                     if (key.codes.length != 0) {
-                        if (e_2.c(key.label, ",")) {
+                        if (Intrinsics.areEqual(key.label, ",")) {
                             if (key.codes[0] == ',') {
                                 iconRes = DrawableResourceIds.ic_settings_white;
                             } else {

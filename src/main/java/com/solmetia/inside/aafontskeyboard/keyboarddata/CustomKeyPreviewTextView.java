@@ -14,10 +14,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.google.android.material.internal.e_2;
 import com.solmetia.inside.aafontskeyboard.DimenResources;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomKeyPreviewTextView extends AppCompatTextView {
     public final List<AppTextAAFonts> fonts;
@@ -43,7 +43,7 @@ public final class CustomKeyPreviewTextView extends AppCompatTextView {
         float centerX = getWidth() / 2f;
         float centerY = ((getHeight() + fontHeight) / 2) - paint.getFontMetrics().bottom;
 
-        if (e_2.c(PreferenceStore.get(getContext()).preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Solid")) {
+        if (Intrinsics.areEqual(PreferenceStore.get(getContext()).preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Solid")) {
             int themeId = PreferenceStore.get(getContext()).getInt("PREF_SELECTED_ID");
             // Themes 0, 4, 6 and 9 get black text, all others white text
             if (themeId == 0 || themeId == 4 || themeId == 6 || themeId == 9) {

@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.appopen.AppOpenAd
-import com.google.android.material.internal.e_2
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
@@ -19,6 +18,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.solmetia.inside.aafontskeyboard.DialogHelper
 import com.solmetia.inside.aafontskeyboard.LayoutResources
+import com.solmetia.inside.aafontskeyboard.utlits.KeyboardState
 import app.binding.LottieBinding
 import viewmodel.SettingsViewModel
 import kotlinx.coroutines.Dispatchers
@@ -146,8 +146,8 @@ class StartActivity : AppCompatActivity() {
     }
     private fun openNextActivity() {
         // Start the next activity
-        val intent = if (e_2.f(this@StartActivity)) {
-            if (e_2.F(this@StartActivity)) {
+        val intent = if (KeyboardState.isEnabled(this@StartActivity)) {
+            if (KeyboardState.isChosen(this@StartActivity)) {
                 Intent(this@StartActivity, MainActivity::class.java)
             } else {
                 Intent(this@StartActivity, SetKeyboardActivity::class.java)

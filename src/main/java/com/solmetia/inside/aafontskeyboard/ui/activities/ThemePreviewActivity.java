@@ -3,6 +3,7 @@ package com.solmetia.inside.aafontskeyboard.ui.activities;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import dictionary.view.ViewModelStoreFactory;
 import dictionary.view.ViewModelResolver;
@@ -36,7 +37,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.b_2;
 import com.google.android.material.datepicker.j_2;
-import com.google.android.material.internal.e_2;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomNativeClass;
 import com.solmetia.inside.aafontskeyboard.DrawableResourceIds;
@@ -96,7 +96,7 @@ public final class ThemePreviewActivity extends AppCompatActivity implements Koi
                     if (string == null) {
                         string = "Solid";
                     }
-                    if (e_2.c(themeType2, string)) {
+                    if (Intrinsics.areEqual(themeType2, string)) {
                         getBinding().selectedLabel.setVisibility(View.VISIBLE);
                         getBinding().applyButton.setVisibility(View.GONE);
                         getBinding().previewImage.setVisibility(View.VISIBLE);
@@ -116,7 +116,7 @@ public final class ThemePreviewActivity extends AppCompatActivity implements Koi
                 if (themePreviewAdapter != null) {
                     String themeType3 = themeModel.getThemeType();
                     ArrayList<ThemeModel> themeModels;
-                    if (e_2.c(themeType3, "Background")) {
+                    if (Intrinsics.areEqual(themeType3, "Background")) {
                         int selectedId = getPreferences().getInt("PREF_SELECTED_ID");
                         ArrayList<ThemeModel> list = new ArrayList<>();
                         int[] backgrounds = {
@@ -124,10 +124,10 @@ public final class ThemePreviewActivity extends AppCompatActivity implements Koi
                             DrawableResourceIds.theme_background_preview_6, DrawableResourceIds.theme_background_preview_7, DrawableResourceIds.theme_background_preview_8, DrawableResourceIds.theme_background_preview_9, DrawableResourceIds.theme_background_preview_10
                         };
                         for (int index = 0; index < 10; index++) {
-                            list.add(new ThemeModel(index, backgrounds[index], index == selectedId && e_2.c(getPreferences().preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Background"), "Background"));
+                            list.add(new ThemeModel(index, backgrounds[index], index == selectedId && Intrinsics.areEqual(getPreferences().preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Background"), "Background"));
                         }
                         themeModels = list;
-                    } else if (e_2.c(themeType3, "Gradient")) {
+                    } else if (Intrinsics.areEqual(themeType3, "Gradient")) {
                         int selectedId = getPreferences().getInt("PREF_SELECTED_ID");
                         ArrayList<ThemeModel> list2 = new ArrayList<>();
                         int[] previews = {
@@ -135,7 +135,7 @@ public final class ThemePreviewActivity extends AppCompatActivity implements Koi
                             DrawableResourceIds.theme_grdainet_preview_6, DrawableResourceIds.theme_grdainet_preview_7, DrawableResourceIds.theme_grdainet_preview_8, DrawableResourceIds.theme_grdainet_preview_9, DrawableResourceIds.theme_grdainet_preview_10
                         };
                         for (int index2 = 0; index2 < 10; index2++) {
-                            list2.add(new ThemeModel(index2, previews[index2], index2 == selectedId && e_2.c(getPreferences().preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Gradient"), "Gradient"));
+                            list2.add(new ThemeModel(index2, previews[index2], index2 == selectedId && Intrinsics.areEqual(getPreferences().preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Gradient"), "Gradient"));
                         }
                         themeModels = list2;
                     } else {
@@ -146,7 +146,7 @@ public final class ThemePreviewActivity extends AppCompatActivity implements Koi
                             DrawableResourceIds.solid_theme_4, DrawableResourceIds.solid_theme_5, DrawableResourceIds.solid_theme_6, DrawableResourceIds.solid_theme_7, DrawableResourceIds.solid_theme_8
                         };
                         for (int index3 = 0; index3 < 10; index3++) {
-                            list3.add(new ThemeModel(index3, solids[index3], index3 == selectedId && e_2.c(getPreferences().preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Solid"), "Solid"));
+                            list3.add(new ThemeModel(index3, solids[index3], index3 == selectedId && Intrinsics.areEqual(getPreferences().preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Solid"), "Solid"));
                         }
                         themeModels = list3;
                     }
