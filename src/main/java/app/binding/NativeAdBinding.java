@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.solmetia.inside.aafontskeyboard.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for {@code native_advertisement_for_keybaord.xml}.
@@ -56,31 +57,31 @@ public final class NativeAdBinding {
     int id;
     missingId: {
       id = R.id.adAppIcon;
-      ImageView icon = (ImageView) com.bumptech.glide.d_2.p(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.ad_attribute;
-      TextView adAttribute = (TextView) com.bumptech.glide.d_2.p(rootView, id);
+      TextView adAttribute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAttribute == null) {
         break missingId;
       }
 
       id = R.id.adBody;
-      TextView body = (TextView) com.bumptech.glide.d_2.p(rootView, id);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.adCallToAction;
-      Button callToAction = (Button) com.bumptech.glide.d_2.p(rootView, id);
+      Button callToAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (callToAction == null) {
         break missingId;
       }
 
       id = R.id.adHeadline;
-      TextView headline = (TextView) com.bumptech.glide.d_2.p(rootView, id);
+      TextView headline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headline == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.solmetia.inside.aafontskeyboard.R;
@@ -58,43 +59,43 @@ public final class NativeAdExtendedBinding {
     int id;
     missingId: {
       id = R.id.adAppIcon;
-      ImageView icon = (ImageView) com.bumptech.glide.d_2.p(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.ad_attribute;
-      TextView adAttribute = (TextView) com.bumptech.glide.d_2.p(rootView, id);
+      TextView adAttribute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAttribute == null) {
         break missingId;
       }
 
       id = R.id.adBody;
-      TextView body = (TextView) com.bumptech.glide.d_2.p(rootView, id);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.adCallToAction;
-      Button callToAction = (Button) com.bumptech.glide.d_2.p(rootView, id);
+      Button callToAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (callToAction == null) {
         break missingId;
       }
 
       id = R.id.adHeadline;
-      TextView headline = (TextView) com.bumptech.glide.d_2.p(rootView, id);
+      TextView headline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headline == null) {
         break missingId;
       }
 
       id = R.id.adbtn_constain;
-      ConstraintLayout adbtnConstain = (ConstraintLayout) com.bumptech.glide.d_2.p(rootView, id);
+      ConstraintLayout adbtnConstain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (adbtnConstain == null) {
         break missingId;
       }
 
       id = R.id.innerBody;
-      ConstraintLayout innerBody = (ConstraintLayout) com.bumptech.glide.d_2.p(rootView, id);
+      ConstraintLayout innerBody = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (innerBody == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
 import com.solmetia.inside.aafontskeyboard.LayoutResources;
 import com.solmetia.inside.aafontskeyboard.ViewIds;
 
@@ -49,7 +49,7 @@ public final class SearchBinding {
   }
 
   private static <T extends View> T find(View root, int id) {
-    View view = d_2.p(root, id);
+    View view = ViewBindings.findChildViewById(root, id);
     if (view == null) {
       throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
     }

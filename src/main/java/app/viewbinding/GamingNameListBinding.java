@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
 import com.solmetia.inside.aafontskeyboard.LayoutResources;
 import com.solmetia.inside.aafontskeyboard.ViewIds;
 
@@ -38,7 +38,7 @@ public final class GamingNameListBinding {
   }
 
   private static <T extends View> T find(View root, int id) {
-    View view = d_2.p(root, id);
+    View view = ViewBindings.findChildViewById(root, id);
     if (view == null) {
       throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
     }

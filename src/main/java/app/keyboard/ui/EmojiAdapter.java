@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solmetia.inside.aafontskeyboard.LayoutResources;
+import com.solmetia.inside.aafontskeyboard.keyboarddata.KeyboardSettings;
 
 /** The emoji of one category in the emoji popup's grid: a tap types the emoji into the editor. */
 public final class EmojiAdapter extends RecyclerView.Adapter<EmojiViewHolder> {
@@ -30,9 +31,9 @@ public final class EmojiAdapter extends RecyclerView.Adapter<EmojiViewHolder> {
         String emoji = emojis[position];
         holder.emojiText.setText(emoji);
         holder.container.setOnClickListener(view -> {
-            com.bumptech.glide.d_2.S(context);
-            com.bumptech.glide.d_2.P(context);
-            com.bumptech.glide.d_2.h.commitText(emoji, 1);
+            KeyboardSettings.vibrate(context);
+            KeyboardSettings.playClick(context);
+            KeyboardSettings.inputConnection.commitText(emoji, 1);
         });
     }
 

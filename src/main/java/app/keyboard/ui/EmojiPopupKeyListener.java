@@ -5,6 +5,7 @@ import android.view.inputmethod.ExtractedTextRequest;
 import android.view.inputmethod.InputConnection;
 
 import com.solmetia.inside.aafontskeyboard.keyboarddata.AAFontsKeyboardService;
+import com.solmetia.inside.aafontskeyboard.keyboarddata.KeyboardSettings;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EmojiPopupKeyListener implements View.OnClickListener {
@@ -28,19 +29,19 @@ public final class EmojiPopupKeyListener implements View.OnClickListener {
                     AAFontsKeyboardService kbService = listener.service;
 
                     try {
-                        com.bumptech.glide.d_2.S(kbService);
-                        com.bumptech.glide.d_2.P(kbService);
+                        KeyboardSettings.vibrate(kbService);
+                        KeyboardSettings.playClick(kbService);
                         InputConnection inputConnection = kbService.getCurrentInputConnection();
                         ExtractedTextRequest extractedTextRequest = new ExtractedTextRequest();
                         String obj = inputConnection.getExtractedText(extractedTextRequest, 0).text.toString();
                         if (!Intrinsics.areEqual(obj, "")) {
-                            com.bumptech.glide.d_2.S(kbService);
-                            com.bumptech.glide.d_2.P(kbService);
+                            KeyboardSettings.vibrate(kbService);
+                            KeyboardSettings.playClick(kbService);
                             kbService.handleDelete();
                         }
                     } catch (Exception ex) {
-                        com.bumptech.glide.d_2.S(kbService);
-                        com.bumptech.glide.d_2.P(kbService);
+                        KeyboardSettings.vibrate(kbService);
+                        KeyboardSettings.playClick(kbService);
                         kbService.handleDelete();
                     }
                 }

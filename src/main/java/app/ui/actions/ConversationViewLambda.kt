@@ -7,8 +7,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.binding.ConversationBinding
-import com.bumptech.glide.d_2
 import com.solmetia.inside.aafontskeyboard.LayoutResources
 import com.solmetia.inside.aafontskeyboard.ViewIds
 import com.solmetia.inside.aafontskeyboard.ui.activities.ConversationActivity
@@ -43,7 +43,7 @@ class ConversationViewLambda(val activity: ConversationActivity, val mode: Int) 
     }
 
     private fun <T : View> find(rootView: View, id: Int): T =
-        d_2.p(rootView, id) as T? ?: throw NullPointerException(
+        ViewBindings.findChildViewById(rootView, id) as T? ?: throw NullPointerException(
             "Missing required view with ID: ${rootView.resources.getResourceName(id)}"
         )
 }

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.binding.ListScreenBinding
-import com.bumptech.glide.d_2
 import com.solmetia.inside.aafontskeyboard.LayoutResources
 import com.solmetia.inside.aafontskeyboard.ViewIds
 import com.solmetia.inside.aafontskeyboard.ui.activities.FavoriteActivity
@@ -23,24 +23,24 @@ class FavoriteBindingLambda(
             0 -> {
                 val root = activity.layoutInflater.inflate(LayoutResources.activity_favorite, null, false)
                 val deleteId = ViewIds.btnDelete
-                val deleteButton = d_2.p(root, deleteId) as ImageView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(deleteId)}")
+                val deleteButton = ViewBindings.findChildViewById(root, deleteId) as ImageView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(deleteId)}")
                 
                 val adContainerId = ViewIds.crdADContainer
-                val adContainer = d_2.p(root, adContainerId) as CardView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(adContainerId)}")
+                val adContainer = ViewBindings.findChildViewById(root, adContainerId) as CardView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(adContainerId)}")
                 
                 val loadingLabelId = ViewIds.loadingAdLabel
-                val loadingLabel = d_2.p(root, loadingLabelId) as TextView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(loadingLabelId)}")
+                val loadingLabel = ViewBindings.findChildViewById(root, loadingLabelId) as TextView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(loadingLabelId)}")
                 
                 val rootLayout = root as ConstraintLayout
                 
                 val recyclerViewId = ViewIds.rvThemes
-                val recyclerView = d_2.p(root, recyclerViewId) as RecyclerView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(recyclerViewId)}")
+                val recyclerView = ViewBindings.findChildViewById(root, recyclerViewId) as RecyclerView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(recyclerViewId)}")
                 
                 val toolbarId = ViewIds.toolbar
-                val toolbar = d_2.p(root, toolbarId) as Toolbar? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(toolbarId)}")
+                val toolbar = ViewBindings.findChildViewById(root, toolbarId) as Toolbar? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(toolbarId)}")
                 
                 val emptyViewId = ViewIds.tvNoBookmarkFound
-                val emptyView = d_2.p(root, emptyViewId) as TextView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(emptyViewId)}")
+                val emptyView = ViewBindings.findChildViewById(root, emptyViewId) as TextView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(emptyViewId)}")
                 
                 return ListScreenBinding(rootLayout, deleteButton, adContainer, recyclerView, toolbar, emptyView)
             }

@@ -2,12 +2,12 @@ package app.ui.actions;
 
 import android.view.View;
 
-import com.bumptech.glide.d_2;
 import com.solmetia.inside.aafontskeyboard.ui.activities.FavoriteActivity;
 import viewmodel.SavedTranslationsViewModel;
 import translation.async.ClearHistoryTask;
 import translation.async.DataRepository;
 import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.anko.AsyncKt;
 
 public final class FavoriteClickListener implements View.OnClickListener {
 
@@ -50,7 +50,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 SavedTranslationsViewModel viewModel = activity.getViewModel();
                 FavoriteBindingLambda callback = new FavoriteBindingLambda(activity, 3);
                 DataRepository repository = viewModel.repository;
-                d_2.m(repository, new ClearHistoryTask(repository, callback, 0));
+                AsyncKt.doAsync(repository, null, new ClearHistoryTask(repository, callback, 0));
                 break;
         }
     }

@@ -2,13 +2,13 @@ package app.ui.actions;
 
 import android.view.View;
 
-import com.bumptech.glide.d_2;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
 import com.solmetia.inside.aafontskeyboard.ui.activities.HistoryActivity;
 import viewmodel.SavedTranslationsViewModel;
 import translation.async.ClearHistoryTask;
 import translation.async.DataRepository;
 import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.anko.AsyncKt;
 
 public final class HistoryClickListener implements View.OnClickListener {
 
@@ -38,7 +38,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 SavedTranslationsViewModel viewModel = historyActivity.getViewModel();
                 HistoryBindingProvider callback = new HistoryBindingProvider(historyActivity, 4);
                 DataRepository repository = viewModel.repository;
-                d_2.m(repository, new ClearHistoryTask(repository, callback, 1));
+                AsyncKt.doAsync(repository, null, new ClearHistoryTask(repository, callback, 1));
                 return;
         }
     }

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.binding.ToolbarPanelBinding
-import com.bumptech.glide.d_2
 import com.solmetia.inside.aafontskeyboard.LayoutResources
 import com.solmetia.inside.aafontskeyboard.ViewIds
 import com.solmetia.inside.aafontskeyboard.ui.activities.LanguagesActivity
@@ -18,25 +18,25 @@ class LanguagesActivityAction(val activity: LanguagesActivity, val selector: Int
             0 -> {
                 val rootView: View = activity.layoutInflater.inflate(LayoutResources.activity_language, null, false)
                 val id = ViewIds.crdADContainer
-                val crdADContainer = d_2.p(rootView, id) as CardView?
+                val crdADContainer = ViewBindings.findChildViewById(rootView, id) as CardView?
                 if (crdADContainer == null) {
                     val missingId = rootView.resources.getResourceName(id)
                     throw NullPointerException("Missing required view with ID: $missingId")
                 } else {
                     val id = ViewIds.loadingAdLabel
-                    val loadingAdLabel = d_2.p(rootView, id) as TextView?
+                    val loadingAdLabel = ViewBindings.findChildViewById(rootView, id) as TextView?
                     if (loadingAdLabel == null) {
                         val missingId = rootView.resources.getResourceName(id)
                         throw NullPointerException("Missing required view with ID: $missingId")
                     } else {
                         val id = ViewIds.rvLanguages
-                        val rvLanguages = d_2.p(rootView, id) as RecyclerView?
+                        val rvLanguages = ViewBindings.findChildViewById(rootView, id) as RecyclerView?
                         if (rvLanguages == null) {
                             val missingId = rootView.resources.getResourceName(id)
                             throw NullPointerException("Missing required view with ID: $missingId")
                         } else {
                             val id = ViewIds.toolbar
-                            val toolbar = d_2.p(rootView, id) as Toolbar?
+                            val toolbar = ViewBindings.findChildViewById(rootView, id) as Toolbar?
                             return if (toolbar == null) {
                                 val missingId = rootView.resources.getResourceName(id)
                                 throw NullPointerException("Missing required view with ID: $missingId")

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ReactiveGuide
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import app.binding.ContentBinding
 import app.binding.CoordinatorBinding
@@ -33,75 +33,75 @@ class MainActivityAction(val activity: MainActivity, val selector: Int) : () -> 
             0 -> {
                 val rootView: View = activity.layoutInflater.inflate(LayoutResources.activity_main, null, false)
                 val id = ViewIds.appBarLayout
-                val appBarLayout = d_2.p(rootView, id) as AppBarLayout?
+                val appBarLayout = ViewBindings.findChildViewById(rootView, id) as AppBarLayout?
                 if (appBarLayout == null) {
                     val missingId = rootView.resources.getResourceName(id)
                     throw NullPointerException("Missing required view with ID: $missingId")
                 } else {
                     val coordinatorLayout = rootView as CoordinatorLayout
                     val id = ViewIds.include
-                    val include = d_2.p(rootView, id)
+                    val include = ViewBindings.findChildViewById(rootView, id)
                     if (include == null) {
                         val missingId = rootView.resources.getResourceName(id)
                         throw NullPointerException("Missing required view with ID: $missingId")
                     } else {
                         val id = ViewIds.bioButton
-                        val bioButton = d_2.p(include, id) as ConstraintLayout?
+                        val bioButton = ViewBindings.findChildViewById(include, id) as ConstraintLayout?
                         if (bioButton == null) {
                             val missingId = include.resources.getResourceName(id)
                             throw NullPointerException("Missing required view with ID: $missingId")
                         } else {
                             val id = ViewIds.conversationButton
-                            val conversationButton = d_2.p(include, id) as ConstraintLayout?
+                            val conversationButton = ViewBindings.findChildViewById(include, id) as ConstraintLayout?
                             if (conversationButton == null) {
                                 val missingId = include.resources.getResourceName(id)
                                 throw NullPointerException("Missing required view with ID: $missingId")
                             } else {
                                 val id = ViewIds.crdADContainer
-                                val crdADContainer = d_2.p(include, id) as CardView?
+                                val crdADContainer = ViewBindings.findChildViewById(include, id) as CardView?
                                 if (crdADContainer == null) {
                                     val missingId = include.resources.getResourceName(id)
                                     throw NullPointerException("Missing required view with ID: $missingId")
                                 } else {
                                     val id = ViewIds.crdTesting
-                                    val crdTesting = d_2.p(include, id) as ConstraintLayout?
+                                    val crdTesting = ViewBindings.findChildViewById(include, id) as ConstraintLayout?
                                     if (crdTesting == null) {
                                         val missingId = include.resources.getResourceName(id)
                                         throw NullPointerException("Missing required view with ID: $missingId")
                                     } else {
                                         val id = ViewIds.dictionaryButton
-                                        val dictionaryButton = d_2.p(include, id) as ConstraintLayout?
+                                        val dictionaryButton = ViewBindings.findChildViewById(include, id) as ConstraintLayout?
                                         if (dictionaryButton == null) {
                                             val missingId = include.resources.getResourceName(id)
                                             throw NullPointerException("Missing required view with ID: $missingId")
                                         } else {
                                             val id = ViewIds.gammingNameBtn
-                                            val gammingNameBtn = d_2.p(include, id) as ConstraintLayout?
+                                            val gammingNameBtn = ViewBindings.findChildViewById(include, id) as ConstraintLayout?
                                             if (gammingNameBtn == null) {
                                                 val missingId = include.resources.getResourceName(id)
                                                 throw NullPointerException("Missing required view with ID: $missingId")
                                             } else {
                                                 val id = ViewIds.gammingNameIcon
-                                                val gammingNameIcon = d_2.p(include, id) as ImageView?
+                                                val gammingNameIcon = ViewBindings.findChildViewById(include, id) as ImageView?
                                                 if (gammingNameIcon == null) {
                                                     val missingId = include.resources.getResourceName(id)
                                                     throw NullPointerException("Missing required view with ID: $missingId")
                                                 } else {
                                                     val id = ViewIds.guideline
-                                                    val guideline = d_2.p(include, id) as ReactiveGuide?
+                                                    val guideline = ViewBindings.findChildViewById(include, id) as ReactiveGuide?
                                                     if (guideline == null) {
                                                         val missingId = include.resources.getResourceName(id)
                                                         throw NullPointerException("Missing required view with ID: $missingId")
                                                     } else {
                                                         val id = ViewIds.iconConversation
-                                                        val iconConversation = d_2.p(include, id) as ImageView?
+                                                        val iconConversation = ViewBindings.findChildViewById(include, id) as ImageView?
                                                         if (iconConversation == null) {
                                                             val missingId =
                                                                 include.resources.getResourceName(id)
                                                             throw NullPointerException("Missing required view with ID: $missingId")
                                                         } else {
                                                             val id = ViewIds.iconDictioanry
-                                                            val iconDictioanry = d_2.p(include, id) as ImageView?
+                                                            val iconDictioanry = ViewBindings.findChildViewById(include, id) as ImageView?
                                                             if (iconDictioanry == null) {
                                                                 val missingId =
                                                                     include.resources.getResourceName(id)
@@ -109,7 +109,7 @@ class MainActivityAction(val activity: MainActivity, val selector: Int) : () -> 
                                                             } else {
                                                                 val id = ViewIds.iconDisable
                                                                 val iconDisable =
-                                                                    d_2.p(include, id) as ImageView?
+                                                                    ViewBindings.findChildViewById(include, id) as ImageView?
                                                                 if (iconDisable == null) {
                                                                     val missingId =
                                                                         include.resources.getResourceName(id)
@@ -117,7 +117,7 @@ class MainActivityAction(val activity: MainActivity, val selector: Int) : () -> 
                                                                 } else {
                                                                     val id = ViewIds.iconSetting
                                                                     val iconSetting =
-                                                                        d_2.p(include, id) as ImageView?
+                                                                        ViewBindings.findChildViewById(include, id) as ImageView?
                                                                     if (iconSetting == null) {
                                                                         val missingId =
                                                                             include.resources.getResourceName(id)
@@ -125,7 +125,7 @@ class MainActivityAction(val activity: MainActivity, val selector: Int) : () -> 
                                                                     } else {
                                                                         val id = ViewIds.iconSpeechToText
                                                                         val iconSpeechToText =
-                                                                            d_2.p(include, id) as ImageView?
+                                                                            ViewBindings.findChildViewById(include, id) as ImageView?
                                                                         if (iconSpeechToText == null) {
                                                                             val missingId =
                                                                                 include.resources.getResourceName(id)
@@ -133,7 +133,7 @@ class MainActivityAction(val activity: MainActivity, val selector: Int) : () -> 
                                                                         } else {
                                                                             val id = ViewIds.iconTheme
                                                                             val iconTheme =
-                                                                                d_2.p(include, id) as ImageView?
+                                                                                ViewBindings.findChildViewById(include, id) as ImageView?
                                                                             if (iconTheme == null) {
                                                                                 val missingId =
                                                                                     include.resources.getResourceName(id)
@@ -141,7 +141,7 @@ class MainActivityAction(val activity: MainActivity, val selector: Int) : () -> 
                                                                             } else {
                                                                                 val id = ViewIds.imgTVline
                                                                                 val imgTVline =
-                                                                                    d_2.p(include, id) as ImageView?
+                                                                                    ViewBindings.findChildViewById(include, id) as ImageView?
                                                                                 if (imgTVline == null) {
                                                                                     val missingId =
                                                                                         include.resources.getResourceName(id)
@@ -149,7 +149,7 @@ class MainActivityAction(val activity: MainActivity, val selector: Int) : () -> 
                                                                                 } else {
                                                                                     val id = ViewIds.keyboard
                                                                                     val keyboard =
-                                                                                        d_2.p(include, id) as TextView?
+                                                                                        ViewBindings.findChildViewById(include, id) as TextView?
                                                                                     if (keyboard == null) {
                                                                                         val missingId =
                                                                                             include.resources.getResourceName(id)
@@ -158,7 +158,7 @@ class MainActivityAction(val activity: MainActivity, val selector: Int) : () -> 
                                                                                         val id =
                                                                                             ViewIds.loadingAdLabel
                                                                                         val loadingAdLabel =
-                                                                                            d_2.p(include, id) as TextView?
+                                                                                            ViewBindings.findChildViewById(include, id) as TextView?
                                                                                         if (loadingAdLabel == null) {
                                                                                             val missingId =
                                                                                                 include.resources.getResourceName(id)
@@ -167,7 +167,7 @@ class MainActivityAction(val activity: MainActivity, val selector: Int) : () -> 
                                                                                             val id =
                                                                                                 ViewIds.rcTheme
                                                                                             val rcTheme =
-                                                                                                d_2.p(include, id) as RecyclerView?
+                                                                                                ViewBindings.findChildViewById(include, id) as RecyclerView?
                                                                                             if (rcTheme == null) {
                                                                                                 val missingId =
                                                                                                     include.resources.getResourceName(id)
@@ -178,7 +178,7 @@ class MainActivityAction(val activity: MainActivity, val selector: Int) : () -> 
                                                                                                 val id =
                                                                                                     ViewIds.recomendedTheme
                                                                                                 val recomendedTheme =
-                                                                                                    d_2.p(include, id) as TextView?
+                                                                                                    ViewBindings.findChildViewById(include, id) as TextView?
                                                                                                 if (recomendedTheme == null) {
                                                                                                     val missingId =
                                                                                                         include.resources.getResourceName(id)
@@ -189,7 +189,7 @@ class MainActivityAction(val activity: MainActivity, val selector: Int) : () -> 
                                                                                                     val id =
                                                                                                         ViewIds.screoolview
                                                                                                     val screoolview =
-                                                                                                        d_2.p(include, id) as NestedScrollView?
+                                                                                                        ViewBindings.findChildViewById(include, id) as NestedScrollView?
                                                                                                     if (screoolview == null) {
                                                                                                         val missingId =
                                                                                                             include.resources.getResourceName(id)
@@ -200,7 +200,7 @@ class MainActivityAction(val activity: MainActivity, val selector: Int) : () -> 
                                                                                                         val id =
                                                                                                             ViewIds.settingButton
                                                                                                         val settingButton =
-                                                                                                            d_2.p(include, id) as ConstraintLayout?
+                                                                                                            ViewBindings.findChildViewById(include, id) as ConstraintLayout?
                                                                                                         if (settingButton == null) {
                                                                                                             val missingId =
                                                                                                                 include.resources.getResourceName(id)
@@ -211,7 +211,7 @@ class MainActivityAction(val activity: MainActivity, val selector: Int) : () -> 
                                                                                                             val id =
                                                                                                                 ViewIds.speechToTextButton
                                                                                                             val speechToTextButton =
-                                                                                                                d_2.p(include, id) as ConstraintLayout?
+                                                                                                                ViewBindings.findChildViewById(include, id) as ConstraintLayout?
                                                                                                             if (speechToTextButton == null) {
                                                                                                                 val missingId =
                                                                                                                     include.resources.getResourceName(id)
@@ -222,7 +222,7 @@ class MainActivityAction(val activity: MainActivity, val selector: Int) : () -> 
                                                                                                                 val id =
                                                                                                                     ViewIds.styling
                                                                                                                 val styling =
-                                                                                                                    d_2.p(include, id) as TextView?
+                                                                                                                    ViewBindings.findChildViewById(include, id) as TextView?
                                                                                                                 if (styling == null) {
                                                                                                                     val missingId =
                                                                                                                         include.resources.getResourceName(id)
@@ -233,7 +233,7 @@ class MainActivityAction(val activity: MainActivity, val selector: Int) : () -> 
                                                                                                                     val id =
                                                                                                                         ViewIds.themeButton
                                                                                                                     val themeButton =
-                                                                                                                        d_2.p(include, id) as ConstraintLayout?
+                                                                                                                        ViewBindings.findChildViewById(include, id) as ConstraintLayout?
                                                                                                                     if (themeButton == null) {
                                                                                                                         val missingId =
                                                                                                                             include.resources.getResourceName(id)
@@ -244,7 +244,7 @@ class MainActivityAction(val activity: MainActivity, val selector: Int) : () -> 
                                                                                                                         val id =
                                                                                                                             ViewIds.translation
                                                                                                                         val translation =
-                                                                                                                            d_2.p(include, id) as TextView?
+                                                                                                                            ViewBindings.findChildViewById(include, id) as TextView?
                                                                                                                         if (translation == null) {
                                                                                                                             val missingId =
                                                                                                                                 include.resources.getResourceName(id)
@@ -255,7 +255,7 @@ class MainActivityAction(val activity: MainActivity, val selector: Int) : () -> 
                                                                                                                             val id =
                                                                                                                                 ViewIds.tvTestingkeyboard
                                                                                                                             val tvTestingkeyboard =
-                                                                                                                                d_2.p(include, id) as EditText?
+                                                                                                                                ViewBindings.findChildViewById(include, id) as EditText?
                                                                                                                             if (tvTestingkeyboard == null) {
                                                                                                                                 val missingId =
                                                                                                                                     include.resources.getResourceName(id)
@@ -266,7 +266,7 @@ class MainActivityAction(val activity: MainActivity, val selector: Int) : () -> 
                                                                                                                                 val id =
                                                                                                                                     ViewIds.txtConverstaion
                                                                                                                                 val txtConverstaion =
-                                                                                                                                    d_2.p(include, id) as TextView?
+                                                                                                                                    ViewBindings.findChildViewById(include, id) as TextView?
                                                                                                                                 if (txtConverstaion == null) {
                                                                                                                                     val missingId =
                                                                                                                                         include.resources.getResourceName(id)
@@ -277,7 +277,7 @@ class MainActivityAction(val activity: MainActivity, val selector: Int) : () -> 
                                                                                                                                     val id =
                                                                                                                                         ViewIds.txtDictionary
                                                                                                                                     val txtDictionary =
-                                                                                                                                        d_2.p(include, id) as TextView?
+                                                                                                                                        ViewBindings.findChildViewById(include, id) as TextView?
                                                                                                                                     if (txtDictionary == null) {
                                                                                                                                         val missingId =
                                                                                                                                             include.resources.getResourceName(id)
@@ -288,7 +288,7 @@ class MainActivityAction(val activity: MainActivity, val selector: Int) : () -> 
                                                                                                                                         val id =
                                                                                                                                             ViewIds.txtGammingName
                                                                                                                                         val txtGammingName =
-                                                                                                                                            d_2.p(include, id) as TextView?
+                                                                                                                                            ViewBindings.findChildViewById(include, id) as TextView?
                                                                                                                                         if (txtGammingName == null) {
                                                                                                                                             val missingId =
                                                                                                                                                 include.resources.getResourceName(id)
@@ -299,7 +299,7 @@ class MainActivityAction(val activity: MainActivity, val selector: Int) : () -> 
                                                                                                                                             val id =
                                                                                                                                                 ViewIds.txtIstaBio
                                                                                                                                             val txtIstaBio =
-                                                                                                                                                d_2.p(include, id) as TextView?
+                                                                                                                                                ViewBindings.findChildViewById(include, id) as TextView?
                                                                                                                                             if (txtIstaBio == null) {
                                                                                                                                                 val missingId =
                                                                                                                                                     include.resources.getResourceName(id)
@@ -310,7 +310,7 @@ class MainActivityAction(val activity: MainActivity, val selector: Int) : () -> 
                                                                                                                                                 val id =
                                                                                                                                                     ViewIds.txtSpeech
                                                                                                                                                 val txtSpeech =
-                                                                                                                                                    d_2.p(include, id) as TextView?
+                                                                                                                                                    ViewBindings.findChildViewById(include, id) as TextView?
                                                                                                                                                 if (txtSpeech == null) {
                                                                                                                                                     val missingId =
                                                                                                                                                         include.resources.getResourceName(id)
@@ -340,7 +340,7 @@ class MainActivityAction(val activity: MainActivity, val selector: Int) : () -> 
                                                                                                                                                     val id =
                                                                                                                                                         ViewIds.tbMainToolBar
                                                                                                                                                     val toolbar =
-                                                                                                                                                        d_2.p(rootView, id) as Toolbar?
+                                                                                                                                                        ViewBindings.findChildViewById(rootView, id) as Toolbar?
                                                                                                                                                     return if (toolbar == null) {
                                                                                                                                                         val missingId =
                                                                                                                                                             rootView.resources.getResourceName(id)

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.SettingBinding;
 
-import com.bumptech.glide.d_2;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.solmetia.inside.aafontskeyboard.LayoutResources;
 import com.solmetia.inside.aafontskeyboard.ViewIds;
@@ -53,7 +53,7 @@ public final class SettingBindingLambda implements Function0 {
     }
 
     private static View find(View root, int id) {
-        View view = d_2.p(root, id);
+        View view = ViewBindings.findChildViewById(root, id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

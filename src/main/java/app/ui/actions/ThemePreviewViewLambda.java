@@ -9,10 +9,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.ThemePreviewBinding;
 
-import com.bumptech.glide.d_2;
 import com.solmetia.inside.aafontskeyboard.LayoutResources;
 import com.solmetia.inside.aafontskeyboard.ViewIds;
 import com.solmetia.inside.aafontskeyboard.model.ThemeModel;
@@ -58,7 +58,7 @@ public final class ThemePreviewViewLambda implements Function0 {
     }
 
     private static View find(View root, int id) {
-        View view = d_2.p(root, id);
+        View view = ViewBindings.findChildViewById(root, id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

@@ -6,9 +6,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.ThemesBinding
-import com.bumptech.glide.d_2
 import com.google.android.material.tabs.TabLayout
 import com.solmetia.inside.aafontskeyboard.LayoutResources
 import com.solmetia.inside.aafontskeyboard.ViewIds
@@ -24,21 +24,21 @@ class ThemesBindingLambda(
             0 -> {
                 val root = activity.layoutInflater.inflate(LayoutResources.fragment_themes_aa_fonts, null, false)
                 val crdId = ViewIds.crdADContainer
-                val crd = d_2.p(root, crdId) as CardView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(crdId)}")
+                val crd = ViewBindings.findChildViewById(root, crdId) as CardView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(crdId)}")
                 
                 val lblId = ViewIds.loadingAdLabel
-                val lbl = d_2.p(root, lblId) as TextView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(lblId)}")
+                val lbl = ViewBindings.findChildViewById(root, lblId) as TextView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(lblId)}")
                 
                 val cons = root as ConstraintLayout
                 
                 val tabId = ViewIds.tabLayout
-                val tab = d_2.p(root, tabId) as TabLayout? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(tabId)}")
+                val tab = ViewBindings.findChildViewById(root, tabId) as TabLayout? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(tabId)}")
                 
                 val toolId = ViewIds.toolbarThemes
-                val tool = d_2.p(root, toolId) as Toolbar? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(toolId)}")
+                val tool = ViewBindings.findChildViewById(root, toolId) as Toolbar? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(toolId)}")
                 
                 val vpId = ViewIds.viewPager
-                val vp = d_2.p(root, vpId) as ViewPager2? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(vpId)}")
+                val vp = ViewBindings.findChildViewById(root, vpId) as ViewPager2? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(vpId)}")
                 
                 return ThemesBinding(cons, crd, tab, tool, vp)
             }

@@ -14,7 +14,6 @@ import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
-import com.bumptech.glide.d_2
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass
 import com.solmetia.inside.aafontskeyboard.DrawableResourceIds
 import com.solmetia.inside.aafontskeyboard.StringResources
@@ -23,6 +22,7 @@ import com.solmetia.inside.aafontskeyboard.styles.AppTextAAFonts
 import fonts.FontProviders
 import tasks.RepositoryTask
 import app.util.ShareHelper
+import org.jetbrains.anko.doAsync
 
 class TranslateClickListener(
     val activity: TranslateActivity,
@@ -138,7 +138,7 @@ class TranslateClickListener(
                 if (activity.binding.inputText.text.isNotEmpty()) {
                     val text = activity.binding.inputText.text.toString()
                     val translateRepository = activity.viewModel.repository
-                    d_2.m(translateRepository, RepositoryTask(3, text, translateRepository))
+                    translateRepository.doAsync(task = RepositoryTask(3, text, translateRepository))
                 }
             }
             10 -> {

@@ -25,7 +25,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.j_2;
 import com.google.android.play.core.appupdate.b_2;
 import com.solmetia.inside.aafontskeyboard.DrawableResourceIds;
@@ -39,6 +38,7 @@ import emoji.PreferenceStore;
 import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.viewbinding.ViewBindings;
 
 import org.koin.core.Koin;
 
@@ -84,7 +84,7 @@ public final class BackgroundThemesFragment extends Fragment implements KoinComp
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(LayoutResources.fragment_bakground, container, false);
         int rvThemesId = ViewIds.rvThemes;
-        RecyclerView recyclerView = (RecyclerView) d_2.p(inflate, rvThemesId);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, rvThemesId);
         if (recyclerView == null) {
             String resourceName = inflate.getResources().getResourceName(rvThemesId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -30,7 +30,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cache.CachePolicies
-import com.bumptech.glide.d_2
 import com.github.zagum.speechrecognitionview.RecognitionProgressView
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.KeyboardAdsManager
 import com.solmetia.inside.aafontskeyboard.ColorResources
@@ -379,7 +378,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
         emojiPopup = EmojiPopup(keyboardView!!, this, selectedThemeId)
         speechPopup = SpeechPopup(keyboardView!!, this, selectedThemeId!!)
 
-        d_2.h = currentInputConnection
+        KeyboardSettings.inputConnection = currentInputConnection
         val emojiButton = rootView!!.findViewById<LinearLayout>(ViewIds.btn_insert_emoticon)
         emojiButton.setOnClickListener(
             KeyboardButtonListener(this, 0)
@@ -447,8 +446,8 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
             else -> setQwertyKeyboard()
         }
         val options = attribute.imeOptions
-        d_2.f = false
-        d_2.g = false
+        KeyboardSettings.isSearchAction = false
+        KeyboardSettings.isSendAction = false
         // Index of the first Done key, or -1 when there is none.
         var position = -1
         var i = 0
@@ -466,8 +465,8 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
         keyboardView?.invalidateKey(position)
 
         when (options and EditorInfo.IME_MASK_ACTION) {
-            EditorInfo.IME_ACTION_SEARCH -> d_2.f = true
-            EditorInfo.IME_ACTION_SEND -> d_2.g = true
+            EditorInfo.IME_ACTION_SEARCH -> KeyboardSettings.isSearchAction = true
+            EditorInfo.IME_ACTION_SEND -> KeyboardSettings.isSendAction = true
             else -> {
             }
         }
@@ -498,7 +497,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
         keyboardExtras?.visibility = View.VISIBLE
 
         fontStyles = FontProviders.getFonts()
-        d_2.h = currentInputConnection
+        KeyboardSettings.inputConnection = currentInputConnection
 
         if (!SpeechPopup.dismissed) {
             speechPopup!!.close()
@@ -631,8 +630,8 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
     }
 
     override fun onKey(primaryCode: Int, keyCodes: IntArray?) {
-        d_2.S(this)
-        d_2.P(this)
+        KeyboardSettings.vibrate(this)
+        KeyboardSettings.playClick(this)
         keyboardView!!.setPreviewEnabled(false)
         if (currentInputConnection != null) {
             if (primaryCode == -112233 || primaryCode == -11) {
@@ -650,8 +649,8 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
             } else if (primaryCode == Keyboard.KEYCODE_DONE) {
                 handleDoneKeyPress()
             } else {
-                d_2.S(this)
-                d_2.P(this)
+                KeyboardSettings.vibrate(this)
+                KeyboardSettings.playClick(this)
                 var code = primaryCode
                 Log.d("check____shift_mmmmmmmmmme_____", "handleCharacter Runn  ")
                 if (keyboardView!!.isShifted) {
@@ -662,31 +661,31 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
                     )
                 }
 
-                if (d_2.b) {
+                if (KeyboardSettings.prefPrediction) {
                     try {
                         when (keyboardMode) {
                             1, 6 -> {
                                 commitString(35, typedWord.toString())
                                 commitCharacter(code, 1)
-                                Log.d("check____", "handleCharacter: mPredictionOn = " + d_2.b + "     1")
+                                Log.d("check____", "handleCharacter: mPredictionOn = " + KeyboardSettings.prefPrediction + "     1")
                             }
 
                             else -> {
                                 if (typedWord.length == 0) {
-                                    Log.d("check____", "handleCharacter: mPredictionOn = " + d_2.b + "     2")
+                                    Log.d("check____", "handleCharacter: mPredictionOn = " + KeyboardSettings.prefPrediction + "     2")
                                     hideSuggestionBar(predictionView, stylePicker!!, "handleCharacter mPredictionOn 1")
                                 } else {
                                     if (!isEmailMode) {
-                                        Log.d("check____", "handleCharacter: mPredictionOn = " + d_2.b + "     3")
+                                        Log.d("check____", "handleCharacter: mPredictionOn = " + KeyboardSettings.prefPrediction + "     3")
                                         showSuggestionBar(predictionView, stylePicker!!, "handleCharacter mPredictionOn 1")
                                     } else {
-                                        Log.d("check____", "handleCharacter: mPredictionOn = " + d_2.b + "     4")
+                                        Log.d("check____", "handleCharacter: mPredictionOn = " + KeyboardSettings.prefPrediction + "     4")
                                         hideSuggestionBar(predictionView, stylePicker, "handleCharacter mPredictionOn 2")
                                     }
                                 }
 
                                 if (Character.isLetter(code) || Character.isDigit(code)) {
-                                    Log.d("check____", "handleCharacter: mPredictionOn = " + d_2.b + "     5")
+                                    Log.d("check____", "handleCharacter: mPredictionOn = " + KeyboardSettings.prefPrediction + "     5")
                                     Log.d("check____", "handleCharacter: isEmailMode = $isEmailMode")
                                     typedWord.append(code.toChar())
                                     Log.d(
@@ -711,7 +710,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
                                         )
                                     }
                                 } else {
-                                    if (d_2.a) {
+                                    if (KeyboardSettings.prefAutoComplete) {
                                         commitCandidate(0)
                                         commitCharacter(code, 2)
                                     } else {
@@ -779,7 +778,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
                         return true
                     }
                 }
-                if (d_2.b) {
+                if (KeyboardSettings.prefPrediction) {
                     try {
                         metaState = MetaKeyKeyListener.handleKeyDown(metaState, keyCode, event)
                         var c = event.getUnicodeChar(MetaKeyKeyListener.getMetaState(metaState))
@@ -831,14 +830,14 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
     }
 
     override fun onPress(primaryCode: Int) {
-        d_2.S(this)
-        d_2.P(this)
+        KeyboardSettings.vibrate(this)
+        KeyboardSettings.playClick(this)
         keyboardView?.setPreviewEnabled(false)
         if (primaryCode == -112233 || primaryCode == Keyboard.KEYCODE_SHIFT || primaryCode == 32 || primaryCode == 45 || primaryCode == 204 || primaryCode == -11 || primaryCode == -10 || primaryCode == Keyboard.KEYCODE_DELETE || primaryCode == Keyboard.KEYCODE_DONE) {
             Log.d("handleKeyPreviews", "handleKeyPreviews: $primaryCode")
             keyboardView?.setPreviewEnabled(false)
         } else {
-            if (d_2.c) {
+            if (KeyboardSettings.prefKeyPreview) {
                 keyboardView?.setPreviewEnabled(true)
             }
         }
@@ -1002,8 +1001,8 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
 
     fun handleDelete() {
         if (System.currentTimeMillis() - lastTypingTime > 80L) {
-            d_2.S(this)
-            d_2.P(this)
+            KeyboardSettings.vibrate(this)
+            KeyboardSettings.playClick(this)
         }
 
         val length = typedWord.length
@@ -1220,15 +1219,15 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
 
 
     fun loadPreferences() {
-        d_2.b =
+        KeyboardSettings.prefPrediction =
             PreferenceStore.getInstance(this).preferences.getBoolean("prefPrediction", true)
-        d_2.a =
+        KeyboardSettings.prefAutoComplete =
             PreferenceStore.getInstance(this).getBoolean("prefAutoComplete")
-        d_2.c =
+        KeyboardSettings.prefKeyPreview =
             PreferenceStore.getInstance(this).getBoolean("prefKeyPreview")
-        d_2.e =
+        KeyboardSettings.prefVibrate =
             PreferenceStore.getInstance(this).getBoolean("prefVibrate")
-        d_2.d_3 =
+        KeyboardSettings.prefSound =
             PreferenceStore.getInstance(this).getBoolean("prefSound")
         selectedThemeId =
             PreferenceStore.getInstance(this).getInt("PREF_SELECTED_ID")
@@ -1252,7 +1251,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
         )
 
         try {
-            if (!d_2.b && !d_2.a) {
+            if (!KeyboardSettings.prefPrediction && !KeyboardSettings.prefAutoComplete) {
                 return
             }
             if (typedWord.length == 0 || newSelStart == candManEnd && newSelEnd == candManEnd) {

@@ -22,7 +22,6 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.util.TypedValue;
 
-import com.bumptech.glide.d_2;
 import com.solmetia.inside.aafontskeyboard.DimenResources;
 import com.solmetia.inside.aafontskeyboard.DrawableResourceIds;
 import com.solmetia.inside.aafontskeyboard.StyleResources;
@@ -156,7 +155,7 @@ public final class AAFontsKeyboardView extends KeyboardView {
                 }
 
 
-                if (d_2.f) {
+                if (KeyboardSettings.isSearchAction) {
                     for (Keyboard.Key key : keys) {
                         if (key.codes.length != 0) {
                             if (key.label == null) {
@@ -171,7 +170,7 @@ public final class AAFontsKeyboardView extends KeyboardView {
                             }
                         }
                     }
-                } else if (d_2.g) {
+                } else if (KeyboardSettings.isSendAction) {
                     for (Keyboard.Key key : keys) {
                         if (key.codes.length != 0) {
                             if (key.label == null) {
@@ -258,9 +257,9 @@ public final class AAFontsKeyboardView extends KeyboardView {
                 }
 
                 Timber.d("Status");
-                Log.d("Status", "return value" + d_2.f);
+                Log.d("Status", "return value" + KeyboardSettings.isSearchAction);
 
-                if (d_2.f) {
+                if (KeyboardSettings.isSearchAction) {
                     for (Keyboard.Key key : keys) {
                         if (key.codes.length != 0) {
                             if (key.label == null) {
@@ -275,7 +274,7 @@ public final class AAFontsKeyboardView extends KeyboardView {
                             }
                         }
                     }
-                } else if (d_2.g) {
+                } else if (KeyboardSettings.isSendAction) {
                     for (Keyboard.Key key : keys) {
                         if (key.codes.length != 0) {
                             if (key.label == null) {
@@ -363,7 +362,7 @@ public final class AAFontsKeyboardView extends KeyboardView {
             }
 
 
-            if (d_2.f) {
+            if (KeyboardSettings.isSearchAction) {
                 for (Keyboard.Key key : keys) {
                     if (key.codes.length != 0) {
                         if (key.label == null) {
@@ -378,7 +377,7 @@ public final class AAFontsKeyboardView extends KeyboardView {
                         }
                     }
                 }
-            } else if (d_2.g) {
+            } else if (KeyboardSettings.isSendAction) {
                 for (Keyboard.Key key : keys) {
                     if (key.codes.length != 0) {
                         if (key.label == null) {

@@ -38,6 +38,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import org.jetbrains.anko.AsyncKt;
 
 public final class FavoriteActivity extends AppCompatActivity implements CoroutineScope {
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
@@ -78,7 +79,7 @@ public final class FavoriteActivity extends AppCompatActivity implements Corouti
         FavoriteListLambda onFavoritesLoaded = new FavoriteListLambda(this, 1);
         FunctionAdapter callback = new FunctionAdapter(2, onFavoritesLoaded);
         DataRepository repository = viewModel.repository;
-        com.bumptech.glide.d_2.m(repository, new LoadTranslationsTask(repository, callback, 0));
+        AsyncKt.doAsync(repository, null, new LoadTranslationsTask(repository, callback, 0));
 
         this.getBinding().btnDelete.setOnClickListener(new FavoriteClickListener(this, 2));
 

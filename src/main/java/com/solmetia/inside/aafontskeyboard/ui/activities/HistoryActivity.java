@@ -34,6 +34,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import org.jetbrains.anko.AsyncKt;
 
 /** The stored translations, newest first: a star per row, delete all, and the way to the favourites. */
 public final class HistoryActivity extends AppCompatActivity implements CoroutineScope {
@@ -68,7 +69,7 @@ public final class HistoryActivity extends AppCompatActivity implements Coroutin
         getBinding().recyclerView.setLayoutManager(layoutManager);
         getBinding().recyclerView.setAdapter(adapter);
 
-        com.bumptech.glide.d_2.m(repository, new LoadTranslationsTask(repository, new HistoryAdListHandler(this, 1), 1));
+        AsyncKt.doAsync(repository, null, new LoadTranslationsTask(repository, new HistoryAdListHandler(this, 1), 1));
     }
 
     public final SavedTranslationsViewModel getViewModel() {

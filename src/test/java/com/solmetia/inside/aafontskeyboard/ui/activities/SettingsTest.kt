@@ -5,8 +5,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.WindowManager
 import android.widget.PopupWindow
-import com.bumptech.glide.d_2
 import com.solmetia.inside.aafontskeyboard.keyboarddata.KeyboardHost
+import com.solmetia.inside.aafontskeyboard.keyboarddata.KeyboardSettings
 import emoji.PreferenceStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,11 +33,11 @@ class SettingsTest {
         settings.getBinding().vibrateLayout.performClick()
 
         // the keyboard's next start reads them (loadPreferences)
-        d_2.b = true
-        d_2.e = false
+        KeyboardSettings.prefPrediction = true
+        KeyboardSettings.prefVibrate = false
         KeyboardHost()
-        assertFalse(d_2.b)
-        assertTrue(d_2.e)
+        assertFalse(KeyboardSettings.prefPrediction)
+        assertTrue(KeyboardSettings.prefVibrate)
 
         val again = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         assertFalse(again.getBinding().predictionSwitch.isChecked)
