@@ -8,6 +8,7 @@ import android.view.WindowManager
 import android.widget.PopupWindow
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager.widget.ViewPager.OnPageChangeListener
+import com.bumptech.glide.Glide
 import com.solmetia.inside.aafontskeyboard.R
 import com.solmetia.inside.aafontskeyboard.keyboarddata.AAFontsKeyboardView
 import emoji.Emojis
@@ -203,63 +204,63 @@ class EmojiPopup(keyboardView: AAFontsKeyboardView, context: Context, themeId: I
                 if (themeId == 0) {
                     ImageLoading.loadDrawable(
                         R.drawable.theme_background_1,
-                        com.bumptech.glide.b_2.b(context).b(context),
+                        Glide.with(context),
                         CachePolicies.DEFAULT
-                    ).o().e(R.drawable.theme_background_1).y(root.findViewById(R.id.background_img))
+                    ).centerCrop().error(R.drawable.theme_background_1).into(root.findViewById(R.id.background_img))
                 } else if (themeId == 1) {
                     ImageLoading.loadDrawable(
                         R.drawable.theme_background_2,
-                        com.bumptech.glide.b_2.b(context).b(context),
+                        Glide.with(context),
                         CachePolicies.DEFAULT
-                    ).o().e(R.drawable.theme_background_2).y(root.findViewById(R.id.background_img))
+                    ).centerCrop().error(R.drawable.theme_background_2).into(root.findViewById(R.id.background_img))
                 } else if (themeId == 2) {
                     ImageLoading.loadDrawable(
                         R.drawable.theme_background_3,
-                        com.bumptech.glide.b_2.b(context).b(context),
+                        Glide.with(context),
                         CachePolicies.DEFAULT
-                    ).o().e(R.drawable.theme_background_3).y(root.findViewById(R.id.background_img))
+                    ).centerCrop().error(R.drawable.theme_background_3).into(root.findViewById(R.id.background_img))
                 } else if (themeId == 3) {
                     ImageLoading.loadDrawable(
                         R.drawable.theme_background_4,
-                        com.bumptech.glide.b_2.b(context).b(context),
+                        Glide.with(context),
                         CachePolicies.DEFAULT
-                    ).o().e(R.drawable.theme_background_4).y(root.findViewById(R.id.background_img))
+                    ).centerCrop().error(R.drawable.theme_background_4).into(root.findViewById(R.id.background_img))
                 } else if (themeId == 4) {
                     ImageLoading.loadDrawable(
                         R.drawable.theme_background_5,
-                        com.bumptech.glide.b_2.b(context).b(context),
+                        Glide.with(context),
                         CachePolicies.DEFAULT
-                    ).o().e(R.drawable.theme_background_5).y(root.findViewById(R.id.background_img))
+                    ).centerCrop().error(R.drawable.theme_background_5).into(root.findViewById(R.id.background_img))
                 } else if (themeId == 5) {
                     ImageLoading.loadDrawable(
                         R.drawable.theme_background_6,
-                        com.bumptech.glide.b_2.b(context).b(context),
+                        Glide.with(context),
                         CachePolicies.DEFAULT
-                    ).o().e(R.drawable.theme_background_6).y(root.findViewById(R.id.background_img))
+                    ).centerCrop().error(R.drawable.theme_background_6).into(root.findViewById(R.id.background_img))
                 } else if (themeId == 6) {
                     ImageLoading.loadDrawable(
                         R.drawable.theme_background_7,
-                        com.bumptech.glide.b_2.b(context).b(context),
+                        Glide.with(context),
                         CachePolicies.DEFAULT
-                    ).o().e(R.drawable.theme_background_7).y(root.findViewById(R.id.background_img))
+                    ).centerCrop().error(R.drawable.theme_background_7).into(root.findViewById(R.id.background_img))
                 } else if (themeId == 7) {
                     ImageLoading.loadDrawable(
                         R.drawable.theme_background_8,
-                        com.bumptech.glide.b_2.b(context).b(context),
+                        Glide.with(context),
                         CachePolicies.DEFAULT
-                    ).o().e(R.drawable.theme_background_8).y(root.findViewById(R.id.background_img))
+                    ).centerCrop().error(R.drawable.theme_background_8).into(root.findViewById(R.id.background_img))
                 } else if (themeId == 8) {
                     ImageLoading.loadDrawable(
                         R.drawable.theme_background_9,
-                        com.bumptech.glide.b_2.b(context).b(context),
+                        Glide.with(context),
                         CachePolicies.DEFAULT
-                    ).o().e(R.drawable.theme_background_9).y(root.findViewById(R.id.background_img))
+                    ).centerCrop().error(R.drawable.theme_background_9).into(root.findViewById(R.id.background_img))
                 } else if (themeId == 9) {
                     ImageLoading.loadDrawable(
                         R.drawable.theme_background_10,
-                        com.bumptech.glide.b_2.b(context).b(context),
+                        Glide.with(context),
                         CachePolicies.DEFAULT
-                    ).o().e(R.drawable.theme_background_10).y(root.findViewById(R.id.background_img))
+                    ).centerCrop().error(R.drawable.theme_background_10).into(root.findViewById(R.id.background_img))
                 }
             }
         }

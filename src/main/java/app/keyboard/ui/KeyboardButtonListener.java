@@ -2,6 +2,7 @@ package app.keyboard.ui;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.Toast;
 
@@ -9,6 +10,7 @@ import com.solmetia.inside.aafontskeyboard.StringResources;
 import com.solmetia.inside.aafontskeyboard.keyboarddata.AAFontsKeyboardService;
 import com.solmetia.inside.aafontskeyboard.ui.activities.PermissonActivity;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 public final class KeyboardButtonListener implements View.OnClickListener {
 
@@ -36,7 +38,7 @@ public final class KeyboardButtonListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(speechPopup);
                     speechPopup.dismiss();
                     SpeechPopup.dismissed = true;
-                } else if (!com.bumptech.glide.c_2.q(service, "android.permission.RECORD_AUDIO")) {
+                } else if (ContextCompat.checkSelfPermission(service, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                     Intent intent = new Intent(service, PermissonActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("call", "service");

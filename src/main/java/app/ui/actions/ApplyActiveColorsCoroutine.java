@@ -4,10 +4,10 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
-import com.google.android.play.core.appupdate.b_2;
 import com.solmetia.inside.aafontskeyboard.ColorResources;
 import com.solmetia.inside.aafontskeyboard.ui.activities.SetKeyboardActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +38,7 @@ public final class ApplyActiveColorsCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        b_2.t0(result);
+        ResultKt.throwOnFailure(result);
         
         this.activity.getBinding().activateCard.setCardBackgroundColor(this.activity.getColor(ColorResources.un_active_color));
         this.activity.getBinding().switchCard.setCardBackgroundColor(this.activity.getColor(ColorResources.colorPrimary));

@@ -4,10 +4,10 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
-import com.google.android.play.core.appupdate.b_2;
 import com.solmetia.inside.aafontskeyboard.ColorResources;
 import com.solmetia.inside.aafontskeyboard.ui.activities.SetKeyboardActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +38,7 @@ public final class ApplyInactiveStateCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        b_2.t0(result);
+        ResultKt.throwOnFailure(result);
         
         TextView textView = this.activity.getBinding().imgSwitchbutton;
         Intrinsics.checkNotNullExpressionValue(textView, "imgSwitchbutton");

@@ -1,14 +1,16 @@
 package app.ui.actions;
 
-import com.google.android.play.core.appupdate.b_2;
 import com.solmetia.inside.aafontskeyboard.ui.activities.SetKeyboardActivity;
 import com.solmetia.inside.aafontskeyboard.utlits.KeyboardState;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -40,41 +42,41 @@ public final class CheckKeyboardStateCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        b_2.t0(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
         if (KeyboardState.isEnabled(this.activity)) {
             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
 
-            b_2.S(coroutineScope,
+            BuildersKt.launch(coroutineScope,
                     mainDispatcher,
+                    CoroutineStart.DEFAULT,
                     new ApplyActiveColorsCoroutine(
                             activity,
                             null
-                    ),
-                    2
+                    )
             );
 
             if (KeyboardState.isChosen(this.activity)) {
-                b_2.S(coroutineScope,
+                BuildersKt.launch(coroutineScope,
                         mainDispatcher,
+                        CoroutineStart.DEFAULT,
                         new NavigateToMainCoroutine(
                                 activity,
                                 null
-                        ),
-                        2
+                        )
                 );
             }
         } else {
             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
 
-            b_2.S(coroutineScope,
+            BuildersKt.launch(coroutineScope,
                     mainDispatcher,
+                    CoroutineStart.DEFAULT,
                     new ApplyInactiveStateCoroutine(
                             activity,
                             null
-                    ),
-                    2
+                    )
             );
         }
 

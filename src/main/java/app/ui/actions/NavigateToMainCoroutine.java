@@ -2,16 +2,16 @@ package app.ui.actions;
 
 import android.content.Intent;
 
-import com.google.android.material.datepicker.j_2;
-import com.google.android.play.core.appupdate.b_2;
 import com.solmetia.inside.aafontskeyboard.ui.activities.MainActivity;
 import com.solmetia.inside.aafontskeyboard.ui.activities.SetKeyboardActivity;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Navigates to main activity
@@ -37,8 +37,8 @@ public final class NavigateToMainCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        b_2.t0(result);
-        Intent intent = j_2.k(this.activity, MainActivity.class, new Pair[0]);
+        ResultKt.throwOnFailure(result);
+        Intent intent = AnkoInternals.createIntent(this.activity, MainActivity.class, new Pair[0]);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -2,18 +2,18 @@ package app.ui.actions;
 
 import android.content.Intent;
 
-import com.google.android.material.datepicker.j_2;
-import com.google.android.play.core.appupdate.b_2;
 import com.solmetia.inside.aafontskeyboard.ui.activities.SetKeyboardActivity;
 import com.solmetia.inside.aafontskeyboard.ui.activities.SettingActivity;
 import com.solmetia.inside.aafontskeyboard.utlits.KeyboardState;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Opens keyboard setup based on keyboard state
@@ -38,20 +38,20 @@ public final class OpenKeyboardSetupCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        b_2.t0($result);
+        ResultKt.throwOnFailure($result);
 
         try {
             Intent intent;
             if (KeyboardState.isEnabled(this.activity)) {
                 if (!KeyboardState.isChosen(this.activity)) {
-                    intent = j_2.k(this.activity, SetKeyboardActivity.class, new Pair[0]);
+                    intent = AnkoInternals.createIntent(this.activity, SetKeyboardActivity.class, new Pair[0]);
                     intent.addFlags(268435456);
                     intent.addFlags(32768);
                     intent.addFlags(67108864);
                     this.activity.startActivity(intent);
                 }
             } else {
-                intent = j_2.k(this.activity, SetKeyboardActivity.class, new Pair[0]);
+                intent = AnkoInternals.createIntent(this.activity, SetKeyboardActivity.class, new Pair[0]);
                 intent.addFlags(268435456);
                 intent.addFlags(32768);
                 intent.addFlags(67108864);

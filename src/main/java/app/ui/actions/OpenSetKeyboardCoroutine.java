@@ -2,17 +2,17 @@ package app.ui.actions;
 
 import android.content.Intent;
 
-import com.google.android.material.datepicker.j_2;
-import com.google.android.play.core.appupdate.b_2;
 import com.solmetia.inside.aafontskeyboard.ui.activities.ConversationActivity;
 import com.solmetia.inside.aafontskeyboard.ui.activities.SetKeyboardActivity;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Opens the keyboard setup screen
@@ -38,8 +38,8 @@ public final class OpenSetKeyboardCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        b_2.t0($result);
-        Intent intent = j_2.k(this.activity, SetKeyboardActivity.class, new Pair[0]);
+        ResultKt.throwOnFailure($result);
+        Intent intent = AnkoInternals.createIntent(this.activity, SetKeyboardActivity.class, new Pair[0]);
         intent.addFlags(268435456);
         intent.addFlags(32768);
         intent.addFlags(67108864);

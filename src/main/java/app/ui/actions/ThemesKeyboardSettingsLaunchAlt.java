@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import com.google.android.material.datepicker.j_2;
-import com.google.android.play.core.appupdate.b_2;
 import com.solmetia.inside.aafontskeyboard.ui.activities.SetKeyboardActivity;
 import com.solmetia.inside.aafontskeyboard.ui.activities.ThemesActivity;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 public final class ThemesKeyboardSettingsLaunchAlt extends SuspendLambda
         implements Function2<Object, Object, Object> {
@@ -40,11 +40,11 @@ public final class ThemesKeyboardSettingsLaunchAlt extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object object) {
 
-        b_2.t0(object);
+        ResultKt.throwOnFailure(object);
 
         Pair[] pairArr = new Pair[0];
         Context context = activity;
-        Intent intent = j_2.k(
+        Intent intent = AnkoInternals.createIntent(
                 context,
                 SetKeyboardActivity.class,
                 pairArr

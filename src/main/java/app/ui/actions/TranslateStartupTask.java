@@ -1,12 +1,14 @@
 package app.ui.actions;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import com.google.android.play.core.appupdate.b_2;
 import com.solmetia.inside.aafontskeyboard.ui.activities.TranslateActivity;
 import com.solmetia.inside.aafontskeyboard.utlits.KeyboardState;
 
@@ -44,7 +46,7 @@ public final class TranslateStartupTask extends SuspendLambda
 
     @Override
     public final Object invokeSuspend(Object object) {
-        b_2.t0(object);
+        ResultKt.throwOnFailure(object);
         CoroutineScope scope = (CoroutineScope) this.coroutineScope;
 
         try {
@@ -54,20 +56,20 @@ public final class TranslateStartupTask extends SuspendLambda
             if (KeyboardState.isEnabled(this.activity)) {
                 if (!KeyboardState.isChosen(this.activity)) {
                     async = new TranslateKeyboardSettingsLaunch(this.activity, null);
-                    b_2.S(
+                    BuildersKt.launch(
                             scope,
                             Dispatchers.getMain(),
-                            async,
-                            2
+                            CoroutineStart.DEFAULT,
+                            async
                     );
                 }
             } else {
                 async = new TranslateKeyboardSettingsLaunch(this.activity, null);
-                b_2.S(
+                BuildersKt.launch(
                         scope,
                         Dispatchers.getMain(),
-                        async,
-                        2
+                        CoroutineStart.DEFAULT,
+                        async
                 );
             }
 

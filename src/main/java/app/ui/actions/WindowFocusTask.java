@@ -2,18 +2,18 @@ package app.ui.actions;
 
 import android.content.Intent;
 
-import com.google.android.material.datepicker.j_2;
-import com.google.android.play.core.appupdate.b_2;
 import com.solmetia.inside.aafontskeyboard.ui.activities.LanguagesActivity;
 import com.solmetia.inside.aafontskeyboard.ui.activities.SetKeyboardActivity;
 import com.solmetia.inside.aafontskeyboard.utlits.KeyboardState;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /** The languages screen's keyboard guard: if our keyboard isn't enabled and chosen, the setup screen opens. */
 public final class WindowFocusTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -36,9 +36,9 @@ public final class WindowFocusTask extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        b_2.t0($result);
+        ResultKt.throwOnFailure($result);
         if (!KeyboardState.isEnabled(this.activity) || !KeyboardState.isChosen(this.activity)) {
-            Intent intent = j_2.k(this.activity, SetKeyboardActivity.class, new Pair[0]);
+            Intent intent = AnkoInternals.createIntent(this.activity, SetKeyboardActivity.class, new Pair[0]);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

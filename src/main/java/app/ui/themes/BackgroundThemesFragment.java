@@ -5,12 +5,16 @@ import adapter.ThemeAdapter;
 import app.ui.actions.KoinResolveLambda;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import holders.BackgroundThemesBinding;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import org.koin.core.context.GlobalContext;
 
 import android.content.Context;
@@ -22,11 +26,10 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.j_2;
-import com.google.android.play.core.appupdate.b_2;
 import com.solmetia.inside.aafontskeyboard.DrawableResourceIds;
 import com.solmetia.inside.aafontskeyboard.LayoutResources;
 import com.solmetia.inside.aafontskeyboard.ViewIds;
@@ -56,11 +59,11 @@ public final class BackgroundThemesFragment extends Fragment implements KoinComp
     public ThemesActivity themesActivity;
     public ActivityResultLauncher resultLauncher;
     public final Lazy viewModel;
-    public final Lazy prefs = j_2.A(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolveLambda(this, 2));
+    public final Lazy prefs = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolveLambda(this, 2));
 
     public BackgroundThemesFragment() {
         ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(this, 0);
-        this.viewModel = j_2.A(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProvider, 0));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProvider, 0));
     }
 
     @Override
@@ -99,7 +102,7 @@ public final class BackgroundThemesFragment extends Fragment implements KoinComp
         super.onDestroyView();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        CoroutineScopeKt.cancel(b_2.J(viewLifecycleOwner), null);
+        CoroutineScopeKt.cancel(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null);
     }
 
     @Override
@@ -133,6 +136,6 @@ public final class BackgroundThemesFragment extends Fragment implements KoinComp
         backgroundThemesBinding2.rvThemes.setAdapter(this.themeAdapter);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        b_2.S(b_2.J(viewLifecycleOwner), null, new BackgroundThemesObserver(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundThemesObserver(this, null));
     }
 }

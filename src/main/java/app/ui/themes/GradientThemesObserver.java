@@ -2,6 +2,7 @@ package app.ui.themes;
 
 import app.ui.actions.FunctionObserver;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -17,7 +18,6 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.play.core.appupdate.b_2;
 
 // Observes the view model's themes for as long as the fragment's view lives.
 public final class GradientThemesObserver extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -43,7 +43,7 @@ public final class GradientThemesObserver extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b_2.t0(obj);
+        ResultKt.throwOnFailure(obj);
         GradientThemesFragment gradientThemesFragment = this.fragment;
         MutableLiveData themes = ((SettingsViewModel) gradientThemesFragment.viewModel.getValue()).themes;
         LifecycleOwner viewLifecycleOwner = gradientThemesFragment.getViewLifecycleOwner();

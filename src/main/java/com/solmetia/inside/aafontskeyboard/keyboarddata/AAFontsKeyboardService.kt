@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cache.CachePolicies
+import com.bumptech.glide.Glide
 import com.github.zagum.speechrecognitionview.RecognitionProgressView
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.KeyboardAdsManager
 import com.solmetia.inside.aafontskeyboard.ColorResources
@@ -316,11 +317,10 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
                 }
 
                 if (backgroundRes != null) {
-                    val requestManager = com.bumptech.glide.b_2.b(this).b(this)
-                    val request = (ImageLoading.loadDrawable(backgroundRes, requestManager, CachePolicies.DEFAULT)
-                            as com.bumptech.glide.n_2).o() as com.bumptech.glide.n_2
-                    (request.e(backgroundRes) as com.bumptech.glide.n_2)
-                        .y(rootView!!.findViewById<View>(ViewIds.background_img) as ImageView?)
+                    val requestManager = Glide.with(this)
+                    val request = ImageLoading.loadDrawable(backgroundRes, requestManager, CachePolicies.DEFAULT).centerCrop()
+                    request.error(backgroundRes)
+                        .into(rootView!!.findViewById<View>(ViewIds.background_img) as ImageView)
                 }
 
             }

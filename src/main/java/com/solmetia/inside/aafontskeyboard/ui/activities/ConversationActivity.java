@@ -34,7 +34,6 @@ import androidx.fragment.app.P_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.j_2;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomNativeClass;
 import com.solmetia.inside.aafontskeyboard.R;
@@ -46,8 +45,10 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ import java.util.regex.Pattern;
 
 public final class ConversationActivity extends AppCompatActivity implements CoroutineScope {
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
-    public final Lazy viewModelDelegate = j_2.A(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 1), 1));
+    public final Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 1), 1));
     public ConversationAdapter adapter;
 
     public final int sourceRequestCode, destRequestCode;
@@ -189,7 +190,7 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            com.google.android.play.core.appupdate.b_2.S(this, Dispatchers.getIO(), new ConversationStartupTask(this, null), 2);
+            BuildersKt.launch(this, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ConversationStartupTask(this, null));
         }
 
     }

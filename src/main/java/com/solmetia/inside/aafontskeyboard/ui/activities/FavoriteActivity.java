@@ -23,7 +23,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.P_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.material.datepicker.j_2;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomNativeClass;
 
@@ -35,14 +34,16 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import org.jetbrains.anko.AsyncKt;
 
 public final class FavoriteActivity extends AppCompatActivity implements CoroutineScope {
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
-    public final Lazy viewModelDelegate = j_2.A(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 2), 2));
+    public final Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 2), 2));
     public FavoriteAdapter adapter;
 
     public final Lazy bindingDelegate = LazyKt.lazy(new FavoriteBindingLambda(this, 0));
@@ -93,7 +94,7 @@ public final class FavoriteActivity extends AppCompatActivity implements Corouti
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            com.google.android.play.core.appupdate.b_2.S(this, Dispatchers.getIO(), new FavoriteStartupTask(this, null), 2);
+            BuildersKt.launch(this, Dispatchers.getIO(), CoroutineStart.DEFAULT, new FavoriteStartupTask(this, null));
         }
 
     }

@@ -20,7 +20,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.P_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.material.datepicker.j_2;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomNativeClass;
 
@@ -39,7 +38,7 @@ import org.jetbrains.anko.AsyncKt;
 /** The stored translations, newest first: a star per row, delete all, and the way to the favourites. */
 public final class HistoryActivity extends AppCompatActivity implements CoroutineScope {
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
-    public final Lazy viewModelDelegate = j_2.A(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 4), 4));
+    public final Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 4), 4));
     public final Lazy bindingDelegate = LazyKt.lazy(new HistoryBindingProvider(this, 0));
     public final P_2 backPressedCallback = new P_2(this, 4);
     public FavoriteAdapter adapter;

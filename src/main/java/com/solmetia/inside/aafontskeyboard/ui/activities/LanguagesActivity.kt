@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 import app.ui.actions.ActivityCallback
 
@@ -40,7 +41,6 @@ import androidx.fragment.app.P_2
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.material.datepicker.u_2
-import com.google.android.play.core.appupdate.b_2
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomNativeClass
 import com.solmetia.inside.aafontskeyboard.ColorResources
@@ -113,7 +113,7 @@ class LanguagesActivity : AppCompatActivity(), View.OnClickListener, CoroutineSc
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
-            b_2.S(this, Dispatchers.IO, WindowFocusTask(this, null), 2)
+            launch(Dispatchers.IO, block = WindowFocusTask(this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

@@ -8,9 +8,10 @@ import androidx.lifecycle.lifecycleScope
 import app.binding.ActivitySetKeyboardBinding
 import app.ui.actions.CheckKeyboardStateCoroutine
 import app.ui.actions.SetKeyboardClickListener
-import com.google.android.play.core.appupdate.b_2
 import com.solmetia.inside.aafontskeyboard.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /** Step 1: enable the keyboard in the system settings; step 2: choose it. Once both are done, the home screen. */
 class SetKeyboardActivity : AppCompatActivity() {
@@ -29,7 +30,7 @@ class SetKeyboardActivity : AppCompatActivity() {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
-            b_2.S(lifecycleScope, Dispatchers.IO, CheckKeyboardStateCoroutine(this, null), 2)
+            lifecycleScope.launch(Dispatchers.IO, block = CheckKeyboardStateCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

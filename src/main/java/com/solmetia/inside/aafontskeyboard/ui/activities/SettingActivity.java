@@ -16,8 +16,10 @@ import emoji.PreferenceStore;
 
 import bindings.SettingBinding;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import lambdas.NativeAdCardCallback;
@@ -32,9 +34,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.P_2;
 
-import com.google.android.material.datepicker.j_2;
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.google.android.play.core.appupdate.b_2;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomNativeClass;
 import com.solmetia.inside.aafontskeyboard.StringResources;
@@ -50,10 +50,10 @@ import viewmodel.DictionaryViewModel;
 public final class SettingActivity extends AppCompatActivity implements CoroutineScope, View.OnClickListener, CompoundButton.OnCheckedChangeListener, SharedPreferences.OnSharedPreferenceChangeListener, KoinComponent {
 
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
-    public final Lazy preferences = j_2.A(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolveLambda(this, 0));
+    public final Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolveLambda(this, 0));
     public final Lazy binding = LazyKt.lazy(new SettingBindingLambda(this, 0));
     public final P_2 backPressedCallback = new P_2(this, 9);
-    public final Lazy remoteConfig = j_2.A(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 10), 10));
+    public final Lazy remoteConfig = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 10), 10));
 
     @Override
     public final Koin getKoin() {
@@ -107,7 +107,7 @@ public final class SettingActivity extends AppCompatActivity implements Coroutin
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            b_2.S(this, Dispatchers.getIO(), new OpenKeyboardSetupCoroutine(this, null), 2);
+            BuildersKt.launch(this, Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenKeyboardSetupCoroutine(this, null));
         }
     }
 

@@ -35,8 +35,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.google.android.material.datepicker.j_2;
+import com.bumptech.glide.Glide;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomNativeClass;
 import com.solmetia.inside.aafontskeyboard.DrawableResourceIds;
@@ -52,8 +51,8 @@ import org.koin.core.component.KoinComponent;
 
 public final class ThemePreviewActivity extends AppCompatActivity implements KoinComponent {
     public final Lazy binding = LazyKt.lazy(new ThemePreviewViewLambda(this, 0));
-    public final Lazy viewModel = j_2.A(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 12), 12));
-    public final Lazy preferences = j_2.A(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolveLambda(this, 1));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 12), 12));
+    public final Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolveLambda(this, 1));
     public ThemePreviewAdapter adapter;
     public final P_2 backPressedCallback = new P_2(this, 10);
 
@@ -84,7 +83,7 @@ public final class ThemePreviewActivity extends AppCompatActivity implements Koi
                 ThemePreviewUpdateLambda function = new ThemePreviewUpdateLambda(this, 1);
                 selectedThemeLiveData.observe(this, new FunctionObserver(2, function));
                 getViewModel().themeModelData.setValue(themeModel);
-                ImageLoading.loadDrawable(themeModel.getImageResource(), b_2.b(this).b(this), CachePolicies.DEFAULT).o().e(DrawableResourceIds.theme_background_1).y(getBinding().previewImage);
+                ImageLoading.loadDrawable(themeModel.getImageResource(), Glide.with(this), CachePolicies.DEFAULT).centerCrop().error(DrawableResourceIds.theme_background_1).into(getBinding().previewImage);
                 MutableLiveData themeModelLiveData = getViewModel().themeModelData;
                 ThemePreviewUpdateLambda function2 = new ThemePreviewUpdateLambda(this, 2);
                 themeModelLiveData.observe(this, new FunctionObserver(2, function2));

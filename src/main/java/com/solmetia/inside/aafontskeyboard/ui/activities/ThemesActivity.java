@@ -20,8 +20,10 @@ import app.ui.themes.SolidThemesFragment;
 
 import viewmodel.SettingsViewModel;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import lambdas.NativeAdCardCallback;
@@ -36,10 +38,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.P_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.datepicker.j_2;
 import com.google.android.material.datepicker.u_2;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.play.core.appupdate.b_2;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomNativeClass;
 import com.solmetia.inside.aafontskeyboard.ColorResources;
@@ -64,7 +64,7 @@ public final class ThemesActivity extends AppCompatActivity implements Coroutine
     public GradientThemesFragment gradientFragment;
     public BackgroundThemesFragment backgroundFragment;
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
-    public final Lazy viewModel = j_2.A(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 13), 13));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 13), 13));
     public final String[] tabTitles = new String[]{"Solid", "Gradient", "Background"};
     public final Lazy binding = LazyKt.lazy(new ThemesBindingLambda(this, 0));
     public final P_2 backPressedCallback = new P_2(this, 11);
@@ -136,7 +136,7 @@ public final class ThemesActivity extends AppCompatActivity implements Coroutine
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            b_2.S(this, Dispatchers.getIO(), new ThemesStartupTask(this, null), 2);
+            BuildersKt.launch(this, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ThemesStartupTask(this, null));
         }
     }
 

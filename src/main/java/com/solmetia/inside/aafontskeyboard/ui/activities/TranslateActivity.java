@@ -22,7 +22,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.widget.TextViewKt;
 
-import com.google.android.material.datepicker.j_2;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomNativeClass;
 import com.solmetia.inside.aafontskeyboard.DrawableResourceIds;
@@ -38,8 +37,10 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /** Translates typed or spoken text between two chosen languages, stores it in the history, reads it aloud. */
@@ -47,7 +48,7 @@ public final class TranslateActivity extends AppCompatActivity implements Corout
     /** The extra an opened history or favourite row arrives in. */
     public static final String EXTRA_TRANSLATION = "translation";
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
-    public final Lazy viewModelDelegate = j_2.A(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 14), 14));
+    public final Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 14), 14));
     public final Lazy bindingDelegate = LazyKt.lazy(new TranslateBindingProvider(this, 0));
 
     public String sourceLanguageCode = "en";
@@ -115,7 +116,7 @@ public final class TranslateActivity extends AppCompatActivity implements Corout
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            com.google.android.play.core.appupdate.b_2.S(this, Dispatchers.getIO(), new TranslateStartupTask(this, null), 2);
+            BuildersKt.launch(this, Dispatchers.getIO(), CoroutineStart.DEFAULT, new TranslateStartupTask(this, null));
         }
     }
 

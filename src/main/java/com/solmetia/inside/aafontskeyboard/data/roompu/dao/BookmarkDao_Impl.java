@@ -4,8 +4,6 @@ import bookmarks.BookmarkTable;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.c_2;
-import com.google.android.play.core.appupdate.b_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,6 +15,8 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -141,10 +141,10 @@ public final class BookmarkDao_Impl implements BookmarkDao {
     final String _sql = "select * from BookmarkTable";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c0(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = c_2.j(_cursor, "id");
-      final int _cursorIndexOfText = c_2.j(_cursor, "text");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
       final List<BookmarkTable> _result = new ArrayList<BookmarkTable>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final BookmarkTable _item;
@@ -179,10 +179,10 @@ public final class BookmarkDao_Impl implements BookmarkDao {
       _statement.bindString(_argIndex, savedId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c0(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = c_2.j(_cursor, "id");
-      final int _cursorIndexOfText = c_2.j(_cursor, "text");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
       final List<BookmarkTable> _result = new ArrayList<BookmarkTable>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final BookmarkTable _item;

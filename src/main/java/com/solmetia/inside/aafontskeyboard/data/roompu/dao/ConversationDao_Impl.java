@@ -2,8 +2,6 @@ package com.solmetia.inside.aafontskeyboard.data.roompu.dao;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.c_2;
-import com.google.android.play.core.appupdate.b_2;
 import com.solmetia.inside.aafontskeyboard.data.roompu.entity.ConversationTable;
 
 import java.util.ArrayList;
@@ -16,6 +14,8 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class ConversationDao_Impl implements ConversationDao {
@@ -217,30 +217,30 @@ public final class ConversationDao_Impl implements ConversationDao {
         final String _sql = "select * from ConversationTable";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b_2.c0(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfConversation = c_2.j(_cursor, "conversation");
-            final int _cursorIndexOfTotal = c_2.j(_cursor, "total");
-            final int _cursorIndexOfConversationName = c_2.j(_cursor, "conversationName");
-            final int _cursorIndexOfIsChecked = c_2.j(_cursor, "isChecked");
-            final int _cursorIndexOfLanToSpeak = c_2.j(_cursor, "lanToSpeak");
-            final int _cursorIndexOfFlagId = c_2.j(_cursor, "flagId");
-            final int _cursorIndexOfFlagIdFrom = c_2.j(_cursor, "flagIdFrom");
-            final int _cursorIndexOfSavedID = c_2.j(_cursor, "savedID");
-            final int _cursorIndexOfChatId = c_2.j(_cursor, "chatId");
-            final int _cursorIndexOfMe = c_2.j(_cursor, "isMe");
-            final int _cursorIndexOfMessage = c_2.j(_cursor, "message");
-            final int _cursorIndexOfUserId = c_2.j(_cursor, "userId");
-            final int _cursorIndexOfDateTime = c_2.j(_cursor, "dateTime");
-            final int _cursorIndexOfId = c_2.j(_cursor, "id");
-            final int _cursorIndexOfInputLanguage = c_2.j(_cursor, "inputLanguage");
-            final int _cursorIndexOfOutputLanguage = c_2.j(_cursor, "outputLanguage");
-            final int _cursorIndexOfInputStr = c_2.j(_cursor, "inputStr");
-            final int _cursorIndexOfOutputStr = c_2.j(_cursor, "outputStr");
-            final int _cursorIndexOfIsFavorite = c_2.j(_cursor, "isFavorite");
-            final int _cursorIndexOfSourceLanCode = c_2.j(_cursor, "sourceLanCode");
-            final int _cursorIndexOfDestLanCode = c_2.j(_cursor, "destLanCode");
-            final int _cursorIndexOfIsChek = c_2.j(_cursor, "isChek");
+            final int _cursorIndexOfConversation = CursorUtil.getColumnIndexOrThrow(_cursor, "conversation");
+            final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+            final int _cursorIndexOfConversationName = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationName");
+            final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChecked");
+            final int _cursorIndexOfLanToSpeak = CursorUtil.getColumnIndexOrThrow(_cursor, "lanToSpeak");
+            final int _cursorIndexOfFlagId = CursorUtil.getColumnIndexOrThrow(_cursor, "flagId");
+            final int _cursorIndexOfFlagIdFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "flagIdFrom");
+            final int _cursorIndexOfSavedID = CursorUtil.getColumnIndexOrThrow(_cursor, "savedID");
+            final int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "chatId");
+            final int _cursorIndexOfMe = CursorUtil.getColumnIndexOrThrow(_cursor, "isMe");
+            final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfInputLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "inputLanguage");
+            final int _cursorIndexOfOutputLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "outputLanguage");
+            final int _cursorIndexOfInputStr = CursorUtil.getColumnIndexOrThrow(_cursor, "inputStr");
+            final int _cursorIndexOfOutputStr = CursorUtil.getColumnIndexOrThrow(_cursor, "outputStr");
+            final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+            final int _cursorIndexOfSourceLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanCode");
+            final int _cursorIndexOfDestLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "destLanCode");
+            final int _cursorIndexOfIsChek = CursorUtil.getColumnIndexOrThrow(_cursor, "isChek");
             final List<ConversationTable> _result = new ArrayList<ConversationTable>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final ConversationTable _item;
@@ -361,30 +361,30 @@ public final class ConversationDao_Impl implements ConversationDao {
             _statement.bindString(_argIndex, savedId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b_2.c0(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfConversation = c_2.j(_cursor, "conversation");
-            final int _cursorIndexOfTotal = c_2.j(_cursor, "total");
-            final int _cursorIndexOfConversationName = c_2.j(_cursor, "conversationName");
-            final int _cursorIndexOfIsChecked = c_2.j(_cursor, "isChecked");
-            final int _cursorIndexOfLanToSpeak = c_2.j(_cursor, "lanToSpeak");
-            final int _cursorIndexOfFlagId = c_2.j(_cursor, "flagId");
-            final int _cursorIndexOfFlagIdFrom = c_2.j(_cursor, "flagIdFrom");
-            final int _cursorIndexOfSavedID = c_2.j(_cursor, "savedID");
-            final int _cursorIndexOfChatId = c_2.j(_cursor, "chatId");
-            final int _cursorIndexOfMe = c_2.j(_cursor, "isMe");
-            final int _cursorIndexOfMessage = c_2.j(_cursor, "message");
-            final int _cursorIndexOfUserId = c_2.j(_cursor, "userId");
-            final int _cursorIndexOfDateTime = c_2.j(_cursor, "dateTime");
-            final int _cursorIndexOfId = c_2.j(_cursor, "id");
-            final int _cursorIndexOfInputLanguage = c_2.j(_cursor, "inputLanguage");
-            final int _cursorIndexOfOutputLanguage = c_2.j(_cursor, "outputLanguage");
-            final int _cursorIndexOfInputStr = c_2.j(_cursor, "inputStr");
-            final int _cursorIndexOfOutputStr = c_2.j(_cursor, "outputStr");
-            final int _cursorIndexOfIsFavorite = c_2.j(_cursor, "isFavorite");
-            final int _cursorIndexOfSourceLanCode = c_2.j(_cursor, "sourceLanCode");
-            final int _cursorIndexOfDestLanCode = c_2.j(_cursor, "destLanCode");
-            final int _cursorIndexOfIsChek = c_2.j(_cursor, "isChek");
+            final int _cursorIndexOfConversation = CursorUtil.getColumnIndexOrThrow(_cursor, "conversation");
+            final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+            final int _cursorIndexOfConversationName = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationName");
+            final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChecked");
+            final int _cursorIndexOfLanToSpeak = CursorUtil.getColumnIndexOrThrow(_cursor, "lanToSpeak");
+            final int _cursorIndexOfFlagId = CursorUtil.getColumnIndexOrThrow(_cursor, "flagId");
+            final int _cursorIndexOfFlagIdFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "flagIdFrom");
+            final int _cursorIndexOfSavedID = CursorUtil.getColumnIndexOrThrow(_cursor, "savedID");
+            final int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "chatId");
+            final int _cursorIndexOfMe = CursorUtil.getColumnIndexOrThrow(_cursor, "isMe");
+            final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfInputLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "inputLanguage");
+            final int _cursorIndexOfOutputLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "outputLanguage");
+            final int _cursorIndexOfInputStr = CursorUtil.getColumnIndexOrThrow(_cursor, "inputStr");
+            final int _cursorIndexOfOutputStr = CursorUtil.getColumnIndexOrThrow(_cursor, "outputStr");
+            final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+            final int _cursorIndexOfSourceLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanCode");
+            final int _cursorIndexOfDestLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "destLanCode");
+            final int _cursorIndexOfIsChek = CursorUtil.getColumnIndexOrThrow(_cursor, "isChek");
             final List<ConversationTable> _result = new ArrayList<ConversationTable>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final ConversationTable _item;

@@ -2,8 +2,6 @@ package com.solmetia.inside.aafontskeyboard.data.roompu.dao;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.c_2;
-import com.google.android.play.core.appupdate.b_2;
 import com.solmetia.inside.aafontskeyboard.data.roompu.entity.TranslationTable;
 
 import java.util.ArrayList;
@@ -16,6 +14,8 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class TranslationDao_Impl implements TranslationDao {
@@ -187,17 +187,17 @@ public final class TranslationDao_Impl implements TranslationDao {
       _statement.bindString(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c0(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = c_2.j(_cursor, "id");
-      final int _cursorIndexOfInputLanguage = c_2.j(_cursor, "inputLanguage");
-      final int _cursorIndexOfOutputLanguage = c_2.j(_cursor, "outputLanguage");
-      final int _cursorIndexOfInputStr = c_2.j(_cursor, "inputStr");
-      final int _cursorIndexOfOutputStr = c_2.j(_cursor, "outputStr");
-      final int _cursorIndexOfIsFavorite = c_2.j(_cursor, "isFavorite");
-      final int _cursorIndexOfSourceLanCode = c_2.j(_cursor, "sourceLanCode");
-      final int _cursorIndexOfDestLanCode = c_2.j(_cursor, "destLanCode");
-      final int _cursorIndexOfIsChek = c_2.j(_cursor, "isChek");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfInputLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "inputLanguage");
+      final int _cursorIndexOfOutputLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "outputLanguage");
+      final int _cursorIndexOfInputStr = CursorUtil.getColumnIndexOrThrow(_cursor, "inputStr");
+      final int _cursorIndexOfOutputStr = CursorUtil.getColumnIndexOrThrow(_cursor, "outputStr");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfSourceLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanCode");
+      final int _cursorIndexOfDestLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "destLanCode");
+      final int _cursorIndexOfIsChek = CursorUtil.getColumnIndexOrThrow(_cursor, "isChek");
       final TranslationTable _result;
       if (_cursor.moveToFirst()) {
         _result = new TranslationTable();
@@ -256,17 +256,17 @@ public final class TranslationDao_Impl implements TranslationDao {
     final int _tmp = fav ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c0(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = c_2.j(_cursor, "id");
-      final int _cursorIndexOfInputLanguage = c_2.j(_cursor, "inputLanguage");
-      final int _cursorIndexOfOutputLanguage = c_2.j(_cursor, "outputLanguage");
-      final int _cursorIndexOfInputStr = c_2.j(_cursor, "inputStr");
-      final int _cursorIndexOfOutputStr = c_2.j(_cursor, "outputStr");
-      final int _cursorIndexOfIsFavorite = c_2.j(_cursor, "isFavorite");
-      final int _cursorIndexOfSourceLanCode = c_2.j(_cursor, "sourceLanCode");
-      final int _cursorIndexOfDestLanCode = c_2.j(_cursor, "destLanCode");
-      final int _cursorIndexOfIsChek = c_2.j(_cursor, "isChek");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfInputLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "inputLanguage");
+      final int _cursorIndexOfOutputLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "outputLanguage");
+      final int _cursorIndexOfInputStr = CursorUtil.getColumnIndexOrThrow(_cursor, "inputStr");
+      final int _cursorIndexOfOutputStr = CursorUtil.getColumnIndexOrThrow(_cursor, "outputStr");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfSourceLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanCode");
+      final int _cursorIndexOfDestLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "destLanCode");
+      final int _cursorIndexOfIsChek = CursorUtil.getColumnIndexOrThrow(_cursor, "isChek");
       final List<TranslationTable> _result = new ArrayList<TranslationTable>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final TranslationTable _item;
@@ -322,17 +322,17 @@ public final class TranslationDao_Impl implements TranslationDao {
     final String _sql = "select * from TranslationTable";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c0(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = c_2.j(_cursor, "id");
-      final int _cursorIndexOfInputLanguage = c_2.j(_cursor, "inputLanguage");
-      final int _cursorIndexOfOutputLanguage = c_2.j(_cursor, "outputLanguage");
-      final int _cursorIndexOfInputStr = c_2.j(_cursor, "inputStr");
-      final int _cursorIndexOfOutputStr = c_2.j(_cursor, "outputStr");
-      final int _cursorIndexOfIsFavorite = c_2.j(_cursor, "isFavorite");
-      final int _cursorIndexOfSourceLanCode = c_2.j(_cursor, "sourceLanCode");
-      final int _cursorIndexOfDestLanCode = c_2.j(_cursor, "destLanCode");
-      final int _cursorIndexOfIsChek = c_2.j(_cursor, "isChek");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfInputLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "inputLanguage");
+      final int _cursorIndexOfOutputLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "outputLanguage");
+      final int _cursorIndexOfInputStr = CursorUtil.getColumnIndexOrThrow(_cursor, "inputStr");
+      final int _cursorIndexOfOutputStr = CursorUtil.getColumnIndexOrThrow(_cursor, "outputStr");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfSourceLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanCode");
+      final int _cursorIndexOfDestLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "destLanCode");
+      final int _cursorIndexOfIsChek = CursorUtil.getColumnIndexOrThrow(_cursor, "isChek");
       final List<TranslationTable> _result = new ArrayList<TranslationTable>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final TranslationTable _item;
