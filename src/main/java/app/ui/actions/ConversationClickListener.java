@@ -29,7 +29,7 @@ public final class ConversationClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(conversationActivity, "this$0");
-                conversationActivity.backPressedCallback.a();
+                conversationActivity.backPressedCallback.handleOnBackPressed();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(conversationActivity, "this$0");
@@ -53,7 +53,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(conversationActivity, "this$0");
-                conversationActivity.backPressedCallback.a();
+                conversationActivity.backPressedCallback.handleOnBackPressed();
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(conversationActivity, "this$0");

@@ -87,7 +87,7 @@ class TranslateClickListener(
                 Log.d("check_____", "triggerSearch: $transform")
                 try {
                     Handler(Looper.getMainLooper()).postDelayed(
-                        androidx.appcompat.app.q_2(15, transform, activity),
+                        TranslateTextRunnable(15, transform, activity),
                         400L
                     )
                 } catch (e: Exception) {

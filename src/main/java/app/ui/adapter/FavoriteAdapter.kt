@@ -1,6 +1,6 @@
 package app.ui.adapter
 
-import android.support.v4.media.b_2
+import app.binding.ItemTranslationHistoryBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -15,7 +15,7 @@ class FavoriteAdapter(
 ) : ListAdapter<Any?, TranslationHolder>(SameRow) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TranslationHolder =
-        TranslationHolder(b_2.inflate(LayoutInflater.from(parent.context), parent, false), open, toggle)
+        TranslationHolder(ItemTranslationHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false), open, toggle)
 
     override fun onBindViewHolder(holder: TranslationHolder, position: Int) {
         ListItem(getItem(position) as TranslationTable?).bindItem(holder, position)

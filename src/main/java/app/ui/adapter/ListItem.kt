@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.ItemTranslationHistoryBinding
 import app.databinding.ItemConversationBinding
 import app.keyboard.ui.ItemClickListener
 import app.keyboard.ui.TabClickListener
@@ -108,13 +109,13 @@ class ListItem: BaseItem {
             2 -> {
                 holder as TranslationHolder
                 val translation: TranslationTable? = data as TranslationTable?
-                val binding: android.support.v4.media.b_2 = holder.binding
-                (binding.c as TextView).setText(translation?.inputStr)
-                (binding.h as TextView).setText(translation?.outputStr)
+                val binding: ItemTranslationHistoryBinding = holder.binding
+                binding.inputlangTV.setText(translation?.inputStr)
+                binding.outputlangTV.setText(translation?.outputStr)
                 holder.favorite = translation!!.isFavorite
                 try {
-                    (binding.f as TextView).setText("(" + (((binding.a as CardView).context as? HistoryActivity)?.viewModel ?: ((binding.a as CardView).context as FavoriteActivity).viewModel).repository.getCountryName(translation.sourceLanCode!!) + ")")
-                    (binding.g as TextView).setText((((binding.a as CardView).context as? HistoryActivity)?.viewModel ?: ((binding.a as CardView).context as FavoriteActivity).viewModel).repository.getCountryName(translation.destLanCode!!).toString())
+                    binding.langNameSource.setText("(" + ((binding.root.context as? HistoryActivity)?.viewModel ?: (binding.root.context as FavoriteActivity).viewModel).repository.getCountryName(translation.sourceLanCode!!) + ")")
+                    binding.langNamedest.setText(((binding.root.context as? HistoryActivity)?.viewModel ?: (binding.root.context as FavoriteActivity).viewModel).repository.getCountryName(translation.destLanCode!!).toString())
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -122,9 +123,9 @@ class ListItem: BaseItem {
                 if (translation.isFavorite) {
                     uri = DrawableResourceIds.ic_favorite_fill_translation_new
                 }
-                Glide.with((binding.a as CardView).context).load(uri).into(binding.b as ImageView)
-                (binding.b as ImageView).setOnClickListener(TranslationClickListener(holder, translation, position, 0))
-                (binding.d as CardView).setOnClickListener(TranslationClickListener(holder, translation, position, 1))
+                Glide.with(binding.root.context).load(uri).into(binding.fav)
+                binding.fav.setOnClickListener(TranslationClickListener(holder, translation, position, 0))
+                binding.itemHolder.setOnClickListener(TranslationClickListener(holder, translation, position, 1))
             }
             else -> {
                 holder as CountryHolder

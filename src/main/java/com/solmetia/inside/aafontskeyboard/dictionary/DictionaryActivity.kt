@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.P_2
+import app.ui.actions.InterstitialBackCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ActivityDictionaryBinding
 import app.binding.NativeAdExtendedBinding
@@ -35,7 +35,7 @@ class DictionaryActivity : AppCompatActivity() {
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreFactory(this, 0), 0))
     val viewModel: DictionaryViewModel get() = viewModelLazy.value as DictionaryViewModel
 
-    private val backPressedCallback = P_2(this, 6)
+    private val backPressedCallback = InterstitialBackCallback(this, 6)
     private val synonymsAdapter = SynonymsAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -51,6 +51,7 @@ import app.keyboard.ui.EmojiPopup
 import app.keyboard.ui.FontKeyboard
 import app.keyboard.ui.FontSelectListener
 import app.keyboard.ui.KeyboardButtonListener
+import app.keyboard.ui.KeyboardTouchListener
 import app.keyboard.ui.PopupLayoutListener
 import app.keyboard.ui.SpeechPopup
 import app.keyboard.ui.SpeechRecognitionCallback
@@ -362,7 +363,7 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
             4 -> setQwertyKeyboardWithDelay()
             else -> setQwertyKeyboard()
         }
-        keyboardView?.setOnTouchListener(com.google.android.material.textfield.h_2(this, 1))
+        keyboardView?.setOnTouchListener(KeyboardTouchListener(this, 1))
         stylePicker = rootView!!.findViewById<RecyclerView>(ViewIds.stylePicker)
 
         keyboardExtras = rootView!!.findViewById<ConstraintLayout>(ViewIds.keyboard_extras)

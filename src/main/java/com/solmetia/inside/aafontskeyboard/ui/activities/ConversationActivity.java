@@ -30,7 +30,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
-import androidx.fragment.app.P_2;
+import app.ui.actions.InterstitialBackCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,7 +90,7 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
         destSpeechLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConversationResultCallback(this, 2));
         destLanguageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConversationResultCallback(this, 3));
 
-        backPressedCallback = new P_2(this, 2);
+        backPressedCallback = new InterstitialBackCallback(this, 2);
     }
 
     public final ActivityResultLauncher<Intent> sourceLanguageLauncher;
@@ -100,7 +100,7 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
 
     public final ActivityResultLauncher<Intent> destLanguageLauncher;
 
-    public final P_2 backPressedCallback;
+    public final InterstitialBackCallback backPressedCallback;
 
     public static final void openLanguageSelection(ConversationActivity activity, int requestCode, String languageCode) {
         Intent intent = new Intent(activity, LanguagesActivity.class);

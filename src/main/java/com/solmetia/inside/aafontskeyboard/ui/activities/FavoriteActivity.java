@@ -20,7 +20,7 @@ import dictionary.view.ViewModelStoreFactory;
 import emoji.FunctionAdapter;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.P_2;
+import app.ui.actions.InterstitialBackCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
@@ -48,7 +48,7 @@ public final class FavoriteActivity extends AppCompatActivity implements Corouti
 
     public final Lazy bindingDelegate = LazyKt.lazy(new FavoriteBindingLambda(this, 0));
 
-    public final P_2 backPressedCallback = new P_2(this, 3);
+    public final InterstitialBackCallback backPressedCallback = new InterstitialBackCallback(this, 3);
 
 
     @Override

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.P_2
+import app.ui.actions.InterstitialBackCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.NativeAdExtendedBinding
 import app.binding.SearchBinding
 import app.ui.actions.GamingNameBindingProvider
 import app.ui.adapter.StyledTextAdapter
 import app.ui.adapter.StyledTextItem
-import com.google.android.material.datepicker.u_2
+import app.ui.actions.ToolbarBackListener
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomNativeClass
 import com.solmetia.inside.aafontskeyboard.styles.AppTextAAFonts
@@ -27,14 +27,14 @@ class GamingNameActivity : AppCompatActivity() {
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreFactory(this, 3), 3))
     val viewModel: FontsViewModel get() = viewModelLazy.value as FontsViewModel
 
-    private val backPressedCallback = P_2(this, 4)
+    private val backPressedCallback = InterstitialBackCallback(this, 4)
     private val adapter = StyledTextAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
-        binding.toolbar.setNavigationOnClickListener(u_2(this, 4))
+        binding.toolbar.setNavigationOnClickListener(ToolbarBackListener(this, 4))
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter

@@ -17,7 +17,7 @@ import dictionary.view.ViewModelResolver;
 import dictionary.view.ViewModelStoreFactory;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.P_2;
+import app.ui.actions.InterstitialBackCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
@@ -40,7 +40,7 @@ public final class HistoryActivity extends AppCompatActivity implements Coroutin
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public final Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 4), 4));
     public final Lazy bindingDelegate = LazyKt.lazy(new HistoryBindingProvider(this, 0));
-    public final P_2 backPressedCallback = new P_2(this, 4);
+    public final InterstitialBackCallback backPressedCallback = new InterstitialBackCallback(this, 4);
     public FavoriteAdapter adapter;
 
     @Override

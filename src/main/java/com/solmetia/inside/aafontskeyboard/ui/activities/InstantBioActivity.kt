@@ -2,7 +2,7 @@ package com.solmetia.inside.aafontskeyboard.ui.activities
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.P_2
+import app.ui.actions.InterstitialBackCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.PanelBinding
 import app.ui.actions.ActionCallback
@@ -23,7 +23,7 @@ class InstantBioActivity : AppCompatActivity() {
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreFactory(this, 5), 5))
     val viewModel: FontsViewModel get() = viewModelLazy.value as FontsViewModel
 
-    @JvmField val backPressedCallback = P_2(this, 5)
+    @JvmField val backPressedCallback = InterstitialBackCallback(this, 5)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -37,10 +37,10 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
-import androidx.fragment.app.P_2
+import app.ui.actions.InterstitialBackCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.google.android.material.datepicker.u_2
+import app.ui.actions.ToolbarBackListener
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomNativeClass
 import com.solmetia.inside.aafontskeyboard.ColorResources
@@ -64,7 +64,7 @@ class LanguagesActivity : AppCompatActivity(), View.OnClickListener, CoroutineSc
     private val adConfigLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreFactory(this, 11), 11))
     private val adConfig: LanguageViewModel get() = adConfigLazy.value as LanguageViewModel
 
-    private val backPressedCallback = P_2(this, 7)
+    private val backPressedCallback = InterstitialBackCallback(this, 7)
 
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -106,7 +106,7 @@ class LanguagesActivity : AppCompatActivity(), View.OnClickListener, CoroutineSc
         CustomInterstitialClass.load_interstitial_from_fragment(this, adConfig.repository.adIds.inte_backpress)
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
 
-        binding.toolbar.setNavigationOnClickListener(u_2(this,7))
+        binding.toolbar.setNavigationOnClickListener(ToolbarBackListener(this,7))
 
         CustomNativeClass.loadNativeAd(this,adConfig.repository.adIds.native_language_selection,LanguagesActivityAction(this, 2), ActivityCallback(this, 7))
     }

@@ -24,7 +24,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
-import androidx.fragment.app.P_2;
+import app.ui.actions.InterstitialBackCallback;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.perf.transport.a_2;
@@ -49,7 +49,7 @@ public final class OnBoardingActivity extends AppCompatActivity {
     public final UnsafeLazyImpl bindingLazy = new UnsafeLazyImpl(new BindingFactory(this, 5));
     public final PageChangeListener pageChangeListener = new PageChangeListener(this);
     public final Lazy settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsInitializer(this, null, null, 1));
-    public final P_2 backPressedCallback = new P_2(this, 9);
+    public final InterstitialBackCallback backPressedCallback = new InterstitialBackCallback(this, 9);
     public int[] layouts;
 
     @Override

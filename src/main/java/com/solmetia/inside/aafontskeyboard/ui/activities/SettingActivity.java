@@ -32,7 +32,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.P_2;
+import app.ui.actions.InterstitialBackCallback;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
@@ -52,7 +52,7 @@ public final class SettingActivity extends AppCompatActivity implements Coroutin
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public final Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolveLambda(this, 0));
     public final Lazy binding = LazyKt.lazy(new SettingBindingLambda(this, 0));
-    public final P_2 backPressedCallback = new P_2(this, 9);
+    public final InterstitialBackCallback backPressedCallback = new InterstitialBackCallback(this, 9);
     public final Lazy remoteConfig = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 10), 10));
 
     @Override

@@ -30,7 +30,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.P_2;
+import app.ui.actions.InterstitialBackCallback;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,7 +54,7 @@ public final class ThemePreviewActivity extends AppCompatActivity implements Koi
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 12), 12));
     public final Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolveLambda(this, 1));
     public ThemePreviewAdapter adapter;
-    public final P_2 backPressedCallback = new P_2(this, 10);
+    public final InterstitialBackCallback backPressedCallback = new InterstitialBackCallback(this, 10);
 
     @Override
     public final Koin getKoin() {

@@ -35,10 +35,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.P_2;
+import app.ui.actions.InterstitialBackCallback;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.datepicker.u_2;
+import app.ui.actions.ToolbarBackListener;
 import com.google.android.material.tabs.TabLayout;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomNativeClass;
@@ -67,7 +67,7 @@ public final class ThemesActivity extends AppCompatActivity implements Coroutine
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 13), 13));
     public final String[] tabTitles = new String[]{"Solid", "Gradient", "Background"};
     public final Lazy binding = LazyKt.lazy(new ThemesBindingLambda(this, 0));
-    public final P_2 backPressedCallback = new P_2(this, 11);
+    public final InterstitialBackCallback backPressedCallback = new InterstitialBackCallback(this, 11);
 
     @Override
     public final CoroutineContext getCoroutineContext() {
@@ -79,7 +79,7 @@ public final class ThemesActivity extends AppCompatActivity implements Coroutine
         super.onCreate(bundle);
         setContentView(getBinding().root);
         getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
-        getBinding().toolbar.setNavigationOnClickListener(new u_2(this, 8));
+        getBinding().toolbar.setNavigationOnClickListener(new ToolbarBackListener(this, 8));
         CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, ((SettingsViewModel) this.viewModel.getValue()).getAdsRepository().getAdIds().getInte_backpress());
         CustomNativeClass.INSTANCE.loadNativeAd(this, ((SettingsViewModel) this.viewModel.getValue()).getAdsRepository().getAdIds().getNative_theme_screen(), (Function0) new ThemesBindingLambda(this, 2), new NativeAdCardCallback(this, 10));
         this.solidFragment = new SolidThemesFragment();

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.ui.actions;
 
 import android.app.Activity;
 
@@ -13,22 +13,17 @@ import kotlin.Unit;
 import translation.async.DataRepository;
 
 /**
- * Shrunk bag of the screens' back callbacks (activity, mode: 2 conversation, 3 favourites, 7 languages, 9 settings,
+ * The screens' back callbacks (activity, mode: 2 conversation, 3 favourites, 7 languages, 9 settings,
  * 10 theme preview, 11 themes...): every mode shows the back interstitial, then the screen closes.
  */
-public final class P_2 extends OnBackPressedCallback {
+public final class InterstitialBackCallback extends OnBackPressedCallback {
     public final Activity activity;
     public final int mode;
 
-    public P_2(Activity activity, int mode) {
+    public InterstitialBackCallback(Activity activity, int mode) {
         super(true);
         this.activity = activity;
         this.mode = mode;
-    }
-
-    /** The shrunk name callers use for handleOnBackPressed. */
-    public void a() {
-        handleOnBackPressed();
     }
 
     @Override

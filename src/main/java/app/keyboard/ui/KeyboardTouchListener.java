@@ -1,4 +1,4 @@
-package com.google.android.material.textfield;
+package app.keyboard.ui;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -6,11 +6,11 @@ import android.view.View;
 import com.solmetia.inside.aafontskeyboard.keyboarddata.AAFontsKeyboardService;
 
 /** Touch listener the service puts on its keyboard view: it leaves every touch to the keyboard view. */
-public final class h_2 implements View.OnTouchListener {
+public final class KeyboardTouchListener implements View.OnTouchListener {
     public final AAFontsKeyboardService service;
     public final int mode;
 
-    public h_2(AAFontsKeyboardService service, int mode) {
+    public KeyboardTouchListener(AAFontsKeyboardService service, int mode) {
         this.service = service;
         this.mode = mode;
     }

@@ -1,17 +1,17 @@
-package androidx.appcompat.app;
+package app.ui.actions;
 
 import app.ui.actions.TranslationCallbackHandler;
 
 import com.solmetia.inside.aafontskeyboard.model.ApiRequestParams;
 import com.solmetia.inside.aafontskeyboard.ui.activities.TranslateActivity;
 
-/** Shrunk bag of posted runnables (mode, value, target); 15 translates the text on the Translate screen. */
-public final class q_2 implements Runnable {
+/** A posted runnable (mode, value, target); 15 translates the text on the Translate screen. */
+public final class TranslateTextRunnable implements Runnable {
     public final int mode;
     public final Object value;
     public final Object target;
 
-    public q_2(int mode, Object value, Object target) {
+    public TranslateTextRunnable(int mode, Object value, Object target) {
         this.mode = mode;
         this.value = value;
         this.target = target;

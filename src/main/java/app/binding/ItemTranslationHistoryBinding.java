@@ -1,4 +1,4 @@
-package android.support.v4.media;
+package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,36 +12,36 @@ import androidx.viewbinding.ViewBindings;
 import com.solmetia.inside.aafontskeyboard.LayoutResources;
 import com.solmetia.inside.aafontskeyboard.ViewIds;
 
-/** Shrunk view binding of item_translation_history_aa_fonts: one translation row. */
-public final class b_2 {
+/** View binding of item_translation_history_aa_fonts: one translation row. */
+public final class ItemTranslationHistoryBinding {
     /** The root card. */
-    public final CardView a;
+    public final CardView root;
     /** The favourite icon. */
-    public final ImageView b;
+    public final ImageView fav;
     /** The input text. */
-    public final TextView c;
+    public final TextView inputlangTV;
     /** The row. */
-    public final CardView d;
+    public final CardView itemHolder;
     /** The source language's name. */
-    public final TextView f;
+    public final TextView langNameSource;
     /** The destination language's name. */
-    public final TextView g;
+    public final TextView langNamedest;
     /** The translated text. */
-    public final TextView h;
+    public final TextView outputlangTV;
 
-    public b_2(CardView a, ImageView b, TextView c, CardView d, TextView f, TextView g, TextView h) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+    public ItemTranslationHistoryBinding(CardView root, ImageView fav, TextView inputlangTV, CardView itemHolder, TextView langNameSource, TextView langNamedest, TextView outputlangTV) {
+        this.root = root;
+        this.fav = fav;
+        this.inputlangTV = inputlangTV;
+        this.itemHolder = itemHolder;
+        this.langNameSource = langNameSource;
+        this.langNamedest = langNamedest;
+        this.outputlangTV = outputlangTV;
     }
 
-    public static b_2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemTranslationHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(LayoutResources.item_translation_history_aa_fonts, parent, attachToParent);
-        return new b_2((CardView) root, find(root, ViewIds.fav), find(root, ViewIds.inputlangTV), find(root, ViewIds.itemHolder),
+        return new ItemTranslationHistoryBinding((CardView) root, find(root, ViewIds.fav), find(root, ViewIds.inputlangTV), find(root, ViewIds.itemHolder),
                 find(root, ViewIds.langNameSource), find(root, ViewIds.langNamedest), find(root, ViewIds.outputlangTV));
     }
 
