@@ -23,24 +23,24 @@ class ThemesBindingLambda(
         when (kind) {
             0 -> {
                 val root = activity.layoutInflater.inflate(LayoutResources.fragment_themes_aa_fonts, null, false)
-                val crdId = ViewIds.crdADContainer
-                val crd = ViewBindings.findChildViewById(root, crdId) as CardView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(crdId)}")
+                val adContainerId = ViewIds.crdADContainer
+                val adContainer = ViewBindings.findChildViewById(root, adContainerId) as CardView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(adContainerId)}")
                 
-                val lblId = ViewIds.loadingAdLabel
-                val lbl = ViewBindings.findChildViewById(root, lblId) as TextView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(lblId)}")
+                val loadingLabelId = ViewIds.loadingAdLabel
+                val loadingLabel = ViewBindings.findChildViewById(root, loadingLabelId) as TextView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(loadingLabelId)}")
                 
-                val cons = root as ConstraintLayout
+                val rootLayout = root as ConstraintLayout
                 
-                val tabId = ViewIds.tabLayout
-                val tab = ViewBindings.findChildViewById(root, tabId) as TabLayout? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(tabId)}")
+                val tabLayoutId = ViewIds.tabLayout
+                val tabLayout = ViewBindings.findChildViewById(root, tabLayoutId) as TabLayout? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(tabLayoutId)}")
                 
-                val toolId = ViewIds.toolbarThemes
-                val tool = ViewBindings.findChildViewById(root, toolId) as Toolbar? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(toolId)}")
+                val toolbarId = ViewIds.toolbarThemes
+                val toolbar = ViewBindings.findChildViewById(root, toolbarId) as Toolbar? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(toolbarId)}")
                 
-                val vpId = ViewIds.viewPager
-                val vp = ViewBindings.findChildViewById(root, vpId) as ViewPager2? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(vpId)}")
+                val viewPagerId = ViewIds.viewPager
+                val viewPager = ViewBindings.findChildViewById(root, viewPagerId) as ViewPager2? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(viewPagerId)}")
                 
-                return ThemesBinding(cons, crd, tab, tool, vp)
+                return ThemesBinding(rootLayout, adContainer, tabLayout, toolbar, viewPager)
             }
             1 -> {
                 activity.setResult(Activity.RESULT_OK, activity.intent)

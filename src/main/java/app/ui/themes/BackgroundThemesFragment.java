@@ -85,14 +85,14 @@ public final class BackgroundThemesFragment extends Fragment implements KoinComp
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(LayoutResources.fragment_bakground, container, false);
+        View root = inflater.inflate(LayoutResources.fragment_bakground, container, false);
         int rvThemesId = ViewIds.rvThemes;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, rvThemesId);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, rvThemesId);
         if (recyclerView == null) {
-            String resourceName = inflate.getResources().getResourceName(rvThemesId);
+            String resourceName = root.getResources().getResourceName(rvThemesId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        BackgroundThemesBinding backgroundThemesBinding = new BackgroundThemesBinding((ConstraintLayout) inflate, recyclerView);
+        BackgroundThemesBinding backgroundThemesBinding = new BackgroundThemesBinding((ConstraintLayout) root, recyclerView);
         this.binding = backgroundThemesBinding;
         return backgroundThemesBinding.root;
     }
@@ -109,20 +109,20 @@ public final class BackgroundThemesFragment extends Fragment implements KoinComp
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ThemePreviewResultCallback(this, 21));
-        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
-        this.resultLauncher = registerForActivityResult;
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ThemePreviewResultCallback(this, 21));
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
+        this.resultLauncher = launcher;
         this.selectedId = ((PreferenceStore) this.prefs.getValue()).getInt("PREF_SELECTED_ID");
         BackgroundSelectionCallback onThemeItemClickListener = new BackgroundSelectionCallback(this, 0);
         ThemeAdapter themeAdapter = this.themeAdapter = new ThemeAdapter(onThemeItemClickListener);
         int[] previews = {DrawableResourceIds.theme_background_preview_1, DrawableResourceIds.theme_background_preview_2, DrawableResourceIds.theme_background_preview_3, DrawableResourceIds.theme_background_preview_4, DrawableResourceIds.theme_background_preview_5, DrawableResourceIds.theme_background_preview_6, DrawableResourceIds.theme_background_preview_7, DrawableResourceIds.theme_background_preview_8, DrawableResourceIds.theme_background_preview_9, DrawableResourceIds.theme_background_preview_10};
         int selected = this.selectedId;
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList<ThemeModel> themes = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
             int preview = previews[i];
-            arrayList.add(new ThemeModel(i, preview, i == selected && Intrinsics.areEqual(((PreferenceStore) this.prefs.getValue()).preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Background"), "Background"));
+            themes.add(new ThemeModel(i, preview, i == selected && Intrinsics.areEqual(((PreferenceStore) this.prefs.getValue()).preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Background"), "Background"));
         }
-        themeAdapter.submitList(arrayList);
+        themeAdapter.submitList(themes);
         BackgroundThemesBinding backgroundThemesBinding = this.binding;
         Intrinsics.checkNotNull(backgroundThemesBinding);
         RecyclerView recyclerView = backgroundThemesBinding.rvThemes;
@@ -131,9 +131,7 @@ public final class BackgroundThemesFragment extends Fragment implements KoinComp
             throw null;
         }
         recyclerView.setLayoutManager(new GridLayoutManager(this.themesActivity, 2));
-        BackgroundThemesBinding backgroundThemesBinding2 = this.binding;
-        Intrinsics.checkNotNull(backgroundThemesBinding2);
-        backgroundThemesBinding2.rvThemes.setAdapter(this.themeAdapter);
+        backgroundThemesBinding.rvThemes.setAdapter(this.themeAdapter);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundThemesObserver(this, null));

@@ -85,14 +85,14 @@ public final class SolidThemesFragment extends Fragment implements KoinComponent
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(LayoutResources.fragment_solid, container, false);
+        View root = inflater.inflate(LayoutResources.fragment_solid, container, false);
         int rvThemesId = ViewIds.rvThemes;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, rvThemesId);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, rvThemesId);
         if (recyclerView == null) {
-            String resourceName = inflate.getResources().getResourceName(rvThemesId);
+            String resourceName = root.getResources().getResourceName(rvThemesId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        SolidThemesBinding solidThemesBinding = new SolidThemesBinding((FrameLayout) inflate, recyclerView);
+        SolidThemesBinding solidThemesBinding = new SolidThemesBinding((FrameLayout) root, recyclerView);
         this.binding = solidThemesBinding;
         return solidThemesBinding.root;
     }
@@ -109,20 +109,20 @@ public final class SolidThemesFragment extends Fragment implements KoinComponent
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ThemePreviewResultCallback(this, 23));
-        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
-        this.resultLauncher = registerForActivityResult;
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ThemePreviewResultCallback(this, 23));
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
+        this.resultLauncher = launcher;
         this.selectedId = ((PreferenceStore) this.prefs.getValue()).getInt("PREF_SELECTED_ID");
         SolidSelectionCallback onThemeItemClickListener = new SolidSelectionCallback(this, 0);
         ThemeAdapter themeAdapter = this.themeAdapter = new ThemeAdapter(onThemeItemClickListener);
         int[] previews = {DrawableResourceIds.solid_theme_1_new, DrawableResourceIds.solid_theme_2_new, DrawableResourceIds.solid_theme_1, DrawableResourceIds.solid_theme_2, DrawableResourceIds.solid_theme_3, DrawableResourceIds.solid_theme_4, DrawableResourceIds.solid_theme_5, DrawableResourceIds.solid_theme_6, DrawableResourceIds.solid_theme_7, DrawableResourceIds.solid_theme_8};
         int selected = this.selectedId;
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList<ThemeModel> themes = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
             int preview = previews[i];
-            arrayList.add(new ThemeModel(i, preview, i == selected && Intrinsics.areEqual(((PreferenceStore) this.prefs.getValue()).preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Solid"), "Solid"));
+            themes.add(new ThemeModel(i, preview, i == selected && Intrinsics.areEqual(((PreferenceStore) this.prefs.getValue()).preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Solid"), "Solid"));
         }
-        themeAdapter.submitList(arrayList);
+        themeAdapter.submitList(themes);
         SolidThemesBinding solidThemesBinding = this.binding;
         Intrinsics.checkNotNull(solidThemesBinding);
         RecyclerView recyclerView = solidThemesBinding.rvThemes;
@@ -131,9 +131,7 @@ public final class SolidThemesFragment extends Fragment implements KoinComponent
             throw null;
         }
         recyclerView.setLayoutManager(new GridLayoutManager(this.themesActivity, 2));
-        SolidThemesBinding solidThemesBinding2 = this.binding;
-        Intrinsics.checkNotNull(solidThemesBinding2);
-        solidThemesBinding2.rvThemes.setAdapter(this.themeAdapter);
+        solidThemesBinding.rvThemes.setAdapter(this.themeAdapter);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SolidThemesObserver(this, null));

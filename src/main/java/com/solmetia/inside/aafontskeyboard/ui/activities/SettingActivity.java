@@ -53,7 +53,7 @@ public final class SettingActivity extends AppCompatActivity implements Coroutin
     public final Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolveLambda(this, 0));
     public final Lazy binding = LazyKt.lazy(new SettingBindingLambda(this, 0));
     public final InterstitialBackCallback backPressedCallback = new InterstitialBackCallback(this, 9);
-    public final Lazy remoteConfig = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 10), 10));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreFactory(this, 10), 10));
 
     @Override
     public final Koin getKoin() {
@@ -71,8 +71,8 @@ public final class SettingActivity extends AppCompatActivity implements Coroutin
         setContentView(getBinding().root);
         getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
         getBinding().toolbar.setNavigationOnClickListener(new SettingClickListener(this, 0));
-        CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, ((DictionaryViewModel) this.remoteConfig.getValue()).repository.getAdIds().getInte_backpress());
-        CustomNativeClass.INSTANCE.loadNativeAd(this, ((DictionaryViewModel) this.remoteConfig.getValue()).repository.getAdIds().getNative_setting_screen(), new SettingBindingLambda(this, 2), new NativeAdCardCallback(this, 9));
+        CustomInterstitialClass.INSTANCE.load_interstitial_from_fragment(this, ((DictionaryViewModel) this.viewModel.getValue()).repository.getAdIds().getInte_backpress());
+        CustomNativeClass.INSTANCE.loadNativeAd(this, ((DictionaryViewModel) this.viewModel.getValue()).repository.getAdIds().getNative_setting_screen(), new SettingBindingLambda(this, 2), new NativeAdCardCallback(this, 9));
         getBinding().autoCompletionLayout.setOnClickListener(this);
         getBinding().keyPreviewLayout.setOnClickListener(this);
         getBinding().predictionLayout.setOnClickListener(this);
