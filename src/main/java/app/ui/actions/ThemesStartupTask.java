@@ -52,24 +52,24 @@ public final class ThemesStartupTask extends SuspendLambda
         try {
 
             // Opens the keyboard setup screen on the main dispatcher when needed
-            Function2 async;
+            Function2 openSetup;
             if (KeyboardState.isEnabled(this.activity)) {
                 if (!KeyboardState.isChosen(this.activity)) {
-                    async = new ThemesKeyboardSettingsLaunch(this.activity, null);
+                    openSetup = new ThemesKeyboardSettingsLaunch(this.activity, null);
                     BuildersKt.launch(
                             scope,
                             Dispatchers.getMain(),
                             CoroutineStart.DEFAULT,
-                            async
+                            openSetup
                     );
                 }
             } else {
-                async = new ThemesKeyboardSettingsLaunchAlt(this.activity, null);
+                openSetup = new ThemesKeyboardSettingsLaunch(this.activity, null);
                 BuildersKt.launch(
                         scope,
                         Dispatchers.getMain(),
                         CoroutineStart.DEFAULT,
-                        async
+                        openSetup
                 );
             }
 
