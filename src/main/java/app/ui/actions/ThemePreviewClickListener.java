@@ -10,22 +10,21 @@ public final class ThemePreviewClickListener implements View.OnClickListener {
     public final int action;
     public final ThemePreviewActivity activity;
 
-    public ThemePreviewClickListener(ThemePreviewActivity themePreviewActivity, int action) {
+    public ThemePreviewClickListener(ThemePreviewActivity activity, int action) {
         this.action = action;
-        this.activity = themePreviewActivity;
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        ThemePreviewActivity themePreviewActivity = this.activity;
         switch (this.action) {
             case 0:
-                Intrinsics.checkNotNullParameter(themePreviewActivity, "this$0");
-                themePreviewActivity.backPressedCallback.handleOnBackPressed();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.backPressedCallback.handleOnBackPressed();
                 return;
             default:
-                Intrinsics.checkNotNullParameter(themePreviewActivity, "this$0");
-                CustomInterstitialClass.INSTANCE.show_interstitial(themePreviewActivity, themePreviewActivity.getViewModel().getAdsRepository().getAdIds().getInter_theme_selection(), new ThemePreviewViewLambda(themePreviewActivity, 3));
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                CustomInterstitialClass.INSTANCE.show_interstitial(activity, activity.getViewModel().getAdsRepository().getAdIds().getInter_theme_selection(), new ThemePreviewViewLambda(activity, 3));
                 return;
         }
     }

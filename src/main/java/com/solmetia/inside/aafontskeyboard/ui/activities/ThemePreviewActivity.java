@@ -80,22 +80,21 @@ public final class ThemePreviewActivity extends AppCompatActivity implements Koi
             String themeType = themeModel.getThemeType();
             if (themeType.length() > 0) {
                 MutableLiveData selectedThemeLiveData = getViewModel().selectedThemeData;
-                ThemePreviewUpdateLambda function = new ThemePreviewUpdateLambda(this, 1);
-                selectedThemeLiveData.observe(this, new FunctionObserver(2, function));
+                ThemePreviewUpdateLambda scrollToSelected = new ThemePreviewUpdateLambda(this, 1);
+                selectedThemeLiveData.observe(this, new FunctionObserver(2, scrollToSelected));
                 getViewModel().themeModelData.setValue(themeModel);
                 ImageLoading.loadDrawable(themeModel.getImageResource(), Glide.with(this), CachePolicies.DEFAULT).centerCrop().error(DrawableResourceIds.theme_background_1).into(getBinding().previewImage);
                 MutableLiveData themeModelLiveData = getViewModel().themeModelData;
-                ThemePreviewUpdateLambda function2 = new ThemePreviewUpdateLambda(this, 2);
-                themeModelLiveData.observe(this, new FunctionObserver(2, function2));
+                ThemePreviewUpdateLambda showPreview = new ThemePreviewUpdateLambda(this, 2);
+                themeModelLiveData.observe(this, new FunctionObserver(2, showPreview));
                 this.adapter = new ThemePreviewAdapter(new ThemePreviewUpdateLambda(this, 3), new ThemePreviewUpdateLambda(this, 4));
                 getBinding().applyButton.setOnClickListener(new ThemePreviewClickListener(this, 1));
                 if (themeModel.getThemeId() == getPreferences().getInt("PREF_SELECTED_ID")) {
-                    String themeType2 = themeModel.getThemeType();
-                    String string = getPreferences().preferences.getString("PREF_SELECTED_Fragment", "Solid");
-                    if (string == null) {
-                        string = "Solid";
+                    String appliedType = getPreferences().preferences.getString("PREF_SELECTED_Fragment", "Solid");
+                    if (appliedType == null) {
+                        appliedType = "Solid";
                     }
-                    if (Intrinsics.areEqual(themeType2, string)) {
+                    if (Intrinsics.areEqual(themeType, appliedType)) {
                         getBinding().selectedLabel.setVisibility(View.VISIBLE);
                         getBinding().applyButton.setVisibility(View.GONE);
                         getBinding().previewImage.setVisibility(View.VISIBLE);
@@ -113,41 +112,40 @@ public final class ThemePreviewActivity extends AppCompatActivity implements Koi
                 getBinding().themesRecyclerView.setAdapter(this.adapter);
                 ThemePreviewAdapter themePreviewAdapter = this.adapter;
                 if (themePreviewAdapter != null) {
-                    String themeType3 = themeModel.getThemeType();
                     ArrayList<ThemeModel> themeModels;
-                    if (Intrinsics.areEqual(themeType3, "Background")) {
+                    if (Intrinsics.areEqual(themeType, "Background")) {
                         int selectedId = getPreferences().getInt("PREF_SELECTED_ID");
-                        ArrayList<ThemeModel> list = new ArrayList<>();
+                        ArrayList<ThemeModel> backgroundThemes = new ArrayList<>();
                         int[] backgrounds = {
                             DrawableResourceIds.theme_background_preview_1, DrawableResourceIds.theme_background_preview_2, DrawableResourceIds.theme_background_preview_3, DrawableResourceIds.theme_background_preview_4, DrawableResourceIds.theme_background_preview_5,
                             DrawableResourceIds.theme_background_preview_6, DrawableResourceIds.theme_background_preview_7, DrawableResourceIds.theme_background_preview_8, DrawableResourceIds.theme_background_preview_9, DrawableResourceIds.theme_background_preview_10
                         };
                         for (int index = 0; index < 10; index++) {
-                            list.add(new ThemeModel(index, backgrounds[index], index == selectedId && Intrinsics.areEqual(getPreferences().preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Background"), "Background"));
+                            backgroundThemes.add(new ThemeModel(index, backgrounds[index], index == selectedId && Intrinsics.areEqual(getPreferences().preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Background"), "Background"));
                         }
-                        themeModels = list;
-                    } else if (Intrinsics.areEqual(themeType3, "Gradient")) {
+                        themeModels = backgroundThemes;
+                    } else if (Intrinsics.areEqual(themeType, "Gradient")) {
                         int selectedId = getPreferences().getInt("PREF_SELECTED_ID");
-                        ArrayList<ThemeModel> list2 = new ArrayList<>();
+                        ArrayList<ThemeModel> gradientThemes = new ArrayList<>();
                         int[] previews = {
                             DrawableResourceIds.theme_grdainet_preview_1, DrawableResourceIds.theme_grdainet_preview_2, DrawableResourceIds.theme_grdainet_preview_3, DrawableResourceIds.theme_grdainet_preview_4, DrawableResourceIds.theme_grdainet_preview_5,
                             DrawableResourceIds.theme_grdainet_preview_6, DrawableResourceIds.theme_grdainet_preview_7, DrawableResourceIds.theme_grdainet_preview_8, DrawableResourceIds.theme_grdainet_preview_9, DrawableResourceIds.theme_grdainet_preview_10
                         };
-                        for (int index2 = 0; index2 < 10; index2++) {
-                            list2.add(new ThemeModel(index2, previews[index2], index2 == selectedId && Intrinsics.areEqual(getPreferences().preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Gradient"), "Gradient"));
+                        for (int index = 0; index < 10; index++) {
+                            gradientThemes.add(new ThemeModel(index, previews[index], index == selectedId && Intrinsics.areEqual(getPreferences().preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Gradient"), "Gradient"));
                         }
-                        themeModels = list2;
+                        themeModels = gradientThemes;
                     } else {
                         int selectedId = getPreferences().getInt("PREF_SELECTED_ID");
-                        ArrayList<ThemeModel> list3 = new ArrayList<>();
+                        ArrayList<ThemeModel> solidThemes = new ArrayList<>();
                         int[] solids = {
                             DrawableResourceIds.solid_theme_1_new, DrawableResourceIds.solid_theme_2_new, DrawableResourceIds.solid_theme_1, DrawableResourceIds.solid_theme_2, DrawableResourceIds.solid_theme_3,
                             DrawableResourceIds.solid_theme_4, DrawableResourceIds.solid_theme_5, DrawableResourceIds.solid_theme_6, DrawableResourceIds.solid_theme_7, DrawableResourceIds.solid_theme_8
                         };
-                        for (int index3 = 0; index3 < 10; index3++) {
-                            list3.add(new ThemeModel(index3, solids[index3], index3 == selectedId && Intrinsics.areEqual(getPreferences().preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Solid"), "Solid"));
+                        for (int index = 0; index < 10; index++) {
+                            solidThemes.add(new ThemeModel(index, solids[index], index == selectedId && Intrinsics.areEqual(getPreferences().preferences.getString("PREF_SELECTED_Fragment", "Solid"), "Solid"), "Solid"));
                         }
-                        themeModels = list3;
+                        themeModels = solidThemes;
                     }
                     themePreviewAdapter.submitList(themeModels);
                 }
