@@ -26,23 +26,23 @@ public final class EmojiPopupKeyListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(emojiPopup, "this$0");
                 FontSelectListener listener = emojiPopup.listener;
                 if (listener != null) {
-                    AAFontsKeyboardService kbService = listener.service;
+                    AAFontsKeyboardService service = listener.service;
 
                     try {
-                        KeyboardSettings.vibrate(kbService);
-                        KeyboardSettings.playClick(kbService);
-                        InputConnection inputConnection = kbService.getCurrentInputConnection();
+                        KeyboardSettings.vibrate(service);
+                        KeyboardSettings.playClick(service);
+                        InputConnection inputConnection = service.getCurrentInputConnection();
                         ExtractedTextRequest extractedTextRequest = new ExtractedTextRequest();
-                        String obj = inputConnection.getExtractedText(extractedTextRequest, 0).text.toString();
-                        if (!Intrinsics.areEqual(obj, "")) {
-                            KeyboardSettings.vibrate(kbService);
-                            KeyboardSettings.playClick(kbService);
-                            kbService.handleDelete();
+                        String text = inputConnection.getExtractedText(extractedTextRequest, 0).text.toString();
+                        if (!Intrinsics.areEqual(text, "")) {
+                            KeyboardSettings.vibrate(service);
+                            KeyboardSettings.playClick(service);
+                            service.handleDelete();
                         }
                     } catch (Exception ex) {
-                        KeyboardSettings.vibrate(kbService);
-                        KeyboardSettings.playClick(kbService);
-                        kbService.handleDelete();
+                        KeyboardSettings.vibrate(service);
+                        KeyboardSettings.playClick(service);
+                        service.handleDelete();
                     }
                 }
             }

@@ -14,11 +14,11 @@ public final class EmojiViewHolder extends RecyclerView.ViewHolder {
   public final LinearLayout container;
   public EmojiViewHolder(View itemView) {
     super(itemView);
-    View findViewById = itemView.findViewById(ViewIds.textViewemoji);
-    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-    this.emojiText = (TextView) findViewById;
-    View findViewById2 = itemView.findViewById(ViewIds.emoji_container);
-    Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-    this.container =(LinearLayout) findViewById2;
+    View emojiTextView = itemView.findViewById(ViewIds.textViewemoji);
+    Intrinsics.checkNotNullExpressionValue(emojiTextView, "findViewById(...)");
+    this.emojiText = (TextView) emojiTextView;
+    View containerView = itemView.findViewById(ViewIds.emoji_container);
+    Intrinsics.checkNotNullExpressionValue(containerView, "findViewById(...)");
+    this.container =(LinearLayout) containerView;
   }
 }

@@ -69,12 +69,12 @@ public final class ItemClickListener implements View.OnClickListener {
                  *  passes a message's language and text to the translator callback
                  */
                 ConversationTranslator translator = (ConversationTranslator) target;
-                ConversationTable data1 = (ConversationTable) this.data;
+                ConversationTable message = (ConversationTable) this.data;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
-                Intrinsics.checkNotNullParameter(data1, "$data");
-                String lanToSpeak = data1.lanToSpeak;
+                Intrinsics.checkNotNullParameter(message, "$data");
+                String lanToSpeak = message.lanToSpeak;
                 StringBuilder text = new StringBuilder();
-                text.append(data1.outputStr);
+                text.append(message.outputStr);
                 text.append("");
                 translator.callback.invoke(lanToSpeak, text.toString());
                 break;

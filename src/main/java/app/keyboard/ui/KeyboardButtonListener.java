@@ -23,7 +23,7 @@ public final class KeyboardButtonListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View it) {
+    public void onClick(View view) {
         switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(service, "this$0");

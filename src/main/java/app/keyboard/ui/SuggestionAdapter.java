@@ -47,12 +47,12 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
             TextCallback textCallback = new TextCallback(viewHolder, 5);
             List<? extends AppTextAAFonts> fontStyles = service.fontStyles;
             int selectedFontIndex = service.selectedFontIndex;
-            InputConnection ic = service.getCurrentInputConnection();
+            InputConnection inputConnection = service.getCurrentInputConnection();
 
             if (service.selectedFontIndex >= 0) {
                 if (service.selectedFontIndex < service.fontStyles.size()) {
                     AppTextAAFonts transform = fontStyles.get(selectedFontIndex);
-                    textCallback.invoke(String.valueOf(transform.getNeedsTextBeforeCursor() ? transform.transform(ic.getTextBeforeCursor(5, 0), currentWord) : transform.transform(null, currentWord)));
+                    textCallback.invoke(String.valueOf(transform.getNeedsTextBeforeCursor() ? transform.transform(inputConnection.getTextBeforeCursor(5, 0), currentWord) : transform.transform(null, currentWord)));
                 }
             }
         }

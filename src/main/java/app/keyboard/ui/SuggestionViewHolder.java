@@ -16,9 +16,9 @@ public final class SuggestionViewHolder extends RecyclerView.ViewHolder {
     public SuggestionViewHolder(SuggestionAdapter adapter, View view) {
         super(view);
         Log.d("check____", "onCreateViewHolder: Creating ViewHolder");
-        View findViewById = view.findViewById(ViewIds.wordsMe);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        TextView label = (TextView) findViewById;
+        View wordView = view.findViewById(ViewIds.wordsMe);
+        Intrinsics.checkNotNullExpressionValue(wordView, "findViewById(...)");
+        TextView label = (TextView) wordView;
         this.label = label;
         label.setOnClickListener(new ItemClickListener(0, adapter.service, this));
     }
