@@ -318,9 +318,8 @@ class AAFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActi
                 }
 
                 if (backgroundRes != null) {
-                    val requestManager = Glide.with(this)
-                    val request = ImageLoading.loadDrawable(backgroundRes, requestManager, CachePolicies.DEFAULT).centerCrop()
-                    request.error(backgroundRes)
+                    ImageLoading.loadDrawable(backgroundRes, Glide.with(this), CachePolicies.DEFAULT).centerCrop()
+                        .error(backgroundRes)
                         .into(rootView!!.findViewById<View>(ViewIds.background_img) as ImageView)
                 }
 
