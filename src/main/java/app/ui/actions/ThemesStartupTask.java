@@ -45,8 +45,8 @@ public final class ThemesStartupTask extends SuspendLambda
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        ResultKt.throwOnFailure(object);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.coroutineScope;
 
         try {

@@ -42,12 +42,11 @@ public final class BackgroundThemesObserver extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        BackgroundThemesFragment backgroundThemesFragment = this.fragment;
-        MutableLiveData themes = ((SettingsViewModel) backgroundThemesFragment.viewModel.getValue()).themes;
-        LifecycleOwner viewLifecycleOwner = backgroundThemesFragment.getViewLifecycleOwner();
-        BackgroundSelectionCallback callback = new BackgroundSelectionCallback(backgroundThemesFragment, 1);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutableLiveData themes = ((SettingsViewModel) fragment.viewModel.getValue()).themes;
+        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        BackgroundSelectionCallback callback = new BackgroundSelectionCallback(fragment, 1);
         themes.observe(viewLifecycleOwner, new FunctionObserver(4, callback));
         return Unit.INSTANCE;
     }

@@ -42,12 +42,11 @@ public final class GradientThemesObserver extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        GradientThemesFragment gradientThemesFragment = this.fragment;
-        MutableLiveData themes = ((SettingsViewModel) gradientThemesFragment.viewModel.getValue()).themes;
-        LifecycleOwner viewLifecycleOwner = gradientThemesFragment.getViewLifecycleOwner();
-        GradientSelectionCallback callback = new GradientSelectionCallback(gradientThemesFragment, 1);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutableLiveData themes = ((SettingsViewModel) fragment.viewModel.getValue()).themes;
+        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        GradientSelectionCallback callback = new GradientSelectionCallback(fragment, 1);
         themes.observe(viewLifecycleOwner, new FunctionObserver(5, callback));
         return Unit.INSTANCE;
     }

@@ -42,12 +42,11 @@ public final class SolidThemesObserver extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        SolidThemesFragment solidThemesFragment = this.fragment;
-        MutableLiveData themes = ((SettingsViewModel) solidThemesFragment.viewModel.getValue()).themes;
-        LifecycleOwner viewLifecycleOwner = solidThemesFragment.getViewLifecycleOwner();
-        SolidSelectionCallback callback = new SolidSelectionCallback(solidThemesFragment, 1);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutableLiveData themes = ((SettingsViewModel) fragment.viewModel.getValue()).themes;
+        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        SolidSelectionCallback callback = new SolidSelectionCallback(fragment, 1);
         themes.observe(viewLifecycleOwner, new FunctionObserver(6, callback));
         return Unit.INSTANCE;
     }
