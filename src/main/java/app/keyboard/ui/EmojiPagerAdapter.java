@@ -3,8 +3,6 @@ package app.keyboard.ui;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewpager.widget.ViewPager;
-
 import app.pager.BasePagerAdapter;
 
 import java.util.List;
@@ -40,6 +38,6 @@ public final class EmojiPagerAdapter extends BasePagerAdapter {
 
     Intrinsics.checkNotNullParameter(container, "container");
     Intrinsics.checkNotNullParameter(view, "view");
-    ((ViewPager) container).removeView(view);
+    container.removeView(view);
   }
 }
