@@ -24,9 +24,9 @@ public final class FontSelectListener implements FontSelectCallback {
     @Override
     public void onFontSelected(int position) {
         service.selectedFontIndex = position;
-        ImageView imageView = service.styleButton;
-        Intrinsics.checkNotNull(imageView);
-        imageView.setImageResource(DrawableResourceIds.kbd_ic_style_on);
+        ImageView styleButton = service.styleButton;
+        Intrinsics.checkNotNull(styleButton);
+        styleButton.setImageResource(DrawableResourceIds.kbd_ic_style_on);
         PreferenceStore store = PreferenceStore.getInstance(service);
         store.preferences.edit().putInt("SelectedFont", service.selectedFontIndex).apply();
         service.applyStyleDirection(service.selectedFontIndex);
@@ -41,9 +41,7 @@ public final class FontSelectListener implements FontSelectCallback {
         Intrinsics.checkNotNull(adapter);
         adapter.setSelectedFont(service.selectedFontIndex);
         Log.d("Adapter_", String.valueOf(service.selectedFontIndex));
-        RecyclerView.Adapter adapter2 = service.styleAdapter;
-        Intrinsics.checkNotNull(adapter2);
-        adapter2.notifyItemChanged(service.selectedFontIndex);
+        adapter.notifyItemChanged(service.selectedFontIndex);
 
     }
 }

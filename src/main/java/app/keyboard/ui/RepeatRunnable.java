@@ -40,48 +40,44 @@ public final class RepeatRunnable implements Runnable {
                     }
                     switch (listener.mode) {
                         case 0:
-                            android.view.View.OnClickListener clickListener = listener.clickListener;
-                            Intrinsics.checkNotNull(clickListener);
-                            clickListener.onClick(listener.getCurrentView());
+                            Intrinsics.checkNotNull(listener.clickListener);
+                            listener.clickListener.onClick(listener.getCurrentView());
                             break;
                         default:
-                            android.view.View.OnClickListener clickListener1 = listener.clickListener;
-                            Intrinsics.checkNotNull(clickListener1);
-                            clickListener1.onClick(listener.getCurrentView());
+                            Intrinsics.checkNotNull(listener.clickListener);
+                            listener.clickListener.onClick(listener.getCurrentView());
                             break;
                     }
                 }
             }
             break;
             default: {
-                RepeatTouchListener touchListener = (RepeatTouchListener) this.touchListener;
-                if (touchListener.getCurrentView() != null) {
-                    switch (touchListener.mode) {
+                RepeatTouchListener listener = (RepeatTouchListener) this.touchListener;
+                if (listener.getCurrentView() != null) {
+                    switch (listener.mode) {
                         case 0:
-                            touchListener.handler.removeCallbacksAndMessages(touchListener.getCurrentView());
+                            listener.handler.removeCallbacksAndMessages(listener.getCurrentView());
                             break;
                         default:
-                            touchListener.handler.removeCallbacksAndMessages(touchListener.getCurrentView());
+                            listener.handler.removeCallbacksAndMessages(listener.getCurrentView());
                             break;
                     }
-                    switch (touchListener.mode) {
+                    switch (listener.mode) {
                         case 0:
-                            touchListener.handler.postAtTime(this, touchListener.getCurrentView(), SystemClock.uptimeMillis() + touchListener.repeatInterval);
+                            listener.handler.postAtTime(this, listener.getCurrentView(), SystemClock.uptimeMillis() + listener.repeatInterval);
                             break;
                         default:
-                            touchListener.handler.postAtTime(this, touchListener.getCurrentView(), SystemClock.uptimeMillis() + touchListener.repeatInterval);
+                            listener.handler.postAtTime(this, listener.getCurrentView(), SystemClock.uptimeMillis() + listener.repeatInterval);
                             break;
                     }
-                    switch (touchListener.mode) {
+                    switch (listener.mode) {
                         case 0:
-                            android.view.View.OnClickListener clickListener = touchListener.clickListener;
-                            Intrinsics.checkNotNull(clickListener);
-                            clickListener.onClick(touchListener.getCurrentView());
+                            Intrinsics.checkNotNull(listener.clickListener);
+                            listener.clickListener.onClick(listener.getCurrentView());
                             break;
                         default:
-                            android.view.View.OnClickListener clickListener2 = touchListener.clickListener;
-                            Intrinsics.checkNotNull(clickListener2);
-                            clickListener2.onClick(touchListener.getCurrentView());
+                            Intrinsics.checkNotNull(listener.clickListener);
+                            listener.clickListener.onClick(listener.getCurrentView());
                             break;
                     }
                 }

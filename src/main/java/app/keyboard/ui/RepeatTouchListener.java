@@ -59,9 +59,8 @@ public final class RepeatTouchListener implements View.OnTouchListener {
                     this.currentView = view;
                     this.handler.removeCallbacks(this.repeatTask);
                     this.handler.postAtTime(this.repeatTask, this.currentView, SystemClock.uptimeMillis() + this.initialDelay);
-                    View.OnClickListener clickListener = this.clickListener;
-                    Intrinsics.checkNotNull(clickListener);
-                    clickListener.onClick(view);
+                    Intrinsics.checkNotNull(this.clickListener);
+                    this.clickListener.onClick(view);
                     handled = true;
                 } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL || action == MotionEvent.ACTION_OUTSIDE) {
                     this.handler.removeCallbacksAndMessages(this.currentView);
@@ -77,9 +76,8 @@ public final class RepeatTouchListener implements View.OnTouchListener {
                     this.currentView = view;
                     this.handler.removeCallbacks(this.repeatTask);
                     this.handler.postAtTime(this.repeatTask, this.currentView, SystemClock.uptimeMillis() + this.initialDelay);
-                    View.OnClickListener clickListener2 = this.clickListener;
-                    Intrinsics.checkNotNull(clickListener2);
-                    clickListener2.onClick(view);
+                    Intrinsics.checkNotNull(this.clickListener);
+                    this.clickListener.onClick(view);
                     handled = true;
                 } else if (action2 == MotionEvent.ACTION_UP || action2 == MotionEvent.ACTION_CANCEL || action2 == MotionEvent.ACTION_OUTSIDE) {
                     this.handler.removeCallbacksAndMessages(this.currentView);
