@@ -22,9 +22,8 @@ public final class EmojiPopupKeyListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                EmojiPopup emojiPopup = this.owner;
-                Intrinsics.checkNotNullParameter(emojiPopup, "this$0");
-                FontSelectListener listener = emojiPopup.listener;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                FontSelectListener listener = owner.listener;
                 if (listener != null) {
                     AAFontsKeyboardService service = listener.service;
 
@@ -32,8 +31,7 @@ public final class EmojiPopupKeyListener implements View.OnClickListener {
                         KeyboardSettings.vibrate(service);
                         KeyboardSettings.playClick(service);
                         InputConnection inputConnection = service.getCurrentInputConnection();
-                        ExtractedTextRequest extractedTextRequest = new ExtractedTextRequest();
-                        String text = inputConnection.getExtractedText(extractedTextRequest, 0).text.toString();
+                        String text = inputConnection.getExtractedText(new ExtractedTextRequest(), 0).text.toString();
                         if (!Intrinsics.areEqual(text, "")) {
                             KeyboardSettings.vibrate(service);
                             KeyboardSettings.playClick(service);
@@ -48,8 +46,7 @@ public final class EmojiPopupKeyListener implements View.OnClickListener {
             }
             break;
             default: {
-                EmojiPopup popup = this.owner;
-                EmojiPopup.dismissPopup(popup);
+                EmojiPopup.dismissPopup(owner);
 
             }
         }
