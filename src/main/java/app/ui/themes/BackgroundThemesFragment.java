@@ -113,8 +113,8 @@ public final class BackgroundThemesFragment extends Fragment implements KoinComp
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.resultLauncher = launcher;
         this.selectedId = ((PreferenceStore) this.prefs.getValue()).getInt("PREF_SELECTED_ID");
-        BackgroundSelectionCallback onThemeItemClickListener = new BackgroundSelectionCallback(this, 0);
-        ThemeAdapter themeAdapter = this.themeAdapter = new ThemeAdapter(onThemeItemClickListener);
+        BackgroundSelectionCallback selectionCallback = new BackgroundSelectionCallback(this, 0);
+        ThemeAdapter themeAdapter = this.themeAdapter = new ThemeAdapter(selectionCallback);
         int[] previews = {DrawableResourceIds.theme_background_preview_1, DrawableResourceIds.theme_background_preview_2, DrawableResourceIds.theme_background_preview_3, DrawableResourceIds.theme_background_preview_4, DrawableResourceIds.theme_background_preview_5, DrawableResourceIds.theme_background_preview_6, DrawableResourceIds.theme_background_preview_7, DrawableResourceIds.theme_background_preview_8, DrawableResourceIds.theme_background_preview_9, DrawableResourceIds.theme_background_preview_10};
         int selected = this.selectedId;
         ArrayList<ThemeModel> themes = new ArrayList<>();

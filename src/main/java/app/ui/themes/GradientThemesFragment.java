@@ -113,8 +113,8 @@ public final class GradientThemesFragment extends Fragment implements KoinCompon
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.resultLauncher = launcher;
         this.selectedId = ((PreferenceStore) this.prefs.getValue()).getInt("PREF_SELECTED_ID");
-        GradientSelectionCallback onThemeItemClickListener = new GradientSelectionCallback(this, 0);
-        ThemeAdapter themeAdapter = this.themeAdapter = new ThemeAdapter(onThemeItemClickListener);
+        GradientSelectionCallback selectionCallback = new GradientSelectionCallback(this, 0);
+        ThemeAdapter themeAdapter = this.themeAdapter = new ThemeAdapter(selectionCallback);
         int[] previews = {DrawableResourceIds.theme_grdainet_preview_1, DrawableResourceIds.theme_grdainet_preview_2, DrawableResourceIds.theme_grdainet_preview_3, DrawableResourceIds.theme_grdainet_preview_4, DrawableResourceIds.theme_grdainet_preview_5, DrawableResourceIds.theme_grdainet_preview_6, DrawableResourceIds.theme_grdainet_preview_7, DrawableResourceIds.theme_grdainet_preview_8, DrawableResourceIds.theme_grdainet_preview_9, DrawableResourceIds.theme_grdainet_preview_10};
         int selected = this.selectedId;
         ArrayList<ThemeModel> themes = new ArrayList<>();

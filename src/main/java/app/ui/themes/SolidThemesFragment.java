@@ -113,8 +113,8 @@ public final class SolidThemesFragment extends Fragment implements KoinComponent
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.resultLauncher = launcher;
         this.selectedId = ((PreferenceStore) this.prefs.getValue()).getInt("PREF_SELECTED_ID");
-        SolidSelectionCallback onThemeItemClickListener = new SolidSelectionCallback(this, 0);
-        ThemeAdapter themeAdapter = this.themeAdapter = new ThemeAdapter(onThemeItemClickListener);
+        SolidSelectionCallback selectionCallback = new SolidSelectionCallback(this, 0);
+        ThemeAdapter themeAdapter = this.themeAdapter = new ThemeAdapter(selectionCallback);
         int[] previews = {DrawableResourceIds.solid_theme_1_new, DrawableResourceIds.solid_theme_2_new, DrawableResourceIds.solid_theme_1, DrawableResourceIds.solid_theme_2, DrawableResourceIds.solid_theme_3, DrawableResourceIds.solid_theme_4, DrawableResourceIds.solid_theme_5, DrawableResourceIds.solid_theme_6, DrawableResourceIds.solid_theme_7, DrawableResourceIds.solid_theme_8};
         int selected = this.selectedId;
         ArrayList<ThemeModel> themes = new ArrayList<>();
