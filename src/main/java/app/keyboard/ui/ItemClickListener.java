@@ -53,11 +53,11 @@ public final class ItemClickListener implements View.OnClickListener {
                  *  passes a message's language and text to the speaker callback
                  */
                 ConversationSpeaker speaker = (ConversationSpeaker) target;
-                ConversationTable data = (ConversationTable) this.data;
+                ConversationTable messageToSpeak = (ConversationTable) this.data;
                 Intrinsics.checkNotNullParameter(speaker, "this$0");
-                Intrinsics.checkNotNullParameter(data, "$data");
+                Intrinsics.checkNotNullParameter(messageToSpeak, "$data");
                 try {
-                    speaker.callback.invoke(data.lanToSpeak, "" + data.outputStr);
+                    speaker.callback.invoke(messageToSpeak.lanToSpeak, "" + messageToSpeak.outputStr);
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.d("Test___________", "bindData: " + Unit.INSTANCE);
@@ -69,12 +69,12 @@ public final class ItemClickListener implements View.OnClickListener {
                  *  passes a message's language and text to the translator callback
                  */
                 ConversationTranslator translator = (ConversationTranslator) target;
-                ConversationTable message = (ConversationTable) this.data;
+                ConversationTable messageToTranslate = (ConversationTable) this.data;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
-                Intrinsics.checkNotNullParameter(message, "$data");
-                String lanToSpeak = message.lanToSpeak;
+                Intrinsics.checkNotNullParameter(messageToTranslate, "$data");
+                String lanToSpeak = messageToTranslate.lanToSpeak;
                 StringBuilder text = new StringBuilder();
-                text.append(message.outputStr);
+                text.append(messageToTranslate.outputStr);
                 text.append("");
                 translator.callback.invoke(lanToSpeak, text.toString());
                 break;
