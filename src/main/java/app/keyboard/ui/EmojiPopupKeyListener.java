@@ -22,34 +22,31 @@ public final class EmojiPopupKeyListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                EmojiPopup emojiPopup = this.owner;
-                Intrinsics.checkNotNullParameter(emojiPopup, "this$0");
-                FontSelectListener listener = emojiPopup.listener;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                FontSelectListener listener = owner.listener;
                 if (listener != null) {
-                    AAFontsKeyboardService kbService = listener.service;
+                    AAFontsKeyboardService service = listener.service;
 
                     try {
-                        KeyboardSettings.vibrate(kbService);
-                        KeyboardSettings.playClick(kbService);
-                        InputConnection inputConnection = kbService.getCurrentInputConnection();
-                        ExtractedTextRequest extractedTextRequest = new ExtractedTextRequest();
-                        String obj = inputConnection.getExtractedText(extractedTextRequest, 0).text.toString();
-                        if (!Intrinsics.areEqual(obj, "")) {
-                            KeyboardSettings.vibrate(kbService);
-                            KeyboardSettings.playClick(kbService);
-                            kbService.handleDelete();
+                        KeyboardSettings.vibrate(service);
+                        KeyboardSettings.playClick(service);
+                        InputConnection inputConnection = service.getCurrentInputConnection();
+                        String text = inputConnection.getExtractedText(new ExtractedTextRequest(), 0).text.toString();
+                        if (!Intrinsics.areEqual(text, "")) {
+                            KeyboardSettings.vibrate(service);
+                            KeyboardSettings.playClick(service);
+                            service.handleDelete();
                         }
                     } catch (Exception ex) {
-                        KeyboardSettings.vibrate(kbService);
-                        KeyboardSettings.playClick(kbService);
-                        kbService.handleDelete();
+                        KeyboardSettings.vibrate(service);
+                        KeyboardSettings.playClick(service);
+                        service.handleDelete();
                     }
                 }
             }
             break;
             default: {
-                EmojiPopup popup = this.owner;
-                EmojiPopup.dismissPopup(popup);
+                EmojiPopup.dismissPopup(owner);
 
             }
         }
