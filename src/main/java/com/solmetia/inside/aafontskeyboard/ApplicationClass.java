@@ -50,13 +50,13 @@ public final class ApplicationClass extends Application {
             LinkedList<AppTextAAFonts> styles = fonts.FontProviders.styles;
             styles.clear();
             Resources resources = applicationContext.getResources();
-            SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(applicationContext);
-            Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferences(...)");
-            fonts.FontProviders.prefs = defaultSharedPreferences;
-            Set<String> stringSet = defaultSharedPreferences.getStringSet("pref_disabled_fonts", null);
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(applicationContext);
+            Intrinsics.checkNotNullExpressionValue(preferences, "getDefaultSharedPreferences(...)");
+            fonts.FontProviders.prefs = preferences;
+            Set<String> disabledFonts = preferences.getStringSet("pref_disabled_fonts", null);
             HashSet<String> disabledIds = fonts.FontProviders.disabledIds;
-            if (stringSet != null) {
-                disabledIds.addAll(stringSet);
+            if (disabledFonts != null) {
+                disabledIds.addAll(disabledFonts);
             }
             SharedPreferences prefs = fonts.FontProviders.prefs;
             if (prefs == null) {
@@ -149,9 +149,9 @@ public final class ApplicationClass extends Application {
     }
 
     @Override
-    public final void attachBaseContext(Context context) {
-        Intrinsics.checkNotNullParameter(context, "base");
-        super.attachBaseContext(context);
+    public final void attachBaseContext(Context base) {
+        Intrinsics.checkNotNullParameter(base, "base");
+        super.attachBaseContext(base);
         MultiDex.install(this);
     }
 
