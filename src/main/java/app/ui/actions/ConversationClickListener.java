@@ -7,8 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
 import com.solmetia.inside.aafontskeyboard.ui.activities.ConversationActivity;
 
-import translation.async.DataRepository;
-import viewmodel.ConversationViewModel;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,9 +22,8 @@ public final class ConversationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int i = this.action;
         ConversationActivity conversationActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter(conversationActivity, "this$0");
                 conversationActivity.backPressedCallback.handleOnBackPressed();
@@ -34,9 +31,9 @@ public final class ConversationClickListener implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNullParameter(conversationActivity, "this$0");
                 conversationActivity.getViewModel().stopSpeech();
-                ArrayList arrayList = (ArrayList) conversationActivity.getViewModel().repository.conversationLiveData.getValue();
-                if (arrayList != null) {
-                    arrayList.clear();
+                ArrayList conversations = conversationActivity.getViewModel().repository.conversationLiveData.getValue();
+                if (conversations != null) {
+                    conversations.clear();
                 }
                 MutableLiveData liveData = conversationActivity.getViewModel().repository.conversationLiveData;
                 liveData.setValue(liveData.getValue());
@@ -75,16 +72,12 @@ public final class ConversationClickListener implements View.OnClickListener {
                 conversationActivity.destLanguageCode = oldSourceCode;
                 conversationActivity.getBinding().sourceLanguageText.setText(conversationActivity.getBinding().destLanguageText.getText());
                 conversationActivity.getBinding().destLanguageText.setText(oldSourceName);
-                ConversationViewModel viewModel = conversationActivity.getViewModel();
                 String destCode = conversationActivity.destLanguageCode;
                 Intrinsics.checkNotNullParameter(destCode, "value");
-                DataRepository repository = viewModel.repository;
-                repository.tinyDB.saveString("lastSelectedConverDestLanPos_new", destCode);
-                ConversationViewModel viewModel2 = conversationActivity.getViewModel();
+                conversationActivity.getViewModel().repository.tinyDB.saveString("lastSelectedConverDestLanPos_new", destCode);
                 String sourceCode = conversationActivity.sourceLanguageCode;
                 Intrinsics.checkNotNullParameter(sourceCode, "value");
-                DataRepository repository2 = viewModel2.repository;
-                repository2.tinyDB.saveString("lastSelectedConverSourceLanPos_new", sourceCode);
+                conversationActivity.getViewModel().repository.tinyDB.saveString("lastSelectedConverSourceLanPos_new", sourceCode);
                 return;
         }
     }

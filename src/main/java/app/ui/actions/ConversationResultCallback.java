@@ -9,8 +9,6 @@ import androidx.activity.result.ActivityResultCallback;
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
 import com.solmetia.inside.aafontskeyboard.ui.activities.ConversationActivity;
 
-import translation.async.DataRepository;
-import viewmodel.ConversationViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationResultCallback implements ActivityResultCallback {
@@ -23,12 +21,11 @@ public final class ConversationResultCallback implements ActivityResultCallback 
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        int i = this.kind;
+    public final void onActivityResult(Object result) {
         String languageCode = null;
         ConversationActivity conversationActivity = this.activity;
-        ActivityResult activityResult = (ActivityResult) obj;
-        switch (i) {
+        ActivityResult activityResult = (ActivityResult) result;
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(conversationActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
@@ -41,11 +38,9 @@ public final class ConversationResultCallback implements ActivityResultCallback 
                         languageCode = "en";
                     }
                     conversationActivity.sourceLanguageCode = languageCode;
-                    ConversationViewModel viewModel = conversationActivity.getViewModel();
                     String sourceCode = conversationActivity.sourceLanguageCode;
                     Intrinsics.checkNotNullParameter(sourceCode, "value");
-                    DataRepository repository = viewModel.repository;
-                    repository.tinyDB.saveString("lastSelectedConverSourceLanPos_new", sourceCode);
+                    conversationActivity.getViewModel().repository.tinyDB.saveString("lastSelectedConverSourceLanPos_new", sourceCode);
                     conversationActivity.getBinding().sourceLanguageText.setText(conversationActivity.getViewModel().getLanguageName(conversationActivity.sourceLanguageCode));
                     return;
                 }
@@ -92,11 +87,9 @@ public final class ConversationResultCallback implements ActivityResultCallback 
                         languageCode = "es";
                     }
                     conversationActivity.destLanguageCode = languageCode;
-                    ConversationViewModel viewModel2 = conversationActivity.getViewModel();
                     String destCode = conversationActivity.destLanguageCode;
                     Intrinsics.checkNotNullParameter(destCode, "value");
-                    DataRepository repository2 = viewModel2.repository;
-                    repository2.tinyDB.saveString("lastSelectedConverDestLanPos_new", destCode);
+                    conversationActivity.getViewModel().repository.tinyDB.saveString("lastSelectedConverDestLanPos_new", destCode);
                     conversationActivity.getBinding().destLanguageText.setText(conversationActivity.getViewModel().getLanguageName(conversationActivity.destLanguageCode));
                     return;
                 }

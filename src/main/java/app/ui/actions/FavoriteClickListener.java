@@ -3,7 +3,6 @@ package app.ui.actions;
 import android.view.View;
 
 import com.solmetia.inside.aafontskeyboard.ui.activities.FavoriteActivity;
-import viewmodel.SavedTranslationsViewModel;
 import translation.async.ClearHistoryTask;
 import translation.async.DataRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,10 +21,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        int action = this.action;
-        FavoriteActivity activity = this.activity;
-
-        switch (action) {
+        switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter(
                         activity,
@@ -47,9 +43,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
                         activity,
                         "this$0"
                 );
-                SavedTranslationsViewModel viewModel = activity.getViewModel();
                 FavoriteBindingLambda callback = new FavoriteBindingLambda(activity, 3);
-                DataRepository repository = viewModel.repository;
+                DataRepository repository = activity.getViewModel().repository;
                 AsyncKt.doAsync(repository, null, new ClearHistoryTask(repository, callback, 0));
                 break;
         }

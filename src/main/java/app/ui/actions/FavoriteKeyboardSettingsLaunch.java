@@ -1,6 +1,5 @@
 package app.ui.actions;
 
-import android.content.Context;
 import android.content.Intent;
 
 import kotlin.Pair;
@@ -38,21 +37,19 @@ public final class FavoriteKeyboardSettingsLaunch extends SuspendLambda
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object invokeSuspend(Object result) {
 
-        ResultKt.throwOnFailure(object);
+        ResultKt.throwOnFailure(result);
 
-        Pair[] pairArr = new Pair[0];
-        Context context = activity;
         Intent intent = AnkoInternals.createIntent(
-                context,
+                activity,
                 SetKeyboardActivity.class,
-                pairArr
+                new Pair[0]
         );
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        context.startActivity(intent);
+        activity.startActivity(intent);
 
         return Unit.INSTANCE;
     }

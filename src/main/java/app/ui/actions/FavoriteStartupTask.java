@@ -45,31 +45,31 @@ public final class FavoriteStartupTask extends SuspendLambda
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        ResultKt.throwOnFailure(object);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.coroutineScope;
 
         try {
 
             // Opens the keyboard setup screen on the main dispatcher when needed
-            Function2 async;
+            Function2 openKeyboardSetup;
             if (KeyboardState.isEnabled(this.activity)) {
                 if (!KeyboardState.isChosen(this.activity)) {
-                    async = new FavoriteKeyboardSettingsLaunch(this.activity, null);
+                    openKeyboardSetup = new FavoriteKeyboardSettingsLaunch(this.activity, null);
                     BuildersKt.launch(
                             scope,
                             Dispatchers.getMain(),
                             CoroutineStart.DEFAULT,
-                            async
+                            openKeyboardSetup
                     );
                 }
             } else {
-                async = new FavoriteKeyboardSettingsLaunch(this.activity, null);
+                openKeyboardSetup = new FavoriteKeyboardSettingsLaunch(this.activity, null);
                 BuildersKt.launch(
                         scope,
                         Dispatchers.getMain(),
                         CoroutineStart.DEFAULT,
-                        async
+                        openKeyboardSetup
                 );
             }
 

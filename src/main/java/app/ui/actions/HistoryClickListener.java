@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.solmetia.inside.aafontskeyboard.AdmobClasses.CustomInterstitialClass;
 import com.solmetia.inside.aafontskeyboard.ui.activities.HistoryActivity;
-import viewmodel.SavedTranslationsViewModel;
 import translation.async.ClearHistoryTask;
 import translation.async.DataRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,9 +21,8 @@ public final class HistoryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         HistoryActivity historyActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 historyActivity.backPressedCallback.handleOnBackPressed();
@@ -35,9 +33,8 @@ public final class HistoryClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
-                SavedTranslationsViewModel viewModel = historyActivity.getViewModel();
                 HistoryBindingProvider callback = new HistoryBindingProvider(historyActivity, 4);
-                DataRepository repository = viewModel.repository;
+                DataRepository repository = historyActivity.getViewModel().repository;
                 AsyncKt.doAsync(repository, null, new ClearHistoryTask(repository, callback, 1));
                 return;
         }

@@ -18,10 +18,7 @@ public final class InstantBioClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        int action = this.action;
-        InstantBioActivity activity = this.activity;
-
-        switch (action) {
+        switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter(
                         activity,

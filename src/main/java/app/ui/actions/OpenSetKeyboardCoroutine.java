@@ -21,9 +21,9 @@ public final class OpenSetKeyboardCoroutine extends SuspendLambda implements Fun
     public final ConversationActivity activity;
 
 
-    public OpenSetKeyboardCoroutine(ConversationActivity inst, Continuation completion) {
+    public OpenSetKeyboardCoroutine(ConversationActivity activity, Continuation completion) {
         super(2, completion);
-        this.activity = inst;
+        this.activity = activity;
     }
 
     @Override
@@ -32,17 +32,17 @@ public final class OpenSetKeyboardCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((OpenSetKeyboardCoroutine)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((OpenSetKeyboardCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Intent intent = AnkoInternals.createIntent(this.activity, SetKeyboardActivity.class, new Pair[0]);
-        intent.addFlags(268435456);
-        intent.addFlags(32768);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
         return Unit.INSTANCE;
     }

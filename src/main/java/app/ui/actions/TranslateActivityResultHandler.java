@@ -25,13 +25,11 @@ public final class TranslateActivityResultHandler implements ActivityResultCallb
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object value) {
 
-        int mode = this.mode;
-        TranslateActivity activity = this.activity;
-        ActivityResult result = (ActivityResult) obj;
+        ActivityResult result = (ActivityResult) value;
 
-        switch (mode) {
+        switch (this.mode) {
             case 0:
 
                 Intrinsics.checkNotNullParameter(

@@ -1,30 +1,27 @@
 package app.ui.actions;
 
-import app.ui.actions.TranslationCallbackHandler;
-
 import com.solmetia.inside.aafontskeyboard.model.ApiRequestParams;
 import com.solmetia.inside.aafontskeyboard.ui.activities.TranslateActivity;
 
-/** A posted runnable (mode, value, target); 15 translates the text on the Translate screen. */
+/** A posted runnable (mode, text, activity); 15 translates the text on the Translate screen. */
 public final class TranslateTextRunnable implements Runnable {
     public final int mode;
-    public final Object value;
-    public final Object target;
+    public final String text;
+    public final TranslateActivity activity;
 
-    public TranslateTextRunnable(int mode, Object value, Object target) {
+    public TranslateTextRunnable(int mode, String text, TranslateActivity activity) {
         this.mode = mode;
-        this.value = value;
-        this.target = target;
+        this.text = text;
+        this.activity = activity;
     }
 
     @Override
     public void run() {
         switch (mode) {
             default:
-                TranslateActivity activity = (TranslateActivity) target;
                 activity.showLoading();
                 ApiRequestParams params = new ApiRequestParams(activity.sourceLanguageCode, activity.destLanguageCode,
-                        (String) value, false, activity.sourceLanguageCode, activity.destLanguageCode);
+                        text, false, activity.sourceLanguageCode, activity.destLanguageCode);
                 // true: the translation is stored in the history
                 activity.getViewModel().repository.translate(params, true, new TranslationCallbackHandler(activity));
         }

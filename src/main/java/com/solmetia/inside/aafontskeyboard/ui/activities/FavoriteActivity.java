@@ -76,10 +76,9 @@ public final class FavoriteActivity extends AppCompatActivity implements Corouti
         this.getBinding().recyclerView.setAdapter(this.adapter);
 
         // Load the saved favorites in the background and hand them to the list callback
-        SavedTranslationsViewModel viewModel = this.getViewModel();
         FavoriteListLambda onFavoritesLoaded = new FavoriteListLambda(this, 1);
         FunctionAdapter callback = new FunctionAdapter(2, onFavoritesLoaded);
-        DataRepository repository = viewModel.repository;
+        DataRepository repository = this.getViewModel().repository;
         AsyncKt.doAsync(repository, null, new LoadTranslationsTask(repository, callback, 0));
 
         this.getBinding().btnDelete.setOnClickListener(new FavoriteClickListener(this, 2));
