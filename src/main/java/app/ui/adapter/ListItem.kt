@@ -1,9 +1,6 @@
 package app.ui.adapter
 
 import android.view.View
-import android.widget.ImageView
-import android.widget.TextView
-import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemTranslationHistoryBinding
@@ -119,11 +116,11 @@ class ListItem: BaseItem {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                var uri = DrawableResourceIds.ic_favorite_unfill_translation_new
+                var favoriteIcon = DrawableResourceIds.ic_favorite_unfill_translation_new
                 if (translation.isFavorite) {
-                    uri = DrawableResourceIds.ic_favorite_fill_translation_new
+                    favoriteIcon = DrawableResourceIds.ic_favorite_fill_translation_new
                 }
-                Glide.with(binding.root.context).load(uri).into(binding.fav)
+                Glide.with(binding.root.context).load(favoriteIcon).into(binding.fav)
                 binding.fav.setOnClickListener(TranslationClickListener(holder, translation, position, 0))
                 binding.itemHolder.setOnClickListener(TranslationClickListener(holder, translation, position, 1))
             }

@@ -94,8 +94,8 @@ class DataRepository(private val countrylist: Countrylist,
         return countrylist.countryList[position].code
     }
 
-    fun insertBookmark(toString: String) {
-        doAsync(task = InsertBookmarkTask(toString, this))
+    fun insertBookmark(text: String) {
+        doAsync(task = InsertBookmarkTask(text, this))
     }
 
     fun getAllFavoriteTranslation(onResult: (List<TranslationTable>?) -> Unit) {

@@ -9,8 +9,8 @@ class BookmarkActivityViewModel(
     private val dataRepository: DataRepository,
 ) : ViewModel() {
 
-    fun insertBookmark(toString: String) {
-        dataRepository.insertBookmark(toString)
+    fun insertBookmark(text: String) {
+        dataRepository.insertBookmark(text)
     }
     fun getAllBookmarks(onResult: (List<BookmarkTable>) -> Unit) {
         dataRepository.getAllBookmarks(onResult)

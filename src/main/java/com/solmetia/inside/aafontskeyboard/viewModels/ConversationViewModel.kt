@@ -18,9 +18,9 @@ class ConversationViewModel(
 ) : ViewModel() {
     fun addMessageInConversation(chatMessage: ConversationTable) {
         if (dataRepository.chatMessagesList.value == null) {
-            val arrayList = ArrayList<ConversationTable>()
-            arrayList.add(chatMessage)
-            dataRepository.chatMessagesList.value = arrayList
+            val messages = ArrayList<ConversationTable>()
+            messages.add(chatMessage)
+            dataRepository.chatMessagesList.value = messages
         } else {
             dataRepository.chatMessagesList.value!!.add(chatMessage)
             notifyObserver(dataRepository.chatMessagesList)
@@ -58,8 +58,8 @@ class ConversationViewModel(
 
 
 
-    fun insertBookmark(toString: String) {
-        dataRepository.insertBookmark(toString)
+    fun insertBookmark(text: String) {
+        dataRepository.insertBookmark(text)
     }
     fun getAllBookmarks(onResult: (List<BookmarkTable>) -> Unit) {
         dataRepository.getAllBookmarks(onResult)

@@ -29,7 +29,7 @@ class DashboardActivityViewModel(
         return dataRepository.btnTestInterstitial
     }
 
-    fun insertBookmark(toString: String) {
-        dataRepository.insertBookmark(toString)
+    fun insertBookmark(text: String) {
+        dataRepository.insertBookmark(text)
     }
 }

@@ -15,8 +15,8 @@ class TestActivityViewModel(
         return dataRepository.btnTestInterstitial
     }
 
-    fun insertBookmark(toString: String) {
-        dataRepository.insertBookmark(toString)
+    fun insertBookmark(text: String) {
+        dataRepository.insertBookmark(text)
     }
 
     fun getAllBookmarks(onResult: (List<BookmarkTable>) -> Unit) {

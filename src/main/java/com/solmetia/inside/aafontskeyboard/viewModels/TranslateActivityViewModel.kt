@@ -49,8 +49,8 @@ class TranslateActivityViewModel(private var dataRepository: DataRepository): Vi
         dataRepository.setLangAndSpeakOut(lang, text)
     }
 
-    fun insertBookmark(toString: String) {
-        dataRepository.insertBookmark(toString)
+    fun insertBookmark(text: String) {
+        dataRepository.insertBookmark(text)
     }
 
     fun getAllBookmarks(onResult: (List<BookmarkTable>) -> Unit) {

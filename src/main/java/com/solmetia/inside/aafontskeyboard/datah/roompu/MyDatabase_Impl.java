@@ -43,7 +43,7 @@ public final class MyDatabase_Impl extends MyDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(Map linkedHashMap) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList();
     }
 
@@ -54,19 +54,19 @@ public final class MyDatabase_Impl extends MyDatabase {
 
     @Override
     public final Map getRequiredTypeConverters() {
-        HashMap hashMap = new HashMap();
-        hashMap.put(BookmarkDao.class, BookmarkDao_Impl.getRequiredConverters());
-        hashMap.put(TranslationDao.class, TranslationDao_Impl.getRequiredConverters());
-        hashMap.put(FavoriteDao.class, FavoriteDao_Impl.getRequiredConverters());
-        hashMap.put(ConversationDao.class, ConversationDao_Impl.getRequiredConverters());
-        return hashMap;
+        HashMap typeConverters = new HashMap();
+        typeConverters.put(BookmarkDao.class, BookmarkDao_Impl.getRequiredConverters());
+        typeConverters.put(TranslationDao.class, TranslationDao_Impl.getRequiredConverters());
+        typeConverters.put(FavoriteDao.class, FavoriteDao_Impl.getRequiredConverters());
+        typeConverters.put(ConversationDao.class, ConversationDao_Impl.getRequiredConverters());
+        return typeConverters;
     }
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
-        HashMap hashMap = new HashMap(0);
-        HashMap hashMap2 = new HashMap(0);
-        return new InvalidationTracker(this, hashMap, hashMap2, "BookmarkTable", "TranslationTable", "ConversationTable", "FavoriteTable");
+        HashMap shadowTables = new HashMap(0);
+        HashMap viewTables = new HashMap(0);
+        return new InvalidationTracker(this, shadowTables, viewTables, "BookmarkTable", "TranslationTable", "ConversationTable", "FavoriteTable");
     }
 
     /** What the generated open callback does once the file is open (the fields it sets are protected). */

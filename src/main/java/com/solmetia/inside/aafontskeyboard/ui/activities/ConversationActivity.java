@@ -112,8 +112,8 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
         }
     }
 
-    public final void updateEmptyState(ArrayList arrayList) {
-        if (arrayList == null || arrayList.size() == 0) {
+    public final void updateEmptyState(ArrayList conversations) {
+        if (conversations == null || conversations.size() == 0) {
             getBinding().deleteButton.setVisibility(View.GONE);
             getBinding().emptyView.setVisibility(View.VISIBLE);
         } else {
