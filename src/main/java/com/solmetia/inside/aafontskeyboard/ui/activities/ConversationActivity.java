@@ -163,7 +163,7 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
         this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         this.getBinding().recyclerView.setAdapter(this.adapter);
-        this.updateEmptyState((ArrayList) getViewModel().repository.conversationLiveData.getValue());
+        this.updateEmptyState(getViewModel().repository.conversationLiveData.getValue());
 
         this.getBinding().deleteButton.setOnClickListener(new ConversationClickListener(this, 1));
 
@@ -211,8 +211,8 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
                 Toast.makeText(this, "" + getString(R.string.language_is_not_supported), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
-            String string = getString(R.string.speech_not_supported);
-            Toast.makeText(this, string, Toast.LENGTH_SHORT).show();
+            String message = getString(R.string.speech_not_supported);
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -245,11 +245,11 @@ public final class ConversationActivity extends AppCompatActivity implements Cor
                 if (apiRequestParams != null) {
                     // Remove the characters |?*#< and collapse runs of whitespace
                     String encodedTxt = apiRequestParams.getEncodedTxt();
-                    Pattern compile = Pattern.compile("[|?*#<]");
-                    Matcher matcher = compile.matcher(encodedTxt);
-                    String replaceAll = matcher.replaceAll("");
+                    Pattern symbolPattern = Pattern.compile("[|?*#<]");
+                    Matcher matcher = symbolPattern.matcher(encodedTxt);
+                    String withoutSymbols = matcher.replaceAll("");
                     Pattern spacePattern = Pattern.compile("\\s+");
-                    Matcher spaceMatcher = spacePattern.matcher(replaceAll);
+                    Matcher spaceMatcher = spacePattern.matcher(withoutSymbols);
                     String collapsed = spaceMatcher.replaceAll(" ");
 
                     apiRequestParams.setEncodedTxt(collapsed);
