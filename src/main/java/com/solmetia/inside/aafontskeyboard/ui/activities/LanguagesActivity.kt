@@ -57,12 +57,12 @@ class LanguagesActivity : AppCompatActivity(), View.OnClickListener, CoroutineSc
     private val backgroundScope = MainScope()
     private var languageAdapter: LanguageAdapter? = null
 
-    private val countryData = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreFactory(this, 11), 11))
+    private val countryViewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreFactory(this, 11), 11))
     private var sourceLanguageCode = "en"
     private val bindingLazy = lazy(LanguagesActivityAction(this, 0))
     val binding: ToolbarPanelBinding get() = bindingLazy.value as ToolbarPanelBinding
-    private val adConfigLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreFactory(this, 11), 11))
-    private val adConfig: LanguageViewModel get() = adConfigLazy.value as LanguageViewModel
+    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, ViewModelStoreFactory(this, 11), 11))
+    private val viewModel: LanguageViewModel get() = viewModelLazy.value as LanguageViewModel
 
     private val backPressedCallback = InterstitialBackCallback(this, 7)
 
@@ -94,21 +94,21 @@ class LanguagesActivity : AppCompatActivity(), View.OnClickListener, CoroutineSc
         val activeNetwork = connectivityManager.activeNetwork
         val connectionState = activeNetwork?.let { connectivityManager.getNetworkCapabilities(it) }
         if (connectionState != null && connectionState.run { hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) }) {
-            languageAdapter?.updateCountries((countryData.value as LanguageViewModel).repository.countryList.countryList, sourceLanguageCode)
+            languageAdapter?.updateCountries((countryViewModelLazy.value as LanguageViewModel).repository.countryList.countryList, sourceLanguageCode)
 
         } else {
-            languageAdapter?.updateCountries((countryData.value as LanguageViewModel).repository.countryList.countryList, sourceLanguageCode)
+            languageAdapter?.updateCountries((countryViewModelLazy.value as LanguageViewModel).repository.countryList.countryList, sourceLanguageCode)
 
 
         }
 
         // Load interstitial ad
-        CustomInterstitialClass.load_interstitial_from_fragment(this, adConfig.repository.adIds.inte_backpress)
+        CustomInterstitialClass.load_interstitial_from_fragment(this, viewModel.repository.adIds.inte_backpress)
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
 
         binding.toolbar.setNavigationOnClickListener(ToolbarBackListener(this,7))
 
-        CustomNativeClass.loadNativeAd(this,adConfig.repository.adIds.native_language_selection,LanguagesActivityAction(this, 2), ActivityCallback(this, 7))
+        CustomNativeClass.loadNativeAd(this,viewModel.repository.adIds.native_language_selection,LanguagesActivityAction(this, 2), ActivityCallback(this, 7))
     }
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
