@@ -21,9 +21,9 @@ import org.jetbrains.anko.internals.AnkoInternals;
 public final class OpenKeyboardSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingActivity activity;
 
-    public OpenKeyboardSetupCoroutine(SettingActivity inst, Continuation completion) {
+    public OpenKeyboardSetupCoroutine(SettingActivity activity, Continuation completion) {
         super(2, completion);
-        this.activity = inst;
+        this.activity = activity;
     }
 
     @Override
@@ -32,29 +32,29 @@ public final class OpenKeyboardSetupCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((OpenKeyboardSetupCoroutine)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((OpenKeyboardSetupCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
         try {
             Intent intent;
             if (KeyboardState.isEnabled(this.activity)) {
                 if (!KeyboardState.isChosen(this.activity)) {
                     intent = AnkoInternals.createIntent(this.activity, SetKeyboardActivity.class, new Pair[0]);
-                    intent.addFlags(268435456);
-                    intent.addFlags(32768);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     this.activity.startActivity(intent);
                 }
             } else {
                 intent = AnkoInternals.createIntent(this.activity, SetKeyboardActivity.class, new Pair[0]);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.activity.startActivity(intent);
             }
         } catch (Exception e) {

@@ -29,13 +29,13 @@ public final class BackgroundThemesObserver extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BackgroundThemesObserver(this.fragment, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        BackgroundThemesObserver observer = (BackgroundThemesObserver) create((CoroutineScope) obj, (Continuation) continuation);
+    public final Object invoke(Object scope, Object continuation) {
+        BackgroundThemesObserver observer = (BackgroundThemesObserver) create((CoroutineScope) scope, (Continuation) continuation);
         Unit voidResult = Unit.INSTANCE;
         observer.invokeSuspend(voidResult);
         return voidResult;

@@ -29,13 +29,13 @@ public final class GradientThemesObserver extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new GradientThemesObserver(this.fragment, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        GradientThemesObserver observer = (GradientThemesObserver) create((CoroutineScope) obj, (Continuation) continuation);
+    public final Object invoke(Object scope, Object continuation) {
+        GradientThemesObserver observer = (GradientThemesObserver) create((CoroutineScope) scope, (Continuation) continuation);
         Unit voidResult = Unit.INSTANCE;
         observer.invokeSuspend(voidResult);
         return voidResult;

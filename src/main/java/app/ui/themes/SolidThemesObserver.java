@@ -29,13 +29,13 @@ public final class SolidThemesObserver extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SolidThemesObserver(this.fragment, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        SolidThemesObserver observer = (SolidThemesObserver) create((CoroutineScope) obj, (Continuation) continuation);
+    public final Object invoke(Object scope, Object continuation) {
+        SolidThemesObserver observer = (SolidThemesObserver) create((CoroutineScope) scope, (Continuation) continuation);
         Unit voidResult = Unit.INSTANCE;
         observer.invokeSuspend(voidResult);
         return voidResult;
